@@ -1,0 +1,31 @@
+package app.feedback
+
+import android.app.NotificationManager
+import android.content.Context
+import android.media.AudioManager
+
+class RingerModeController(private val context: Context) {
+    fun setDoNotDisturb() {
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        saveRingerState(audio.ringerMode, nm.currentInterruptionFilter)
+        // Failures, such as a missing notification policy grant, are ignored after the state is
+        // saved.
+        runCatching { nm.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS) }
+    }
+    fun silenceRinger() {
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // No filter is stored because only the ringer mode changes here.
+        saveRingerState(audio.ringerMode, null)
+        runCatching { audio.ringerMode = AudioManager.RINGER_MODE_VIBRATE }
+    }
+    private fun saveRingerState(mode: Int, filter: Int?) {
+        val pre = context.getSharedPreferences("ringer", Context.MODE_PRIVATE)
+        // Only the first saved state is kept, so repeated calls cannot overwrite the state to
+        // restore.
+        if (pre.contains("ringer")) return
+        val editor = pre.edit().putInt("ringer", mode)
+        if (filter != null) editor.putInt("filter", filter)
+        editor.apply()
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Reloads forecast seasons through the view model when a boolean state is set. invoke runs a fresh
+ * copy built by create directly to completion, with no suspension point.
+ */
+package app.forecast;
+
+import H3.Function2;
+import U3.CoroutineScope;
+import W.MutableState;
+import a2.E_2;
+import s3.Unit;
+import x3.Continuation;
+import y3.CoroutineSingletons;
+import z3.SuspendLambda;
+
+/* Reloads the forecast seasons when the reload flag is set. */
+public final class DismissFlagHandler extends SuspendLambda implements Function2 {
+    public final MutableState<Boolean> $needsReload;
+    public final ForecastViewModel $viewModel;
+
+    public DismissFlagHandler(ForecastViewModel forecastViewModel, MutableState<Boolean> mutableState, Continuation<? super DismissFlagHandler> continuation) {
+        super(2, continuation);
+        this.$viewModel = forecastViewModel;
+        this.$needsReload = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call gets a new instance sharing the same view model and flag state; the result is
+        // always Unit.
+        DismissFlagHandler handler = (DismissFlagHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissFlagHandler(this.$viewModel, this.$needsReload, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        E_2.throwOnFailure(obj);
+        // The boxed value is unboxed, so a null in the state throws NullPointerException.
+        if (this.$needsReload.getValue().booleanValue()) {
+            // The flag is only read here and stays set after the call, so every run while it is
+            // true requests another load with the argument false.
+            this.$viewModel.loadForecastSeasons(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

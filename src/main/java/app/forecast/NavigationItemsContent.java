@@ -1,0 +1,225 @@
+/*
+ * Builds the navigation items for a NavigationBar (variant 0) or a NavigationRail (any other
+ * variant) from the same list of NavTab values. For each tab it works out whether the tab is
+ * selected and reuses or creates a TabClickAction tied to onSelect. It then wraps
+ * TabContentBuilder instances as icon and label content and resolves a full set of item colors
+ * from colorScheme, falling back to defaults taken from S.z_2. selectedTab and openDetail are read
+ * on every pass, so the highlight follows their current values.
+ */
+package app.forecast;
+
+import S.D3_2;
+import S.N3_2;
+import S.P3_2;
+import S.S3;
+import S.u0_2;
+import S.v0_2;
+
+import W.X_2;
+
+import java.util.ArrayList;
+
+import t.w0_2;
+
+public final class NavigationItemsContent implements H3.f_2 {
+    public final int variant;
+    /**
+     * Walked by index in list order; each element is cast to NavTab, so any other element type
+     * throws ClassCastException.
+     */
+    public final ArrayList items;
+    public final NavConfig navConfig;
+    public final u0_2 colorScheme;
+    public final X_2 selectedTab;
+    public final X_2 openDetail;
+    public final H3.c_2 onSelect;
+
+    public NavigationItemsContent(ArrayList arrayList, NavConfig navConfig, u0_2 colorScheme, X_2 mutableState, X_2 mutableState2, H3.c_2 actionHandler, int variant) {
+        this.variant = variant;
+        this.items = arrayList;
+        this.navConfig = navConfig;
+        this.colorScheme = colorScheme;
+        this.selectedTab = mutableState;
+        this.openDetail = mutableState2;
+        this.onSelect = actionHandler;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                w0_2 rowScope = (w0_2) obj;
+                W.q_2 composer = (W.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                I3.k_2.f("$this$NavigationBar", rowScope);
+                // Bits 1–2 of intValue are filled in only when both are zero: 4 when g returns
+                // true for rowScope, otherwise 2. For intValue 0 with g true this gives 4, and 4 &
+                // 0x13 is 0, which is not 18, so T gets true.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(rowScope) ? 4 : 2;
+                }
+                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                    ArrayList items = this.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = items.get(i);
+                        i++;
+                        NavTab tab = (NavTab) element;
+                        boolean selected;
+                        // A tab counts as selected only when it is the same enum constant as
+                        // selectedTab's value and neither navConfig nor openDetail's value is set,
+                        // so while a detail is open no tab is highlighted.
+                        if (tab == (NavTab) this.selectedTab.getValue() && navConfig == null && (String) openDetail.getValue() == null) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        boolean changed = composer.e(tab.ordinal());
+                        Object remembered = composer.Q();
+                        // A new TabClickAction is built only when e returns true for the tab's
+                        // ordinal or Q returns the W.l_2.a marker; otherwise the stored object is
+                        // reused. The new one is passed to m0 and gets 1 as its last argument,
+                        // where the rail branch passes 0.
+                        if (changed || remembered == W.l_2.a) {
+                            remembered = new TabClickAction(onSelect, tab, 1);
+                            composer.m0(remembered);
+                        }
+                        H3.a_2 onClick = (H3.a_2) remembered;
+                        // TabContentBuilder variants 1 and 2 supply the icon and the label here;
+                        // the rail uses variants 0 and 3 with other integer keys.
+                        e0.e_2 icon = e0.j_2.c(690274630, new TabContentBuilder(tab, 1), composer);
+                        e0.e_2 label = e0.j_2.c(1082036835, new TabContentBuilder(tab, 2), composer);
+                        u0_2 colorScheme = this.colorScheme;
+                        long baseColor = s0.r_2.l;
+                        D3_2 defaults = S.z_2.m((u0_2) composer.k(v0_2.a));
+                        // 16L marks an unspecified color, which falls back to the defaults
+                        long selectedIconColor = colorScheme.b;
+                        if (selectedIconColor == 16L) {
+                            selectedIconColor = defaults.a;
+                        }
+                        // colorScheme.a feeds both the selected text color and the indicator; when
+                        // it is 16L, they split into defaults.b and defaults.c.
+                        long indicatorColor = colorScheme.a;
+                        long selectedTextColor;
+                        if (indicatorColor != 16L) {
+                            selectedTextColor = indicatorColor;
+                        } else {
+                            selectedTextColor = defaults.b;
+                        }
+                        if (indicatorColor == 16L) {
+                            indicatorColor = defaults.c;
+                        }
+                        // The unselected icon, unselected text and disabled icon colors, and the
+                        // last slot, all take baseColor unless it is 16L, in which case each gets
+                        // its own default d, e, f or g.
+                        long unselectedIconColor = baseColor != 16L ? baseColor : defaults.d;
+                        long unselectedTextColor = baseColor != 16L ? baseColor : defaults.e;
+                        long disabledIconColor = baseColor != 16L ? baseColor : defaults.f;
+                        if (baseColor == 16L) {
+                            baseColor = defaults.g;
+                        }
+                        // The flag word keeps only bits 1–3 of intValue and adds 0x180c00; for
+                        // intValue 4 it is 0x180c04.
+                        N3_2.b(rowScope, selected, onClick, icon, null, false, label, false,
+                                new D3_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                                        unselectedTextColor, disabledIconColor, baseColor),
+                                composer, intValue & 0xe | 0x180c00);
+                    }
+                } else {
+                    composer.W();
+                }
+                return s3.y_2.a;
+            }
+            default: {
+                t.y_2 columnScope = (t.y_2) obj;
+                W.q_2 composer = (W.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                I3.k_2.f("$this$NavigationRail", columnScope);
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(columnScope) ? 4 : 2;
+                }
+                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                    // The same t.c_2.g call with columnScope and the plain modifier is made before
+                    // and after the items, so the item loop is bracketed by two identical calls.
+                    k0.o_2 modifier = k0.o_2.a;
+                    t.c_2.g(composer, t.y_2.c(columnScope, modifier));
+                    // Opened with b0 here and closed by q(false) after the loop, so any code added
+                    // for the items must stay between the two.
+                    composer.b0(-601929933);
+                    ArrayList items = this.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = items.get(i);
+                        i++;
+                        NavTab tab = (NavTab) element;
+                        boolean selected;
+                        if (tab == (NavTab) this.selectedTab.getValue() && navConfig == null && (String) openDetail.getValue() == null) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        boolean changed = composer.e(tab.ordinal());
+                        Object remembered = composer.Q();
+                        if (changed || remembered == W.l_2.a) {
+                            remembered = new TabClickAction(onSelect, tab, 0);
+                            composer.m0(remembered);
+                        }
+                        H3.a_2 onClick = (H3.a_2) remembered;
+                        e0.e_2 icon = e0.j_2.c(1642957922, new TabContentBuilder(tab, 0), composer);
+                        e0.e_2 label = e0.j_2.c(1209251007, new TabContentBuilder(tab, 3), composer);
+                        u0_2 colorScheme = this.colorScheme;
+                        // Unselected colors come from v0_2.e for V.I_2.d and V.I_2.e. The disabled
+                        // colors are derived from them through s0.r_2.b with 0.38F before any 16L
+                        // fallback is applied, so they use the values exactly as returned.
+                        long unselectedIconColor = v0_2.e(V.I_2.d, composer);
+                        long unselectedTextColor = v0_2.e(V.I_2.e, composer);
+                        long dimmedIconColor = s0.r_2.b(0.38F, unselectedIconColor);
+                        long dimmedTextColor = s0.r_2.b(0.38F, unselectedTextColor);
+                        P3_2 defaults = S.z_2.n((u0_2) composer.k(v0_2.a));
+                        // 16L marks an unspecified color, which falls back to the defaults
+                        long selectedIconColor = colorScheme.b;
+                        if (selectedIconColor == 16L) {
+                            selectedIconColor = defaults.a;
+                        }
+                        // colorScheme.a serves both selected text and the indicator; when it is
+                        // 16L, text takes defaults.b and the indicator takes defaults.c, matching
+                        // the bar branch.
+                        long selectedTextColor = colorScheme.a;
+                        long primaryColor = selectedTextColor;
+                        long indicatorColor;
+                        if (primaryColor != 16L) {
+                            indicatorColor = selectedTextColor;
+                        } else {
+                            indicatorColor = selectedTextColor;
+                            selectedTextColor = defaults.b;
+                        }
+                        if (primaryColor == 16L) {
+                            indicatorColor = defaults.c;
+                        }
+                        if (unselectedIconColor == 16L) {
+                            unselectedIconColor = defaults.d;
+                        }
+                        if (unselectedTextColor == 16L) {
+                            unselectedTextColor = defaults.e;
+                        }
+                        long disabledIconColor = dimmedIconColor != 16L ? dimmedIconColor : defaults.f;
+                        long disabledTextColor = dimmedTextColor != 16L ? dimmedTextColor : defaults.g;
+                        // Unlike the bar branch, S3.b gets no row scope and a fixed flag word of
+                        // 196992, independent of intValue.
+                        S3.b(selected, onClick, icon, null, false, label, false,
+                                new P3_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                                        unselectedTextColor, disabledIconColor, disabledTextColor),
+                                composer, 196992);
+                    }
+                    composer.q(false);
+                    t.c_2.g(composer, t.y_2.c(columnScope, modifier));
+                } else {
+                    composer.W();
+                }
+                return s3.y_2.a;
+            }
+        }
+    }
+}

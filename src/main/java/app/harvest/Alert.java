@@ -1,0 +1,68 @@
+package app.harvest;
+
+import I3.k_2;
+import hashing.Hashing;
+import text.Strings;
+
+/**
+ * Immutable alert record. equals and hashCode cover the same five fields, so a field added to one
+ * must be added to the other.
+ */
+public final class Alert {
+
+    public final String spotId;
+    public final String spotName;
+    public final String sit;
+    public final long start;
+    public final String wind;
+
+    public Alert(String spotId, String spotName, String sit, long start, String wind) {
+        k_2.f("spotName", spotName);
+        k_2.f("wind", wind);
+        this.spotId = spotId;
+        this.spotName = spotName;
+        this.sit = sit;
+        this.start = start;
+        this.wind = wind;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Alert)) {
+            return false;
+        }
+        Alert alert = (Alert) other;
+        String otherSpotId = alert.spotId;
+        if (!k_2.b(spotId, otherSpotId)) {
+            return false;
+        }
+        if (!k_2.b(spotName, alert.spotName)) {
+            return false;
+        }
+        if (!k_2.b(sit, alert.sit)) {
+            return false;
+        }
+        if (start != alert.start) {
+            return false;
+        }
+        if (!k_2.b(wind, alert.wind)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // spotId.hashCode() and wind.hashCode() are called directly, so both must be non-null when
+        // an alert is hashed.
+        return wind.hashCode() + Hashing.combineLong(start, Strings.combineString(Strings.combineString(spotId.hashCode() * 31, 31, spotName), 31, sit), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.appendThenClose(new StringBuilder("Alert(spotId=").append(spotId).append(", spotName=").append(spotName).append(", sit=").append(sit).append(", start=").append(start).append(", wind="), wind, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package app.harvest;
+
+/**
+ * Turns each index t into t together with the b of moonHorizon(startValue, stepValue, t).
+ */
+public final class SampleMapper implements H3.c_2 {
+
+    public final double startValue;
+    public final double stepValue;
+
+    public SampleMapper(double _startValue, double _stepValue) {
+        startValue = _startValue;
+        stepValue = _stepValue;
+    }
+
+    @Override
+    public final Object i(Object _t) {
+        // The input must be a Long; any other type throws ClassCastException.
+        var t = (Long) _t;
+        long longValue = t;
+        var horizon = BasemapLoader.moonHorizon(startValue, stepValue, longValue).b;
+        return new s3.i_2(t, horizon);
+    }
+    
+}

@@ -1,0 +1,44 @@
+package app.harvest;
+
+import a.a_2;
+import java.util.Comparator;
+import s3.i_2;
+
+public final class SortComparator implements Comparator {
+
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    // `kind` selects the type and key; cases 2, 4, 7 and the default sort descending.
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // Each case casts both arguments, so using a kind on the wrong element type throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return a_2.o(((TimelineEntry) o1).time, ((TimelineEntry) o2).time);
+            case 1:
+                return a_2.o(((Observation) o1).time, ((Observation) o2).time);
+            case 2:
+                // Passing o2 first reverses the order. This is how the descending cases are made.
+                return a_2.o(((Bin) o2).animals, ((Bin) o1).animals);
+            case 3:
+                return a_2.o(((Sighting) o1).time, ((Sighting) o2).time);
+            case 4:
+                return a_2.o(((Sighting) o2).time, ((Sighting) o1).time);
+            case 5:
+                return a_2.o(((SolunarPeriod) o1).window.start, ((SolunarPeriod) o2).window.start);
+            case 6:
+                // Each element is cast to i_2, and its f is read as a Harvest whose time is the
+                // key.
+                return a_2.o(((Harvest) ((i_2) o1).f).time, ((Harvest) ((i_2) o2).f).time);
+            case 7:
+                return a_2.o((String) o2, (String) o1);
+            default:
+                return a_2.o(((VersionEntry) o2).code, ((VersionEntry) o1).code);
+        }
+    }
+}

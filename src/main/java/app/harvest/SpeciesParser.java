@@ -1,0 +1,318 @@
+package app.harvest;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds only static members and is never instantiated here. parseSpecies is the entry point; the
+ * other methods are the helpers it calls per field.
+ */
+public abstract class SpeciesParser {
+
+    /**
+     * Keys are field names read from each species' "size" object; values are the display labels.
+     * LinkedHashMap keeps insertion order, so measurements always come out as length, height,
+     * weight male, weight female.
+     */
+    public static final LinkedHashMap<String, String> measurementLabels;
+
+    static {
+        s3.i_2[] pairs = {new s3.i_2("length", "Length"), new s3.i_2("height", "Height"),
+                new s3.i_2("weight_male", "Weight, male"), new s3.i_2("weight_female", "Weight, female")};
+        LinkedHashMap map = new LinkedHashMap<>(t3.w_2.P(4));
+        t3.w_2.S(map, pairs);
+        measurementLabels = map;
+    }
+
+    /**
+     * Returns t3.s_2.e when the array is null, the same fallback parseStrings uses. Otherwise each
+     * element becomes one NamedList, built from its nameKey text and the parseStrings result of
+     * its itemsKey array, in source order.
+     */
+    public static List parseNamedLists(i3.e_2 array, String nameKey, String itemsKey) {
+        if (array == null) {
+            return t3.s_2.e;
+        }
+        
+        N3.b_2 trueSize = a.a_2.J(0, array.a.size());
+        ArrayList result = new ArrayList<>(t3.m_2.J(trueSize, 10));
+
+        Iterator iterator = trueSize.iterator();
+        while (((N3.c_2) iterator).g) {
+            i3.f_2 element = array.e(((N3.c_2) iterator).b());
+            String name = element.m(nameKey);
+            List items = parseStrings(element.k(itemsKey));
+            result.add(new NamedList(name, items));
+        }
+
+        return result;
+    }
+
+    /**
+     * Builds one GuideSpecies for every object in the "species" array, keeping source order.
+     * Returns the "built" value alongside the list.
+     */
+    public static s3.i_2 parseSpecies(String arg) {
+        List<GuideSpecies> result;
+        i3.f_2 obj = new i3.f_2(arg);
+        i3.e_2 arr = obj.d("species");
+        String built = obj.m("built");
+
+        N3.b_2 sizeExpand = a.a_2.J(0, arr.a.size());
+        result = new ArrayList<>(t3.m_2.J(sizeExpand, 10));
+
+        Iterator iterator = sizeExpand.iterator();
+        while (((N3.c_2) iterator).g) {
+            i3.f_2 element = arr.e(((N3.c_2) iterator).b());
+            i3.f_2 size = element.l("size");
+            i3.f_2 movement = element.l("movement");
+            i3.f_2 shot = element.l("shot_placement");
+            // The diagram is read only when shot_placement exists. Without it, diagramView,
+            // diagramAim and diagramVitals all stay null.
+            i3.f_2 shotPlacement = (shot != null) ? shot.l("diagram") : null;
+            var measurements = new ArrayList<s3.i_2>();
+            
+            u3.b_2 extra = b2.v_2.i();
+            List youth = parseStrings(element.k("youth_angle"));
+            // An empty youth list is turned into null so that no "A first hunt" entry is added.
+            // When both extras are present, "A first hunt" comes before the NWTF entry.
+            if (youth.isEmpty()) {
+                youth = null;
+            }
+            
+            if (youth != null) {
+                extra.add(new NamedList("A first hunt", youth));
+            }
+
+            i3.f_2 nwtf = element.l("nwtf_scoring");
+            if (nwtf != null) {
+                String formula = nwtf.m("formula_for_app");
+                // Each of the three NWTF fields that i0 flags is set to null before the fields go
+                // to t3.k_2.A0. The NWTF entry is added whenever nwtf_scoring exists, even if all
+                // three fields end up null.
+                if (Q3.j_2.i0(formula)) {
+                    formula = null;
+                }
+
+                String multipleBeards = nwtf.m("multiple_beards");
+                if (Q3.j_2.i0(multipleBeards)) {
+                    multipleBeards = null;
+                }
+
+                String note = nwtf.m("note");
+                if (Q3.j_2.i0(note)) {
+                    note = null;
+                }
+
+                ArrayList listSample = t3.k_2.A0(new String[]{formula, multipleBeards, note});
+                extra.add(new NamedList("NWTF turkey score", listSample));
+            }
+
+            u3.b_2 extras = b2.v_2.g(extra);
+            i3.e_2 imageArray = element.k("images");
+            i3.e_2 sourceArray = element.k("sources");
+            String id = element.g("id");
+            String name = element.g("name");
+            String scientific = element.m("scientific");
+            String group = element.m("group");
+            String summary = element.m("summary");
+            List identification = parseStrings(element.k("identification"));
+
+            // only measurements with a non-blank value are kept, labelled for display
+            for (Map.Entry<String, String> entry : measurementLabels.entrySet()) {
+                String key = entry.getKey();
+                String label = entry.getValue();
+                // A missing "size" object yields an empty measurements list rather than null.
+                String text = size != null ? size.m(key) : null;
+                if (text != null && !Q3.j_2.i0(text)) {
+                    measurements.add(new s3.i_2(label, text));
+                }
+            }
+
+            // The states are collected into a Set, so a state listed twice appears once.
+            Set rangeStates = t3.l_2.u0(parseStrings(element.k("range_states")));
+            String rangeNote = element.m("range_note");
+            List habitat = parseStrings(element.k("habitat"));
+            List food = parseStrings(element.k("food"));
+            // A missing "movement" object gives all three movement lists the parseStrings null
+            // fallback.
+            List moveMore = parseStrings(movement != null ? movement.k("more") : null);
+            List moveSame = parseStrings(movement != null ? movement.k("no_difference") : null);
+            List moveLess = parseStrings(movement != null ? movement.k("less") : null);
+            List daily = parseStrings(element.k("daily_pattern"));
+            List yearly = parseStrings(element.k("yearly_cycle"));
+            List seasons = parseStrings(element.k("seasons"));
+            List bestTimes = parseStrings(element.k("best_times"));
+            // Methods and weapons use different key names for the label and the item list.
+            List methods = parseNamedLists(element.k("methods"), "name", "how");
+            List weapons = parseNamedLists(element.k("weapons"), "weapon", "notes");
+            List shotWhere = parseStrings(shot != null ? shot.k("where") : null);
+            List shotAvoid = parseStrings(shot != null ? shot.k("avoid") : null);
+            List shotMeat = parseStrings(shot != null ? shot.k("meat") : null);
+            String diagramView = shotPlacement != null ? shotPlacement.m("view") : null;
+            String diagramAim = shotPlacement != null ? shotPlacement.m("aim") : null;
+            // diagramAim and diagramVitals are null when absent or when i0 flags them.
+            if (diagramAim != null && Q3.j_2.i0(diagramAim)) {
+                diagramAim = null;
+            }
+            String diagramVitals = shotPlacement != null ? shotPlacement.m("vitals") : null;
+            if (diagramVitals != null && Q3.j_2.i0(diagramVitals)) {
+                diagramVitals = null;
+            }
+            List trapping = parseStrings(element.k("trapping"));
+            List afterShot = parseStrings(element.k("after_the_shot"));
+            List safety = parseStrings(element.k("safety_and_law"));
+            List didYouKnow = parseStrings(element.k("did_you_know"));
+
+            // Missing images and missing sources share this same fallback value.
+            t3.s_2 empty = t3.s_2.e;
+            List images;
+            if (imageArray == null) {
+                images = empty;
+            } else {
+                N3.b_2 imageIndices = a.a_2.J(0, imageArray.a.size());
+                ArrayList imageList = new ArrayList<>(t3.m_2.J(imageIndices, 10));
+                Iterator imageIterator = imageIndices.iterator();
+                while (((N3.c_2) imageIterator).g) {
+                    i3.f_2 image = imageArray.e(((N3.c_2) imageIterator).b());
+                    imageList.add(new GuideImage(image.g("file"), image.m("caption"), image.m("credit"),
+                            image.m("license"), image.m("page")));
+                }
+                images = imageList;
+            }
+
+            List sources;
+            if (sourceArray == null) {
+                sources = empty;
+            } else {
+                N3.b_2 sourceIndices = a.a_2.J(0, sourceArray.a.size());
+                ArrayList sourceList = new ArrayList<>(t3.m_2.J(sourceIndices, 10));
+                Iterator sourceIterator = sourceIndices.iterator();
+                while (((N3.c_2) sourceIterator).g) {
+                    i3.f_2 source = sourceArray.e(((N3.c_2) sourceIterator).b());
+                    // a blank title falls back to the url
+                    String title = source.m("title");
+                    if (Q3.j_2.i0(title)) {
+                        title = source.m("url");
+                    }
+                    // The url is read again after the fallback, so title and url can hold the same
+                    // text.
+                    String url = source.m("url");
+                    sourceList.add(new s3.i_2(title, url));
+                }
+                sources = sourceList;
+            }
+
+            // The arguments must follow the GuideSpecies constructor order exactly. Many
+            // neighbouring parameters are Lists, so swapping two of them still compiles.
+            result.add(new GuideSpecies(
+                id,
+                name,
+                scientific,
+                group,
+                summary,
+                identification,
+                measurements,
+                rangeStates,
+                rangeNote,
+                habitat,
+                food,
+                moveMore,
+                moveSame,
+                moveLess,
+                daily,
+                yearly,
+                seasons,
+                bestTimes,
+                methods,
+                weapons,
+                shotWhere,
+                shotAvoid,
+                shotMeat,
+                diagramView,
+                diagramAim,
+                diagramVitals,
+                trapping,
+                afterShot,
+                safety,
+                didYouKnow,
+                extras,
+                images,
+                sources
+            ));
+        }
+
+        return new s3.i_2(built, result);
+    }
+
+    /**
+     * Returns t3.s_2.e for a null array, otherwise a new list in source order. Null entries and
+     * i3.g_2.b become the empty string before the i0 check, numbers go through i3.m_2.h, and
+     * anything else uses toString. Entries flagged by i0 are dropped, so the result can be shorter
+     * than the array.
+     */
+    public static List parseStrings(i3.e_2 array) {
+        if (array == null) {
+            return t3.s_2.e;
+        }
+
+        ArrayList arr = array.a;
+        N3.b_2 sizeExpand = a.a_2.J(0, arr.size());
+        ArrayList ret = new ArrayList();
+
+        Iterator iterator = sizeExpand.iterator();
+        while (((N3.c_2) iterator).g) {
+            Object at = t3.l_2.W(arr, ((N3.c_2) iterator).b());
+            String text;
+            
+            if (at == null || at == i3.g_2.b) {
+                text = "";
+            } else if (at instanceof Number) {
+                text = i3.m_2.h((Number) at);
+            } else {
+                text = at.toString();
+            }
+
+            if (Q3.j_2.i0(text)) {
+                text = null;
+            }
+
+            if (text != null) {
+                ret.add(text);
+            }
+        }
+
+        return ret;
+    }
+
+    /**
+     * Any ordinal above 15 returns null. Reordering or inserting GameSpecies constants silently
+     * changes which slug each one gets.
+     */
+    public static String speciesSlug(GameSpecies s) {
+        // cases follow the declaration order of GameSpecies
+        switch (s.ordinal()) {
+            case 0: return "whitetail";
+            case 1: return "muledeer";
+            case 2: return "elk";
+            case 3: return "blackbear";
+            case 4: return "hog";
+            case 5: return "turkey";
+            case 6: return "pheasant";
+            case 7: return "grouse";
+            case 8: return "quail";
+            case 9: return "dove";
+            case 10: return "ducks";
+            case 11: return "canadagoose";
+            case 12: return "cottontail";
+            case 13: return "squirrel";
+            case 14: return "coyote";
+            case 15: return "fox";
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.harvest;
+
+import util.Hashing;
+
+public final class Trophy {
+   public final GameSpecies species;
+   public final Field measure;
+   public final double value;
+   public final Harvest harvest;
+
+   /**
+    * Only species is checked here. hashCode dereferences measure and harvest, so both must be
+    * non-null to be hashed.
+    */
+   public Trophy(GameSpecies species, Field measure, double value, Harvest harvest) {
+      I3.k_2.f("species", species);
+      this.species = species;
+      this.measure = measure;
+      this.value = value;
+      this.harvest = harvest;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Trophy)) {
+         return false;
+      } else {
+         Trophy trophy = (Trophy)other;
+         // species and measure are compared by identity.
+         if (this.species != trophy.species) {
+            return false;
+         } else if (this.measure != trophy.measure) {
+            return false;
+         } else if (Double.compare(this.value, trophy.value) != 0) {
+            return false;
+         } else {
+            return I3.k_2.b(this.harvest, trophy.harvest);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Fields are folded with factor 31 in declaration order.
+      int speciesHash = this.species.hashCode();
+      return this.harvest.hashCode() + Hashing.mixDouble(this.value, (speciesHash * 31 + this.measure.hashCode()) * 31, 31);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("Trophy(species=");
+      builder.append(this.species);
+      builder.append(", measure=");
+      builder.append(this.measure);
+      builder.append(", value=");
+      builder.append(this.value);
+      builder.append(", harvest=");
+      builder.append(this.harvest);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,3788 @@
+package app.hunt.ui2;
+
+import S.B2_2;
+import S.D6;
+import S.E2_2;
+import S.E6;
+import S.J2_2;
+import S.J5;
+import S.Y5;
+import S.Z2_2;
+import S.l4_2;
+import S.m4;
+import S.w4_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.harvest.CardIcon;
+import app.harvest.ChartData;
+import app.harvest.Current;
+import app.harvest.Day;
+import app.harvest.DaySky;
+import app.harvest.Forecast;
+import app.harvest.ForecastRange;
+import app.harvest.HighLow;
+import app.harvest.Hour;
+import app.harvest.HuntUtils;
+import app.harvest.Illumination;
+import app.harvest.LegalHours;
+import app.harvest.OfflinePack;
+import app.harvest.PressureTrend;
+import app.harvest.ProFeature;
+import app.harvest.ScoutMark;
+import app.harvest.ScoutTrail;
+import app.harvest.Season;
+import app.harvest.SeasonBook;
+import app.harvest.SharePayload;
+import app.harvest.SitWindow;
+import app.harvest.Spot;
+import app.harvest.StateSeasons;
+import app.harvest.SunTimes;
+import app.harvest.TimeWindow;
+import app.harvest.UsState;
+import app.harvest.VersionEntry;
+import app.harvest.WalkMoon;
+import app.harvest.FieldGuide;
+import app.hunt2.ActionLambdas;
+import app.hunt2.DateFormats;
+import app.hunt2.DayRestart;
+import app.hunt2.ForecastViewModel;
+import app.hunt2.PlatformLambdas;
+import app.hunt2.ScoutButtons;
+import app.platform.LaunchLambda;
+import app.platform.OfflineMaps;
+import app.platform.PickedLambda;
+import app.platform.Platform;
+import app.platform.PlatformLocal;
+import app.platform.TipJar;
+import app.platform.TipState;
+import app.store.BillingStore;
+import app.store.MapStore;
+import app.json.Palette;
+import app.theme.PaletteLocal;
+import app.widgets.CardContent;
+import app.widgets.Cards;
+import app.widgets.InitialValues;
+import app.widgets.ModelRestart;
+import app.widgets.NextHoursContent;
+import app.widgets.Overlays;
+import app.widgets.ProLock;
+import app.widgets.WeatherRestart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Screens and cards of the forecast app. Every show* method builds a `dirty` int with one
+ * three-bit field per argument: the first argument sits in bits 1–3 (4 or 2), the second in bits
+ * 4–6 (32 or 16), the third in bits 7–9 (256 or 128), and so on. Bit 0 travels separately into
+ * composer.T. Calls to other show* methods pass shifted slices of `dirty`, so an argument's field
+ * has to land at the position that argument holds in the callee. Reordering parameters without
+ * changing the shifts sends the wrong flags.
+ */
+public abstract class ForecastScreensKt {
+    /**
+     * Spot list with an add-on-map button. Tapping a spot opens its dialog, and the map flow opens
+     * the add dialog.
+     */
+    public static final void showSpotPicker(ForecastViewModel vm, H3.a_2 onPicked, W.q_2 composer, int changed) {
+        I3.k_2.f("onPicked", onPicked);
+        composer.d0(816894091);
+        int dirty = changed | (composer.i(vm) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedSpot = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedSpot == empty) {
+                rememberedSpot = W.r_2.y(null);
+                composer.m0(rememberedSpot);
+            }
+            W.W_2 pickedSpot = (W.W_2) rememberedSpot;
+            Object rememberedShowMap = composer.Q();
+            if (rememberedShowMap == empty) {
+                rememberedShowMap = W.r_2.y(Boolean.FALSE);
+                composer.m0(rememberedShowMap);
+            }
+            W.W_2 showMap = (W.W_2) rememberedShowMap;
+            k0.o_2 modifier = k0.o_2.a;
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            W0.O bodyStyle = ((D6) composer.k(E6.a)).k;
+            J5.b("Pick the place the forecast is for. Save each stand or property as a spot, and mark the winds that suit it.",
+                    null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 6, 0, 131066);
+            Cards.section("Spots", null, null,
+                    e0.j_2.c(1418056456, true, new B.y_2(vm, onPicked, pickedSpot, 17), composer), composer, 3078, 6);
+            Object showMapAction = composer.Q();
+            if (showMapAction == empty) {
+                showMapAction = new StateSetter(showMap, 12);
+                composer.m0(showMapAction);
+            }
+            S.z_2.b((H3.a_2) showMapAction, t.v0_2.d(modifier, 1.0F), false, null, null, null, null, null,
+                    ScreenSingletons.pickOnMapContent, composer, 805306422, 508);
+            composer.q(true);
+            if ((Boolean) showMap.getValue()) {
+                composer.b0(-943750107);
+                Object closeAction = composer.Q();
+                if (closeAction == empty) {
+                    closeAction = new StateSetter(showMap, 13);
+                    composer.m0(closeAction);
+                }
+                H3.a_2 onClose = (H3.a_2) closeAction;
+                boolean vmChanged = composer.i(vm);
+                Object addedAction = composer.Q();
+                // The add handler is rebuilt when vm changes, so it never writes to an old view
+                // model.
+                if (vmChanged || addedAction == empty) {
+                    addedAction = new SpotPickedHandler(vm, showMap, pickedSpot, 1);
+                    composer.m0(addedAction);
+                }
+                // dirty & 0xe | 0x30 passes vm's field and fills onClose's slot for the dialog.
+                showAddSpotDialog(dirty & 0xe | 0x30, onClose, (H3.c_2) addedAction, composer, vm);
+                composer.q(false);
+            } else {
+                composer.b0(808696503);
+                composer.q(false);
+            }
+            // A picked spot opens the spot dialog. Clearing the picked value closes it.
+            Spot spot = (Spot) pickedSpot.getValue();
+            if (spot == null) {
+                composer.b0(808712467);
+            } else {
+                composer.b0(808712468);
+                Object clearAction = composer.Q();
+                if (clearAction == empty) {
+                    clearAction = new StateSetter(pickedSpot, 14);
+                    composer.m0(clearAction);
+                }
+                showSpotDialog(vm, spot, (H3.a_2) clearAction, composer, dirty & 0xe | 0x180);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModelActionRestart(vm, onPicked, changed, 3);
+        }
+    }
+
+    /**
+     * One state's seasons. The card's sky follows location, date and twilight setting.
+     */
+    public static final void showSeasonsSection(StateSeasons seasons, StateAgency agency, i3.h_2 today,
+            ForecastViewModel vm, W.q_2 composer, int changed) {
+        composer.d0(1542067142);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(seasons) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(agency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(today) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(vm) ? 2048 : 1024;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            Object rememberedRegion = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedRegion == empty) {
+                rememberedRegion = W.r_2.y(null);
+                composer.m0(rememberedRegion);
+            }
+            W.W_2 selectedRegion = (W.W_2) rememberedRegion;
+            Palette palette = (Palette) composer.k(PaletteLocal.local);
+            s3.i_2 location = vm.location();
+            int twilight = vm.twilightSetting();
+            // The sky is rebuilt only when location, date or twilight changes.
+            boolean keysChanged = composer.g(location) | composer.g(today) | composer.e(twilight);
+            Object rememberedSky = composer.Q();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = computeDaySky(vm, today);
+                composer.m0(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            Cards.section(seasons.stateName + " " + seasons.year, CardIcon.SEASONS, null,
+                    e0.j_2.c(552081229, true,
+                            new S.E0_2(seasons, today, platform, agency, selectedRegion, daySky, vm, palette), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new S.c_2(seasons, agency, today, vm, changed, 4);
+        }
+    }
+
+    /**
+     * Place title, state, coordinates with update age and status, and any error.
+     */
+    public static final void showLocationHeader(ForecastViewModel vm, H3.a_2 onPlaceClick, W.q_2 composer,
+            int changed, int defaults) {
+        composer.d0(-1979769504);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of `defaults` means onPlaceClick was left out. The click target is then null, and
+        // the title gets neither the "▾" marker nor a click handler.
+        int placeClickDefault = defaults & 2;
+        H3.a_2 placeClick = onPlaceClick;
+        if (placeClickDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onPlaceClick) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            if (placeClickDefault != 0) {
+                placeClick = null;
+            }
+            Forecast forecast = vm.forecast();
+            k0.r_2 modifier = k0.o_2.a;
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            // The "▾" suffix and the clickable title appear together, only when a click handler
+            // exists.
+            String title = vm.placeName().concat(placeClick != null ? "  \u25be" : "");
+            W.Y0_2 typography = E6.a;
+            W0.O titleStyle = ((D6) composer.k(typography)).g;
+            a1.k_2 bold = a1.k_2.i;
+            J5.b(title, placeClick != null ? n.w_2.k(modifier, false, null, placeClick, 15) : modifier, 0L, 0L, null,
+                    bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            UsState state = vm.state();
+            if (state == null) {
+                composer.b0(-903057368);
+                composer.q(false);
+            } else {
+                composer.b0(-903057367);
+                W0.O bodyStyle = ((D6) composer.k(typography)).k;
+                long color = ((S.s0_2) composer.k(S.t0_2.a)).f;
+                J5.b(state.name, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        131066);
+                composer.q(false);
+            }
+            s3.i_2 location = vm.location();
+            // Coordinates are shown to four decimals, or left out when there is no location yet.
+            String coordinates = location != null ? i3.p_2.c("%.4f, %.4f", new Object[]{location.e, location.f}) : null;
+            String updatedText;
+            if (forecast != null) {
+                long updated = forecast.updated;
+                String updatedAt = DateFormats.dateTime(updated, vm.timeZone());
+                // Age of the forecast in whole minutes. A negative age, from an update stamped
+                // after the device clock, is held at 0 and reads "just now".
+                long minutes = (vm.clock.g() - updated) / 60000;
+                if (minutes < 0L) {
+                    minutes = 0L;
+                }
+                // Under 1 min reads "just now", under 60 reads minutes, and under 2,880 (48 h)
+                // reads whole hours. Anything older reads whole days. So 150 min gives "2 h ago",
+                // 2,879 min gives "47 h ago" and 3,000 min gives "2 days ago".
+                updatedText = "updated " + updatedAt + " (" + (minutes < 1L ? "just now"
+                        : minutes < 60L ? minutes + " min ago"
+                        : minutes < 2880L ? minutes / 60 + " h ago" : minutes / 1440 + " days ago") + ")";
+            } else {
+                updatedText = null;
+            }
+            // While locating, the GPS message replaces "updating…". The two never show together.
+            String statusLine = t3.l_2.Z(t3.k_2.A0(new String[]{coordinates, updatedText,
+                    ((Boolean) vm.locating.getValue()).booleanValue()
+                    ? "finding your location (outdoors, the GPS can take a minute)\u2026"
+                    : ((Boolean) vm.updating.getValue()).booleanValue() ? "updating\u2026" : null}), "  \u00b7  ", null,
+                    null, null, 62);
+            if (statusLine.length() > 0) {
+                composer.b0(-902381970);
+                W0.O smallStyle = ((D6) composer.k(typography)).l;
+                J5.b(statusLine, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        smallStyle, composer, 0, 0, 131066);
+            } else {
+                composer.b0(-902280104);
+            }
+            composer.q(false);
+            // The error line shows only while the view model holds an error.
+            String error = (String) vm.error.getValue();
+            if (error == null) {
+                composer.b0(-902255181);
+            } else {
+                composer.b0(-902255180);
+                W0.O bodyStyle = ((D6) composer.k(typography)).k;
+                J5.b(error, null, ((Palette) composer.k(PaletteLocal.local)).error, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new HeaderRestart(vm, placeClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Sun times, moon icon and phase, moon-up row, and optionally the walk rows.
+     */
+    public static final void showSunMoonDetails(ForecastViewModel vm, DaySky daySky, boolean hideWalks,
+            W.q_2 composer, int changed) {
+        composer.d0(1208066995);
+        int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.i(daySky) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            i3.s_2 timeZone = vm.timeZone();
+            t.h_2 spacing = t.j_2.g(8);
+            k0.o_2 modifier = k0.o_2.a;
+            k0.h_2 start = k0.c_2.q;
+            t.v_2 columnPolicy = t.u_2.a(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise / sunset",
+                    B4.b_2.n(DateFormats.time(sun.sunrise, timeZone), " / ", DateFormats.time(sun.sunset, timeZone)),
+                    CardIcon.SUNRISE, null, 0L, composer, 390, 24);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            W.k0_2 rowLocals = composer.m();
+            k0.r_2 rowModifier = k0.a_2.c(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Illumination moon = daySky.moon;
+            // A phase under 0.5 counts as waxing. Together with the hemisphere, this picks which
+            // side of the icon is lit.
+            boolean waxing = moon.phase < 0.5;
+            s3.i_2 location = vm.location();
+            // Without a location the hemisphere is taken as northern.
+            boolean southern = (location != null ? ((Number) location.e).doubleValue() : 0.0) < 0.0;
+            float iconSize = 56;
+            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 12));
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            t.d0_2 weight = new t.d0_2(1.0F, true);
+            t.v_2 textPolicy = t.u_2.a(t.j_2.c, start, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            W.k0_2 textLocals = composer.m();
+            k0.r_2 textModifier = k0.a_2.c(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            Cards.infoRow(moon.phaseName(), B4.b_2.k(K3.a_2.x(moon.fraction * 100), "% lit"), CardIcon.MOON_PHASE,
+                    null, 0L, composer, 384, 24);
+            composer.q(true);
+            composer.q(true);
+            // dirty >> 3 & 0xe moves daySky's field from the second slot into the first, where
+            // daySky sits in showMoonUp.
+            showMoonUp(daySky, timeZone, composer, dirty >> 3 & 0xe);
+            if (!hideWalks) {
+                composer.b0(510424049);
+                // dirty & 0x7e passes the vm and daySky fields through unchanged, since both
+                // methods take them in the same order.
+                showWalkMoon(vm, daySky, composer, dirty & 0x7e);
+            } else {
+                composer.b0(-1356704443);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DayRestart(vm, daySky, hideWalks, changed, 2);
+        }
+    }
+
+    /**
+     * Day-by-day sun and moon screen with previous, next and today controls.
+     */
+    public static final void showSunMoonScreen(ForecastViewModel vm, W.q_2 composer, int changed) {
+        composer.d0(1572414743);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            i3.s_2 timeZone = vm.timeZone();
+            i3.h_2 today = today(vm);
+            Object rememberedOffset = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedOffset == empty) {
+                rememberedOffset = new W.d0_2(0L);
+                composer.m0(rememberedOffset);
+            }
+            W.d0_2 dayOffset = (W.d0_2) rememberedOffset;
+            // The shown date is today plus the day offset, which starts at 0. The previous and
+            // next buttons move the offset, and the back-to-today button appears only while it is
+            // not 0.
+            i3.h_2 date = today.c(dayOffset.g());
+            s3.i_2 location = vm.location();
+            k0.o_2 modifier = k0.o_2.a;
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, materialized);
+            // Every path below ends with exactly one extra q(false) to close this b0 block. A new
+            // branch without it unbalances the calls.
+            composer.b0(-946101563);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, null, composer, vmFlags, 2);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            W.k0_2 rowLocals = composer.m();
+            k0.r_2 rowModifier = k0.a_2.c(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Object previousDay = composer.Q();
+            if (previousDay == empty) {
+                previousDay = new DayOffsetLambdas(dayOffset, 0);
+                composer.m0(previousDay);
+            }
+            S.z_2.e((H3.a_2) previousDay, null, false, null, null, ScreenSingletons.previousDayContent, composer,
+                    1572870, 62);
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            t.d0_2 weight = new t.d0_2(1.0F, true);
+            k0.h_2 centerHorizontally = k0.c_2.r;
+            t.v_2 datePolicy = t.u_2.a(t.j_2.c, centerHorizontally, composer, 48);
+            int dateHash = Long.hashCode(composer.T);
+            W.k0_2 dateLocals = composer.m();
+            k0.r_2 dateModifier = k0.a_2.c(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, datePolicy);
+            W.r_2.E(setLocals, composer, dateLocals);
+            g3.c_2.o(dateHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, dateModifier);
+            String dateText = DateFormats.dayFormat.a(date);
+            W.Y0_2 typography = E6.a;
+            W0.O headlineStyle = ((D6) composer.k(typography)).h;
+            J5.b(dateText, null, 0L, 0L, null, a1.k_2.i, 0L, new h1.k_2(3), 0L, 0, false, 0, 0, headlineStyle,
+                    composer, 1572864, 0, 129982);
+            if (dayOffset.g() != 0L) {
+                composer.b0(-1272617307);
+                Object backToToday = composer.Q();
+                if (backToToday == empty) {
+                    backToToday = new DayOffsetLambdas(dayOffset, 1);
+                    composer.m0(backToToday);
+                }
+                S.z_2.k((H3.a_2) backToToday, null, false, null, null, null, ScreenSingletons.todayContent, composer,
+                        805306374, 510);
+            } else {
+                composer.b0(-796371269);
+            }
+            composer.q(false);
+            composer.q(true);
+            Object nextDay = composer.Q();
+            if (nextDay == empty) {
+                nextDay = new DayOffsetLambdas(dayOffset, 2);
+                composer.m0(nextDay);
+            }
+            S.z_2.e((H3.a_2) nextDay, null, false, null, null, ScreenSingletons.nextDayContent, composer, 1572870, 62);
+            composer.q(true);
+            // With no location, only the waiting message shows. The sun and moon cards need a sky,
+            // and computeDaySky returns null then.
+            if (location == null) {
+                composer.b0(-945507077);
+                J5.b("Waiting for a location. Allow location, or pick a spot in Spots.", null, 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.b0(-945389835);
+                composer.q(false);
+                int twilight = vm.twilightSetting();
+                boolean placeChanged = composer.g(location) | composer.g(date);
+                boolean keysChanged = composer.e(twilight) | placeChanged | composer.g(timeZone);
+                Object rememberedSky = composer.Q();
+                if (keysChanged || rememberedSky == empty) {
+                    rememberedSky = computeDaySky(vm, date);
+                    composer.m0(rememberedSky);
+                }
+                DaySky daySky = (DaySky) rememberedSky;
+                if (daySky == null) {
+                    composer.q(false);
+                } else {
+                    boolean previousChanged = composer.g(location) | composer.g(date) | composer.g(timeZone);
+                    Object rememberedPrevious = composer.Q();
+                    if (previousChanged || rememberedPrevious == empty) {
+                        // The previous day's sky is computed for date − 1 and passed to the Sun
+                        // card.
+                        rememberedPrevious = computeDaySky(vm, date.c(-(long) 1));
+                        composer.m0(rememberedPrevious);
+                    }
+                    DaySky previousSky = (DaySky) rememberedPrevious;
+                    Cards.section("Sun", null, null,
+                            e0.j_2.c(-1137899180, true, new G.s_2(daySky, timeZone, vm, previousSky, date, 9), composer),
+                            composer, 3078, 6);
+                    ProFeature feature = ProFeature.SUN_MOON;
+                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // and the note.
+                    if (vm.isLocked(feature)) {
+                        composer.b0(-943656346);
+                        ProLock.locked(vm, feature,
+                                e0.j_2.c(1406330537, true, new B.y_2(vm, date, location, 19), composer), composer,
+                                vmFlags | 0x1b0);
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        composer.b0(-943395915);
+                        composer.q(false);
+                        Object latitude = location.e;
+                        // Southern comes from the latitude sign. 0x6000 fills the flag field of
+                        // the fifth argument, the constant false.
+                        showMoonCards(vm, daySky, date, ((Number) latitude).doubleValue() < 0.0, false, composer,
+                                vmFlags | 0x6000);
+                        String note = B4.b_2.x("Sun and moon times are worked out on the phone for ",
+                                i3.p_2.c("%.3f, %.3f", new Object[]{latitude, location.f}),
+                                " and need no signal. Times are for a flat horizon; hills and trees make sunrise later and sunset earlier where you sit.");
+                        W0.O smallStyle = ((D6) composer.k(typography)).l;
+                        J5.b(note, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, smallStyle, composer, 0, 0, 131066);
+                        composer.q(false);
+                    }
+                }
+            }
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModelRestart(vm, changed, 6);
+        }
+    }
+
+    /**
+     * Compact sun and moon card for the best-times screen.
+     */
+    public static final void showSunMoonToday(ForecastViewModel vm, DaySky daySky, W.q_2 composer, int changed) {
+        composer.d0(-1535230907);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(daySky) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            i3.s_2 timeZone = vm.timeZone();
+            Cards.section("Sun and moon today", null, null,
+                    e0.j_2.c(-987475572, true, new B.y_2(daySky, timeZone, vm, 21), composer), composer, 3078, 6);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new S.c1_2(changed, 9, vm, daySky);
+        }
+    }
+
+    /**
+     * Sunrise, sunset and daylight rows.
+     */
+    public static final void showSunTimes(DaySky daySky, i3.s_2 timeZone, W.q_2 composer, int changed) {
+        composer.d0(-1426345980);
+        int dirty = (composer.i(daySky) ? 4 : 2) | changed | (composer.i(timeZone) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x83) != 130)) {
+            t.h_2 spacing = t.j_2.g(8);
+            k0.o_2 modifier = k0.o_2.a;
+            t.v_2 columnPolicy = t.u_2.a(spacing, k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise", DateFormats.time(sun.sunrise, timeZone), CardIcon.SUNRISE, null, 0L, composer,
+                    390, 24);
+            Cards.infoRow("Sunset", DateFormats.time(sun.sunset, timeZone), CardIcon.SUNSET, null, 0L, composer, 390,
+                    24);
+            Long daylight = sun.daylight();
+            String daylightText;
+            // A missing or negative daylight length shows "--". 37,260,000 ms is 621 min, so it
+            // reads "10 h 21 min".
+            if (daylight != null && daylight >= 0L) {
+                int minutes = K3.a_2.x(daylight.longValue() / 60000.0);
+                daylightText = minutes / 60 + " h " + minutes % 60 + " min";
+            } else {
+                daylightText = "--";
+            }
+            Cards.infoRow("Daylight", daylightText, CardIcon.DAYLIGHT, null, 0L, composer, 390, 24);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SunTimesLambda(daySky, timeZone, changed);
+        }
+    }
+
+    /**
+     * Temperature chart card for the next 24 hours.
+     */
+    public static final void showTemperatureCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
+        composer.d0(1555183427);
+        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Cards.section("Temperature, next 24 hours", CardIcon.TEMP_HOURLY, null,
+                    e0.j_2.c(-332917046, true, new ChartLambdas(weather, timeZone, 2), composer), composer, 3126, 4);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChartLambdas(weather, timeZone, changed, 3);
+        }
+    }
+
+    /**
+     * Hidden entirely when there is no tip jar, or when it offers no products and nothing is
+     * pending. Each early return stores its own restart object.
+     */
+    public static final void showTipCard(int changed, W.q_2 composer) {
+        composer.d0(995170325);
+        if (composer.T(changed & 1, changed != 0)) {
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            TipJar tipJar = (TipJar) platform.tipJar.getValue();
+            if (tipJar == null) {
+                W.p0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new NoArgRestart(changed, 4);
+                    return;
+                }
+                return;
+            }
+            s3.y_2 unit = s3.y_2.a;
+            boolean tipJarChanged = composer.i(tipJar);
+            Object rememberedEffect = composer.Q();
+            if (tipJarChanged || rememberedEffect == W.l_2.a) {
+                rememberedEffect = new n.G_2(7, tipJar);
+                composer.m0(rememberedEffect);
+            }
+            W.r_2.c(unit, (H3.c_2) rememberedEffect, composer);
+            W.X0_2 tipState = W.r_2.m(((BillingStore) tipJar).state, composer);
+            // Products and pending are read from the same collected state before deciding to hide.
+            if (((TipState) tipState.getValue()).products.isEmpty() && ((TipState) tipState.getValue()).pending == null) {
+                W.p0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new NoArgRestart(changed, 5);
+                    return;
+                }
+                return;
+            }
+            Cards.section("Tip Northwind Apps", null, null,
+                    e0.j_2.c(1213239278, true, new B.y_2(platform, tipState, tipJar, 16), composer), composer, 3078, 6);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new NoArgRestart(changed, 3);
+        }
+    }
+
+    /**
+     * Best-times screen: sit ratings, season today, current weather, next hours, and the sun and
+     * moon summary.
+     */
+    public static final void showBestTimesScreen(ForecastViewModel vm, H3.a_2 onPlaceClick, H3.a_2 onSeasons,
+            W.q_2 composer, int changed) {
+        composer.d0(-766951745);
+        int dirty = changed | (composer.i(vm) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            W.e_2 empty = W.l_2.a;
+            Forecast forecast = vm.forecast();
+            i3.s_2 timeZone = vm.timeZone();
+            i3.h_2 today = today(vm);
+            s3.i_2 location = vm.location();
+            int twilight = vm.twilightSetting();
+            boolean keysChanged = composer.g(location) | composer.g(today) | composer.e(twilight)
+                    | composer.g(timeZone);
+            Object rememberedSky = composer.Q();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = computeDaySky(vm, today);
+                composer.m0(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            Object rememberedSit = composer.Q();
+            if (rememberedSit == empty) {
+                rememberedSit = W.r_2.y(null);
+                composer.m0(rememberedSit);
+            }
+            W.W_2 openSit = (W.W_2) rememberedSit;
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(k0.o_2.a, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            int vmFlags = dirty & 0xe;
+            // dirty & 0x7e passes the vm and onPlaceClick fields through, since both sit in the
+            // same slots in showLocationHeader.
+            showLocationHeader(vm, onPlaceClick, composer, dirty & 0x7e, 0);
+            // The main cards need both a forecast and today's sky. The data credit depends only on
+            // a forecast.
+            if (forecast != null && daySky != null) {
+                composer.b0(-822511713);
+                s3.i_2 currentLocation = vm.location();
+                int currentTwilight = vm.twilightSetting();
+                boolean tomorrowChanged = composer.g(currentLocation) | composer.g(today) | composer.e(currentTwilight)
+                        | composer.g(timeZone);
+                Object rememberedTomorrow = composer.Q();
+                if (tomorrowChanged || rememberedTomorrow == empty) {
+                    // Tomorrow's sky is today + 1 and rebuilt under the same keys as today's, so
+                    // both change together.
+                    rememberedTomorrow = computeDaySky(vm, today.c(1));
+                    composer.m0(rememberedTomorrow);
+                }
+                DaySky tomorrowSky = (DaySky) rememberedTomorrow;
+                Cards.section("Best times to sit", CardIcon.RATING, null,
+                        e0.j_2.c(-1952672425, true,
+                                new CardContent(forecast, daySky, tomorrowSky, vm, timeZone, openSit), composer),
+                        composer, 3126, 4);
+                // dirty & 0x38e keeps the vm field and the third-slot field. onSeasons holds the
+                // third slot in both methods. daySky's slot is left 0.
+                showSeasonToday(vm, daySky, onSeasons, composer, dirty & 0x38e);
+                showRightNow(vm, forecast, composer, vmFlags);
+                showNextHours(vm, forecast, composer, vmFlags);
+                showSunMoonToday(vm, daySky, composer, vmFlags);
+                composer.q(false);
+            } else {
+                composer.b0(-821421939);
+                composer.q(false);
+            }
+            if (forecast != null) {
+                composer.b0(-821380461);
+                W0.O creditStyle = ((D6) composer.k(E6.a)).o;
+                J5.b("Weather data by the National Weather Service (weather.gov)", null,
+                        ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle,
+                        composer, 0, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.b0(-821253299);
+                composer.q(false);
+            }
+            composer.q(true);
+            SitWindow sit = (SitWindow) openSit.getValue();
+            if (sit == null) {
+                composer.b0(968430932);
+            } else {
+                composer.b0(968430933);
+                Object closeAction = composer.Q();
+                if (closeAction == empty) {
+                    closeAction = new StateSetter(openSit, 15);
+                    composer.m0(closeAction);
+                }
+                showSitDialog(sit, timeZone, (H3.a_2) closeAction, composer, 384);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TwoActionRestart(vm, onPlaceClick, onSeasons, changed, 2);
+        }
+    }
+
+    /**
+     * Full version history. The asset is read once per slot, and a read failure shows an empty
+     * list.
+     */
+    public static final void showVersionHistory(String currentVersion, H3.a_2 onClose, W.q_2 composer, int changed) {
+        I3.k_2.f("onClose", onClose);
+        composer.d0(2132376023);
+        int dirty = changed | (composer.g(currentVersion) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            L2.a_2.a(false, onClose, composer, 48, 1);
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            Object rememberedHistory = composer.Q();
+            if (rememberedHistory == W.l_2.a) {
+                rememberedHistory = loadVersionHistory(platform);
+                composer.m0(rememberedHistory);
+            }
+            List history = (List) rememberedHistory;
+            w4_2.a(null, e0.j_2.c(-2068432237, true, new ActionLambdas(10, onClose), composer), null, null, null, 0,
+                    ((S.s0_2) composer.k(S.t0_2.a)).n, 0L, null,
+                    e0.j_2.c(-702019352, true, new B.I0_2(history, 10, currentVersion), composer), composer,
+                    805306416, 445);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new G.l_2(changed, 27, currentVersion, onClose);
+        }
+    }
+
+    /**
+     * Walk-in and walk-out rows. A row whose walk is null is skipped.
+     */
+    public static final void showWalkMoon(ForecastViewModel vm, DaySky daySky, W.q_2 composer, int changed) {
+        composer.d0(1987537687);
+        int dirty = (composer.i(vm) ? 4 : 2) | changed | (composer.i(daySky) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            showWalkMoonRow(vm, "Walk in", daySky.walkIn, composer);
+            showWalkMoonRow(vm, "Walk out", daySky.walkOut, composer);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new G.l_2(changed, 26, vm, daySky);
+        }
+    }
+
+    /**
+     * One walk-in or walk-out row. With a null walk it draws nothing, but the b0 group opened
+     * above is still closed before returning.
+     */
+    public static final void showWalkMoonRow(ForecastViewModel vm, String label, WalkMoon walk, W.q_2 composer) {
+        composer.b0(-1584661268);
+        if (walk == null) {
+            composer.q(false);
+            return;
+        }
+        Forecast forecast = vm.forecast();
+        long time = walk.time;
+        Integer cloud;
+        if (forecast != null) {
+            Iterable hours = forecast.hours;
+            if (hours != null) {
+                Iterator iterator = hours.iterator();
+                Object nearest;
+                if (!iterator.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = iterator.next();
+                    if (iterator.hasNext()) {
+                        // Finds the forecast hour nearest the walk time by absolute gap. Because
+                        // the comparison is strict, the earlier of two equally near hours wins.
+                        long bestGap = Math.abs(((Hour) nearest).time - time);
+                        do {
+                            Object candidate = iterator.next();
+                            long gap = Math.abs(((Hour) candidate).time - time);
+                            if (bestGap > gap) {
+                                nearest = candidate;
+                                bestGap = gap;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                // Beyond 5,400,000 ms (90 min) from the walk the cloud value counts as unknown,
+                // and unknown cloud is then treated as 0 % in the advice below.
+                Hour hour = (Hour) nearest;
+                if (hour != null) {
+                    // Only trust an hour within 90 minutes of the walk.
+                    if (Math.abs(hour.time - time) > 5400000L) {
+                        hour = null;
+                    }
+                    if (hour != null) {
+                        cloud = hour.cloudCover;
+                    } else {
+                        cloud = null;
+                    }
+                } else {
+                    cloud = null;
+                }
+            } else {
+                cloud = null;
+            }
+        } else {
+            cloud = null;
+        }
+        boolean moonUp = walk.up;
+        int percentLit = walk.percentLit;
+        String value = moonUp ? B4.b_2.l(percentLit, "Moon up, ", "% lit") : "No moon: dark";
+        String advice;
+        if (moonUp) {
+            // The advice checks run in this order. At least 50 % lit with under 50 % cloud gives
+            // "bright enough". Under 25 % lit gives "thin moon". Otherwise cloud of 75 % or more
+            // gives "cloud will hide". For example 60 % lit with 80 % cloud reaches the third
+            // rule, while 40 % lit with 30 % cloud gets no advice.
+            if (percentLit >= 50 && (cloud != null ? cloud.intValue() : 0) < 50) {
+                advice = "bright enough to walk without a light";
+            } else if (percentLit < 25) {
+                advice = "a thin moon gives little light";
+            } else if ((cloud != null ? cloud.intValue() : 0) >= 75) {
+                advice = "cloud will hide most of it";
+            } else {
+                advice = null;
+            }
+        } else {
+            advice = null;
+        }
+        // Parts that are null (unknown cloud, no advice) are left out of the " · "-joined detail.
+        String detail = t3.l_2.Z(t3.k_2.A0(new String[]{DateFormats.time(time, vm.timeZone()),
+                cloud != null ? B4.b_2.k(cloud.intValue(), "% cloud") : null, advice}), " \u00b7 ", null, null, null,
+                62);
+        Cards.infoRow(label, value, CardIcon.WALK_MOON, detail, 0L, composer, 390, 16);
+        composer.q(false);
+    }
+
+    /**
+     * The weather tab. Below the header it shows nothing until a forecast exists.
+     */
+    public static final void showWeatherScreen(ForecastViewModel vm, H3.a_2 onPlaceClick, W.q_2 composer,
+            int changed) {
+        composer.d0(191258603);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onPlaceClick) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Forecast forecast = vm.forecast();
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(k0.o_2.a, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            composer.b0(1857847297);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, onPlaceClick, composer, dirty & 0x7e, 0);
+            if (forecast == null) {
+                composer.q(false);
+            } else {
+                W.d0_2 clock = vm.clock;
+                W0.a_2 weather = new W0.a_2(forecast, clock.g());
+                i3.s_2 timeZone = vm.timeZone();
+                s3.i_2 location = vm.location();
+                // Without a device or picked location, the forecast's own coordinates stand in, so
+                // the local forecast can still be built.
+                if (location == null) {
+                    Double latitude = forecast.latitude;
+                    Double longitude = forecast.longitude;
+                    location = new s3.i_2(latitude, longitude);
+                }
+                // The key is the clock in whole hours (clock / 3,600,000) plus the time zone. The
+                // generated forecast is rebuilt at most once per clock hour, not on every tick.
+                boolean hourChanged = composer.f(clock.g() / 3600000L) | composer.g(timeZone);
+                Object rememberedLocal = composer.Q();
+                if (hourChanged || rememberedLocal == W.l_2.a) {
+                    rememberedLocal = HuntUtils.forecastAt(clock.g(), timeZone, ((Number) location.e).doubleValue(),
+                            ((Number) location.f).doubleValue());
+                    composer.m0(rememberedLocal);
+                }
+                Forecast localForecast = (Forecast) rememberedLocal;
+                W0.a_2 localWeather = new W0.a_2(localForecast, clock.g());
+                W.Y0_2 colors = S.t0_2.a;
+                S.z_2.c(null, null, S.z_2.l(((S.s0_2) composer.k(colors)).G, composer), null,
+                        e0.j_2.c(154859475, true, new WeatherHeaderLambda(vm, weather, timeZone, location, localWeather),
+                                composer), composer, 196608, 27);
+                ProFeature tempChart = ProFeature.TEMP_CHART;
+                // Locked charts show the generated local forecast through ProLock. Unlocked ones
+                // show the real forecast.
+                if (vm.isLocked(tempChart)) {
+                    composer.b0(198519613);
+                    ProLock.locked(vm, tempChart,
+                            e0.j_2.c(1265685245, true, new ChartLambdas(localWeather, timeZone, 6), composer),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.b0(198521683);
+                    showTemperatureCard(weather, timeZone, composer, 0);
+                }
+                composer.q(false);
+                ProFeature highsLows = ProFeature.HIGHS_LOWS;
+                if (vm.isLocked(highsLows)) {
+                    composer.b0(198523810);
+                    ProLock.locked(vm, highsLows,
+                            e0.j_2.c(-548107458, true, new ChartLambdas(localWeather, timeZone, 7), composer),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.b0(198526040);
+                    showHighsLowsCard(weather, timeZone, composer, 0);
+                }
+                composer.q(false);
+                Cards.section("Rain, snow and lightning", CardIcon.PRECIP_CHANCE, null,
+                        e0.j_2.c(1607195624, true, new B.y_2(weather, timeZone, vm, 23), composer), composer, 3126, 4);
+                // Both branches show the pressure section. The locked one is also given the
+                // generated forecast.
+                if (vm.isLocked(ProFeature.PRESSURE_HISTORY)) {
+                    composer.b0(1860731195);
+                    Cards.section("Barometric pressure", CardIcon.PRESSURE, null,
+                            e0.j_2.c(1454366140, true,
+                                    new G.s_2(weather, vm, forecast, localForecast, localWeather, 11), composer),
+                            composer, 3126, 4);
+                    composer.q(false);
+                } else {
+                    composer.b0(198581454);
+                    Cards.section("Barometric pressure", CardIcon.PRESSURE, null,
+                            e0.j_2.c(-1889526651, true, new PressureLambda(weather, vm, forecast), composer), composer,
+                            3126, 4);
+                    composer.q(false);
+                }
+                ProFeature windChart = ProFeature.WIND_CHART;
+                if (vm.isLocked(windChart)) {
+                    composer.b0(198590397);
+                    ProLock.locked(vm, windChart,
+                            e0.j_2.c(119274432, true, new ChartLambdas(localWeather, timeZone, 8), composer), composer,
+                            vmFlags | 0x1b0);
+                } else {
+                    composer.b0(198592467);
+                    showWindCard(weather, timeZone, composer, 0);
+                }
+                composer.q(false);
+                // The generated forecast is passed only while the week outlook is locked. Null
+                // means the real days are shown.
+                showOutlook(vm, forecast, vm.isLocked(ProFeature.OUTLOOK_WEEK) ? localForecast : null, composer,
+                        vmFlags);
+                W0.O creditStyle = ((D6) composer.k(E6.a)).o;
+                J5.b("Weather data by the National Weather Service (weather.gov)", null,
+                        ((S.s0_2) composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle,
+                        composer, 0, 0, 131066);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new WeatherRestart(vm, onPlaceClick, changed, 3);
+        }
+    }
+
+    /**
+     * Tab switcher between the weather and sun/moon screens.
+     */
+    public static final void showForecastTabs(ForecastViewModel vm, H3.a_2 onPlaceClick, W.q_2 composer,
+            int changed) {
+        composer.d0(-1667158136);
+        int dirty = changed | (composer.i(vm) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] inputs = new Object[0];
+            Object initialTab = composer.Q();
+            if (initialTab == W.l_2.a) {
+                initialTab = new InitialValues(11);
+                composer.m0(initialTab);
+            }
+            W.W_2 selectedTab = (W.W_2) h0.j_2.c(inputs, (H3.a_2) initialTab, composer, 48);
+            k0.o_2 modifier = k0.o_2.a;
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            S.z_2.i(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null,
+                    e0.j_2.c(363450282, true, new S.q_2(selectedTab, 11), composer), composer, 1572864);
+            // Tab 0 is weather, and any other value shows the sun and moon tab.
+            if (((Number) selectedTab.getValue()).intValue() == 0) {
+                composer.b0(1669279090);
+                showWeatherScreen(vm, onPlaceClick, composer, dirty & 0x7e);
+            } else {
+                composer.b0(1669280294);
+                showSunMoonScreen(vm, composer, dirty & 0xe);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModelActionRestart(vm, onPlaceClick, changed, 4);
+        }
+    }
+
+    /**
+     * Dialog listing recent changes, with buttons to close or open the full history.
+     */
+    public static final void showChangesDialog(String title, List entries, H3.a_2 onClose, H3.a_2 onFullHistory,
+            W.q_2 composer, int changed) {
+        I3.k_2.f("entries", entries);
+        I3.k_2.f("onClose", onClose);
+        I3.k_2.f("onFullHistory", onFullHistory);
+        composer.d0(-1915140976);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(entries) ? 32 : 16)
+                | (composer.i(onClose) ? 256 : 128) | (composer.i(onFullHistory) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 6 & 0xe moves onClose's field from the third slot into the first, where
+            // onClose is passed.
+            S.z_2.a(onClose, e0.j_2.c(-561334056, true, new ActionLambdas(12, onClose), composer), null,
+                    e0.j_2.c(1945763418, true, new ActionLambdas(13, onFullHistory), composer),
+                    e0.j_2.c(157893596, true, new TextLambda(title, 15), composer),
+                    e0.j_2.c(-736041315, true, new Q3.r_2(entries, 4, (byte) 0), composer), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new I.d_2(title, entries, onClose, onFullHistory, changed, 8);
+        }
+    }
+
+    /**
+     * Wind chart card for the next 24 hours.
+     */
+    public static final void showWindCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
+        composer.d0(-652032113);
+        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Cards.section("Wind, next 24 hours", CardIcon.WIND, null,
+                    e0.j_2.c(1754834710, true, new ChartLambdas(weather, timeZone, 4), composer), composer, 3126, 4);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChartLambdas(weather, timeZone, changed, 5);
+        }
+    }
+
+    /**
+     * Reads version_history.json into VersionEntry objects in file order. Each entry needs
+     * "changes", "version", "code" and "date".
+     */
+    public static final List loadVersionHistory(Platform platform) {
+        I3.k_2.f("platform", platform);
+        Object result;
+        try {
+            String json = platform.readAsset("version_history.json");
+            if (json == null) {
+                throw new IllegalStateException("missing asset");
+            }
+            i3.e_2 array = new i3.e_2(json);
+            N3.b_2 indices = a.a_2.J(0, array.a.size());
+            int capacity = t3.m_2.J(indices, 10);
+            ArrayList entries = new ArrayList<>(capacity);
+            result = entries;
+            Iterator iterator = indices.iterator();
+            while (((N3.c_2) iterator).g) {
+                i3.f_2 entry = array.e(((N3.c_2) iterator).b());
+                i3.e_2 changesArray = entry.d("changes");
+                String version = entry.g("version");
+                int code = entry.c("code");
+                String date = entry.g("date");
+                N3.b_2 changeIndices = a.a_2.J(0, changesArray.a.size());
+                int changesCapacity = t3.m_2.J(changeIndices, 10);
+                ArrayList changes = new ArrayList<>(changesCapacity);
+                Iterator changeIterator = changeIndices.iterator();
+                while (((N3.c_2) changeIterator).g) {
+                    changes.add(changesArray.g(((N3.c_2) changeIterator).b()));
+                }
+                entries.add(new VersionEntry(version, code, date, changes));
+            }
+        } catch (Throwable error) {
+            result = K3.a_2.l(error);
+        }
+        // A missing or broken history shows as an empty list.
+        t3.s_2 emptyList = t3.s_2.e;
+        return (List) (result instanceof s3.k_2 ? emptyList : result);
+    }
+
+    /**
+     * Failures to open the link are caught and dropped, so a bad URL never propagates to the
+     * caller.
+     */
+    public static final void openUrl(Platform platform, String url) {
+        I3.k_2.f("platform", platform);
+        I3.k_2.f("url", url);
+        try {
+            platform.openUrl(url);
+            return;
+        } catch (Throwable error) {
+            K3.a_2.l(error);
+            return;
+        }
+    }
+
+    /**
+     * Maps on the enum's ordinal, so the order of PressureTrend constants matters: 0 rising fast,
+     * 1 rising, 2 steady, 3 falling, 4 falling fast. Reordering the enum swaps these texts. An
+     * ordinal past 4 throws.
+     */
+    public static final String pressureTrendText(PressureTrend trend) {
+        int ordinal = trend.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new H2.b_2();
+                        }
+                        return "Falling quickly: a front is coming. Hunters say deer feed ahead of it.";
+                    }
+                    return "Falling: weather is changing.";
+                }
+                return "Steady.";
+            }
+            return "Rising: clearing weather behind a front.";
+        }
+        return "Rising quickly: a front has passed.";
+    }
+
+    /**
+     * Prefers the station's observation time. current.time is used only when a temperature is
+     * present. The text is null when neither a reading nor a note exists.
+     */
+    public static final String lastReadingText(ForecastViewModel vm, Forecast forecast) {
+        Current current = forecast.current;
+        Number readingTime = current.observedAt;
+        // Without observedAt and without a temperature there is no reading time, so only the note
+        // can remain.
+        if (readingTime == null) {
+            readingTime = current.time;
+            if (current.temperature == null) {
+                readingTime = null;
+            }
+        }
+        String reading;
+        if (readingTime != null) {
+            long time = readingTime.longValue();
+            String station = forecast.station;
+            String stationName = station == null ? "the nearest weather station" : station;
+            reading = "Last reading: " + stationName + ", " + DateFormats.dateTime(time, vm.timeZone());
+        } else {
+            reading = null;
+        }
+        String text = t3.l_2.Z(t3.k_2.A0(new String[]{reading, forecast.note}), ". ", null, null, null, 62);
+        // All-blank text returns null so callers can hide the line.
+        if (Q3.j_2.i0(text)) {
+            return null;
+        }
+        return text;
+    }
+
+    /**
+     * Sky for a point 4° of latitude further north, capped at 60°. Latitude 58 gives 60 rather
+     * than 62. Without a location it uses fixed fallback coordinates.
+     */
+    public static final DaySky daySkyFurtherNorth(ForecastViewModel vm, i3.h_2 date) {
+        s3.i_2 location = vm.location();
+        if (location == null) {
+            Double latitude = 40.5;
+            Double longitude = -86.0;
+            location = new s3.i_2(latitude, longitude);
+        }
+        double latitude = ((Number) location.e).doubleValue();
+        double longitude = ((Number) location.f).doubleValue();
+        i3.s_2 timeZone = vm.timeZone();
+        double shiftedLatitude = latitude + 4;
+        return HuntUtils.daySky(date, timeZone, !(shiftedLatitude > 60.0) ? shiftedLatitude : 60.0, longitude,
+                vm.twilightSetting());
+    }
+
+    /**
+     * A forecast generated for the current clock and location, with fixed fallback coordinates
+     * when there is none. It stands behind locked cards.
+     */
+    public static final W0.a_2 sampleWeather(ForecastViewModel vm) {
+        s3.i_2 location = vm.location();
+        if (location == null) {
+            Double latitude = 44.5;
+            Double longitude = -89.5;
+            location = new s3.i_2(latitude, longitude);
+        }
+        W.d0_2 clock = vm.clock;
+        return new W0.a_2(HuntUtils.forecastAt(clock.g(), vm.timeZone(), ((Number) location.e).doubleValue(),
+                ((Number) location.f).doubleValue()), clock.g());
+    }
+
+    /**
+     * Writes `content` to a file in the cache "share" folder and opens the system share chooser
+     * for it. Any exception is rethrown as it is, checked ones included, through sneakyThrow.
+     */
+    public static final void shareFile(Platform platform, String name, String mimeType, String content,
+            String subject) {
+        try {
+            byte[] bytes = Q3.q_2.M(content);
+            I3.k_2.f("name", name);
+            I3.k_2.f("subject", subject);
+            Context context = platform.context;
+            // The folder is emptied before every share, so it only ever holds the newest shared
+            // file. A later share with the same name replaces the earlier one.
+            File shareDir = new File(context.getCacheDir(), "share");
+            shareDir.mkdirs();
+            // Clear out files shared earlier.
+            File[] oldFiles = shareDir.listFiles();
+            if (oldFiles != null) {
+                for (File oldFile : oldFiles) {
+                    oldFile.delete();
+                }
+            }
+            File file = new File(shareDir, name);
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                stream.write(bytes);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    o2.a_2.g(stream, error);
+                }
+            }
+            stream.close();
+            // The authority is the package name plus ".files". It must match the FileProvider
+            // authority the app declares, or no URI can be built for the file.
+            Uri uri = FileProvider.d(context, context.getPackageName() + ".files", file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType(mimeType);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app cannot read
+            // the content URI.
+            intent.addFlags(1);
+            Intent chooser = Intent.createChooser(intent, "Send ".concat(name));
+            I3.k_2.e("createChooser(...)", chooser);
+            platform.startActivity(chooser);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Null whenever there is no location. Callers treat a null sky as "draw nothing".
+     */
+    public static final DaySky computeDaySky(ForecastViewModel vm, i3.h_2 date) {
+        s3.i_2 location = vm.location();
+        if (location == null) {
+            return null;
+        }
+        double latitude = ((Number) location.e).doubleValue();
+        double longitude = ((Number) location.f).doubleValue();
+        return HuntUtils.daySky(date, vm.timeZone(), latitude, longitude, vm.twilightSetting());
+    }
+
+    /**
+     * The local date of the view model's clock in the view model's time zone, not the device zone.
+     */
+    public static final i3.h_2 today(ForecastViewModel vm) {
+        return i3.m_2.i(vm.clock.g()).a(vm.timeZone()).b();
+    }
+
+    /**
+     * The dialog for adding a spot. While the map picker is open, it replaces the dialog and
+     * returns early with its own restart object.
+     */
+    public static final void showAddSpotDialog(int changed, H3.a_2 onClose, H3.c_2 onAdded, W.q_2 composer,
+            ForecastViewModel vm) {
+        composer.d0(-1000231540);
+        int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.i(onAdded) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedScope = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedScope == empty) {
+                rememberedScope = W.r_2.o(composer);
+                composer.m0(rememberedScope);
+            }
+            U3.x_2 scope = (U3.x_2) rememberedScope;
+            Object rememberedName = composer.Q();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y("");
+                composer.m0(rememberedName);
+            }
+            W.W_2 name = (W.W_2) rememberedName;
+            Object rememberedQuery = composer.Q();
+            if (rememberedQuery == empty) {
+                rememberedQuery = W.r_2.y("");
+                composer.m0(rememberedQuery);
+            }
+            W.W_2 query = (W.W_2) rememberedQuery;
+            Object rememberedResults = composer.Q();
+            if (rememberedResults == empty) {
+                rememberedResults = W.r_2.y(t3.s_2.e);
+                composer.m0(rememberedResults);
+            }
+            W.W_2 results = (W.W_2) rememberedResults;
+            Object rememberedPlace = composer.Q();
+            if (rememberedPlace == empty) {
+                rememberedPlace = W.r_2.y(null);
+                composer.m0(rememberedPlace);
+            }
+            W.W_2 place = (W.W_2) rememberedPlace;
+            Object rememberedMessage = composer.Q();
+            if (rememberedMessage == empty) {
+                rememberedMessage = W.r_2.y("");
+                composer.m0(rememberedMessage);
+            }
+            W.W_2 message = (W.W_2) rememberedMessage;
+            Object rememberedPicker = composer.Q();
+            if (rememberedPicker == empty) {
+                rememberedPicker = W.r_2.y(Boolean.FALSE);
+                composer.m0(rememberedPicker);
+            }
+            W.W_2 showPicker = (W.W_2) rememberedPicker;
+            if ((Boolean) showPicker.getValue()) {
+                composer.b0(585807815);
+                Object closePicker = composer.Q();
+                if (closePicker == empty) {
+                    closePicker = new StateSetter(showPicker, 8);
+                    composer.m0(closePicker);
+                }
+                // The fields for vm (bits 1–3) and onAdded (bits 7–9) are kept. 0x30 fills the
+                // onClose slot, which gets a local close action instead.
+                showMapPicker(dirty & 0x380 | (dirty & 0xe | 0x30), (H3.a_2) closePicker, onAdded, composer, vm);
+                // Generic erasure lets a checked Throwable leave the method without being declared
+                // or wrapped. Callers get the original exception type.
+                composer.q(false);
+                W.p0_2 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new AddSpotRestart(vm, onClose, onAdded, changed, 2);
+                    return;
+                }
+                return;
+            }
+            composer.b0(585883734);
+            composer.q(false);
+            S.z_2.a(onClose, e0.j_2.c(280689220, true, new ActionLambdas(7, onClose), composer), null, null,
+                    ScreenSingletons.addSpotTitle,
+                    e0.j_2.c(1002737695, true,
+                            new AddSpotFormLambda(vm, onAdded, name, place, showPicker, scope, query, results, message),
+                            composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.W();
+        }
+        W.p0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new AddSpotRestart(vm, onClose, onAdded, changed, 3);
+        }
+    }
+
+    /**
+     * The whole row and the checkbox both call onToggle.
+     */
+    public static final void showCheckRow(String label, boolean checked, H3.a_2 onToggle, W.q_2 composer,
+            int changed) {
+        composer.d0(683234812);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed)
+                | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            k0.r_2 rowModifier = t.c_2.y(n.w_2.k(t.v0_2.d(k0.o_2.a, 1.0F), false, null, onToggle, 15), 0.0F, 2, 1);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, rowModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, rowPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e);
+            J5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((D6) composer.k(E6.a)).k, composer,
+                    dirty & 0xe, 0, 131070);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new M.g_2(label, checked, onToggle, changed);
+        }
+    }
+
+    /**
+     * Edit dialog for a saved spot.
+     */
+    public static final void showSpotDialog(ForecastViewModel vm, Spot spot, H3.a_2 onClose, W.q_2 composer,
+            int changed) {
+        composer.d0(2013733068);
+        int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.i(spot) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            // Name and winds are seeded from `spot` only when the slot is empty. A later spot
+            // passed into the same slot keeps the edited values.
+            Object rememberedName = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y(spot.name);
+                composer.m0(rememberedName);
+            }
+            W.W_2 name = (W.W_2) rememberedName;
+            Object rememberedWinds = composer.Q();
+            if (rememberedWinds == empty) {
+                rememberedWinds = W.r_2.y(spot.winds);
+                composer.m0(rememberedWinds);
+            }
+            W.W_2 winds = (W.W_2) rememberedWinds;
+            Object rememberedConfirm = composer.Q();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = W.r_2.y(Boolean.FALSE);
+                composer.m0(rememberedConfirm);
+            }
+            W.W_2 confirmDelete = (W.W_2) rememberedConfirm;
+            S.z_2.a(onClose, e0.j_2.c(917735812, true, new G.s_2(vm, spot, onClose, name, winds), composer), null,
+                    e0.j_2.c(332964162, true, new ActionLambdas(8, onClose), composer), ScreenSingletons.spotTitle,
+                    e0.j_2.c(-544193313, true, new CardContent(spot, name, winds, confirmDelete, vm, onClose),
+                            composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new B.y_2(changed, 18, vm, spot, onClose);
+        }
+    }
+
+    /**
+     * High/low row. A null value reads "--" and drops the time detail.
+     */
+    public static final void showHighLowRow(String label, HighLow highLow, i3.s_2 timeZone, W.q_2 composer,
+            int changed) {
+        composer.d0(-762916309);
+        int dirty = changed | (composer.i(highLow) ? 32 : 16) | (composer.i(timeZone) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            String value = highLow == null ? "--"
+                    : B4.b_2.n(B4.b_2.k(K3.a_2.x(highLow.high), "\u00b0F"), " / ",
+                            B4.b_2.k(K3.a_2.x(highLow.low), "\u00b0F"));
+            CardIcon icon = CardIcon.PAST_HIGH_LOW;
+            String detail;
+            if (highLow != null) {
+                detail = "High " + DateFormats.dateTime(highLow.highTime, timeZone) + ", low "
+                        + DateFormats.dateTime(highLow.lowTime, timeZone);
+            } else {
+                detail = null;
+            }
+            Cards.infoRow(label, value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new B.y_2(changed, 22, label, highLow, timeZone);
+        }
+    }
+
+    /**
+     * Card of highs and lows recorded so far.
+     */
+    public static final void showHighsLowsCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
+        composer.d0(-1941108893);
+        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Cards.section("Highs and lows so far", CardIcon.PAST_HIGH_LOW, null,
+                    e0.j_2.c(-855063492, true, new ChartLambdas(weather, timeZone, 0), composer), composer, 3126, 4);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChartLambdas(weather, timeZone, changed, 1);
+        }
+    }
+
+    /**
+     * "In season today" card. Without a state it draws nothing and returns early with its own
+     * restart object.
+     */
+    public static final void showSeasonToday(ForecastViewModel vm, DaySky daySky, H3.a_2 onSeasons, W.q_2 composer,
+            int changed) {
+        composer.d0(1427185893);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(daySky) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onSeasons) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            UsState state = vm.state();
+            if (state == null) {
+                W.p0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new SeasonTodayRestart(vm, daySky, onSeasons, changed, 0);
+                    return;
+                }
+                return;
+            }
+            StateSeasons seasons = vm.seasons();
+            i3.h_2 today = today(vm);
+            Palette palette = (Palette) composer.k(PaletteLocal.local);
+            Cards.section(B4.b_2.r("In season today: ", vm.placeName(), ", ").append(state.name).toString(),
+                    CardIcon.SEASONS, null,
+                    e0.j_2.c(1877861612, true,
+                            new SeasonTodayLambda(seasons, state, vm, onSeasons, today, daySky, palette, 1), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SeasonTodayRestart(vm, daySky, onSeasons, changed, 1);
+        }
+    }
+
+    /**
+     * The moon card and the solunar card.
+     */
+    public static final void showMoonCards(ForecastViewModel vm, DaySky daySky, i3.h_2 date, boolean southern,
+            boolean compact, W.q_2 composer, int changed) {
+        composer.d0(265027908);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(daySky) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(date) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(southern) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(compact) ? 16384 : 8192;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            i3.s_2 timeZone = vm.timeZone();
+            // Only the sign of the first value carries information: −1 for southern, 1 for
+            // northern. The second value is always 0.
+            Double hemisphere = southern ? -1.0 : 1.0;
+            Double zero = 0.0;
+            s3.i_2 hemisphereLocation = new s3.i_2(hemisphere, zero);
+            t.h_2 spacing = t.j_2.g(12);
+            k0.o_2 modifier = k0.o_2.a;
+            t.v_2 columnPolicy = t.u_2.a(spacing, k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            Cards.section("Moon", CardIcon.MOON_PHASE, null,
+                    e0.j_2.c(-1645439423, true,
+                            new MoonCardLambda(daySky, timeZone, compact, vm, date, hemisphereLocation), composer),
+                    composer, 3126, 4);
+            Cards.section("Solunar periods", CardIcon.SOLUNAR, null,
+                    e0.j_2.c(1699741880, true, new SunTimesLambda(daySky, timeZone), composer), composer, 3126, 4);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l4_2(vm, daySky, date, southern, compact, changed);
+        }
+    }
+
+    public static final void showMoonUp(DaySky daySky, i3.s_2 timeZone, W.q_2 composer, int changed) {
+        composer.d0(-1454463470);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(daySky) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(timeZone) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String detail = null;
+            Long moonrise = daySky.moonrise;
+            Long moonUp = daySky.moonUp;
+            String riseToSet;
+            // moonUp is a duration added to moonrise to give the set time. A rise at 21:10 with
+            // moonUp 40,800,000 ms sets at 08:30, and the value reads 680 min, that is "11 h 20
+            // min".
+            if (moonrise != null && moonUp != null) {
+                String riseText = DateFormats.time(moonrise, timeZone);
+                long riseTime = moonrise;
+                riseToSet = B4.b_2.n(riseText, " to ", DateFormats.time(moonUp + riseTime, timeZone));
+            } else {
+                riseToSet = null;
+            }
+            // Up-all-day is checked before down-all-day, and both before any duration. A negative
+            // duration shows "--".
+            boolean upAllDay = daySky.upAllDay;
+            String value;
+            if (upAllDay) {
+                value = "All day";
+            } else {
+                boolean downAllDay = daySky.downAllDay;
+                if (downAllDay) {
+                    value = "Not today";
+                } else {
+                    String duration = "--";
+                    if (moonUp != null) {
+                        if (moonUp >= 0L) {
+                            int minutes = K3.a_2.x(moonUp.longValue() / 60000.0);
+                            value = minutes / 60 + " h " + minutes % 60 + " min";
+                        } else {
+                            value = "--";
+                        }
+                    } else if (upAllDay) {
+                        value = "Up all day";
+                    } else if (downAllDay) {
+                        value = "Down all day";
+                    } else if (moonrise != null && moonUp != null) {
+                        String riseText = DateFormats.time(moonrise, timeZone);
+                        long riseTime = moonrise;
+                        String setText = DateFormats.time(moonUp + riseTime, timeZone);
+                        if (moonUp >= 0L) {
+                            int minutes = K3.a_2.x(moonUp.longValue() / 60000.0);
+                            duration = minutes / 60 + " h " + minutes % 60 + " min";
+                        }
+                        value = riseText + " to " + setText + " (" + duration + ")";
+                    } else {
+                        // With no duration at all, a known moonset gives "Sets …, no moonrise this
+                        // day". With no moonset either, the row shows "--".
+                        Long moonset = daySky.moonset;
+                        if (moonset != null) {
+                            value = B4.b_2.x("Sets ", DateFormats.time(moonset, timeZone), ", no moonrise this day");
+                        } else {
+                            value = "--";
+                        }
+                    }
+                }
+            }
+            CardIcon icon = CardIcon.MOON_UP;
+            // The detail line is shown only when both moonrise and the duration are known.
+            if (riseToSet != null) {
+                String rises = "Rises ".concat(riseToSet);
+                if (rises != null) {
+                    detail = "Moonrise to moonset: ".concat(Q3.q_2.T(rises, "Rises ", ""));
+                }
+            }
+            Cards.infoRow("Moon up", value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new S.c1_2(changed, 10, daySky, timeZone);
+        }
+    }
+
+    /**
+     * "Next 24 hours" card built from the forecast at the view model's clock. The past/future part
+     * depends on the lock state.
+     */
+    public static final void showNextHours(ForecastViewModel vm, Forecast forecast, W.q_2 composer, int changed) {
+        composer.d0(1243710830);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(forecast) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            W0.a_2 weather = new W0.a_2(forecast, vm.clock.g());
+            ChartData chart = weather.k();
+            ForecastRange range = weather.e();
+            Palette palette = (Palette) composer.k(PaletteLocal.local);
+            boolean locked = vm.isLocked(ProFeature.TODAY_PAST_FUTURE);
+            Cards.section("Next 24 hours", null, null,
+                    e0.j_2.c(557536821, true, new NextHoursContent(locked, chart, range, vm, weather), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ForecastCardRestart(vm, forecast, changed, 0);
+        }
+    }
+
+    /**
+     * The 7-day outlook. Without a location it draws nothing and returns early with its own
+     * restart object.
+     */
+    public static final void showOutlook(ForecastViewModel vm, Forecast forecast, Forecast localForecast,
+            W.q_2 composer, int changed) {
+        composer.d0(788637188);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(forecast) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(localForecast) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            s3.i_2 location = vm.location();
+            if (location == null) {
+                W.p0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new OutlookRestart(vm, forecast, localForecast, changed, 0);
+                    return;
+                }
+                return;
+            }
+            i3.s_2 timeZone = vm.timeZone();
+            Object rememberedSit = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedSit == empty) {
+                rememberedSit = W.r_2.y(null);
+                composer.m0(rememberedSit);
+            }
+            W.W_2 openSit = (W.W_2) rememberedSit;
+            Cards.section("7-day outlook", CardIcon.OUTLOOK, null,
+                    e0.j_2.c(96306251, true, new CardContent(forecast, localForecast, vm, timeZone, location, openSit),
+                            composer), composer, 3126, 4);
+            SitWindow sit = (SitWindow) openSit.getValue();
+            if (sit == null) {
+                composer.b0(822105778);
+            } else {
+                composer.b0(822105779);
+                Object closeAction = composer.Q();
+                if (closeAction == empty) {
+                    closeAction = new StateSetter(openSit, 16);
+                    composer.m0(closeAction);
+                }
+                showSitDialog(sit, timeZone, (H3.a_2) closeAction, composer, 384);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new OutlookRestart(vm, forecast, localForecast, changed, 1);
+        }
+    }
+
+    /**
+     * Rows of the 7-day outlook, one per day, each with a moon icon, temperatures, a summary and
+     * the best morning and evening sits.
+     */
+    public static final void showOutlookDays(i3.s_2 timeZone, ForecastViewModel vm, s3.i_2 location, W.W_2 openSit,
+            Forecast forecast, List days, W.q_2 composer) {
+        k0.o_2 modifier = k0.o_2.a;
+        t.d_2 top = t.j_2.c;
+        k0.h_2 start = k0.c_2.q;
+        t.v_2 columnPolicy = t.u_2.a(top, start, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        W.k0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        L0.h_2.a.getClass();
+        L0.f_2 factory = L0.g_2.b;
+        composer.f0();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.p0();
+        }
+        W.r_2.E(L0.g_2.f, composer, columnPolicy);
+        W.r_2.E(L0.g_2.e, composer, locals);
+        W.r_2.w(composer, keyHash, L0.g_2.g);
+        W.r_2.A(composer, L0.g_2.h);
+        W.r_2.E(L0.g_2.d, composer, materialized);
+        composer.b0(-957122196);
+        for (Day day : (List<Day>) days) {
+            i3.h_2 date = i3.m_2.i(day.time).a(timeZone).b();
+            int twilight = vm.twilightSetting();
+            long dayTime = day.time;
+            // Each day's sky is rebuilt when its time, the location or the twilight setting
+            // changes.
+            boolean placeChanged = composer.f(dayTime) | composer.g(location);
+            boolean keysChanged = composer.e(twilight) | placeChanged;
+            Object rememberedSky = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            Object latitude = location.e;
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = HuntUtils.daySky(date, timeZone, ((Number) latitude).doubleValue(),
+                        ((Number) location.f).doubleValue(), vm.twilightSetting());
+                composer.m0(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            // Best sits are recomputed on every draw from the forecast and that day's sky.
+            SitWindow morning = HuntUtils.bestSit(forecast, daySky, true);
+            SitWindow evening = HuntUtils.bestSit(forecast, daySky, false);
+            k0.r_2 dayModifier = t.c_2.y(t.v0_2.d(modifier, 1.0F), 0.0F, 4, 1);
+            t.v_2 dayPolicy = t.u_2.a(t.j_2.c, start, composer, 0);
+            int dayHash = Long.hashCode(composer.T);
+            W.k0_2 dayLocals = composer.m();
+            k0.r_2 dayMaterialized = k0.a_2.c(composer, dayModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 dayFactory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(dayFactory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, dayPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, dayLocals);
+            Integer boxedHash = dayHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, dayMaterialized);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.b_2 rowArrangement = t.j_2.a;
+            t.r0_2 titlePolicy = t.q0_2.a(rowArrangement, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.T);
+            W.k0_2 titleLocals = composer.m();
+            k0.r_2 titleModifier = k0.a_2.c(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(dayFactory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, titlePolicy);
+            W.r_2.E(setLocals, composer, titleLocals);
+            g3.c_2.o(titleHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, titleModifier);
+            t.t0_2 rowScope = t.t0_2.a;
+            String dayLabel = DateFormats.dayLabel(dayTime, timeZone);
+            W.Y0_2 typography = E6.a;
+            W0.O labelStyle = ((D6) composer.k(typography)).i;
+            J5.b(dayLabel, rowScope.a(modifier), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, 0, 0, 131068);
+            Illumination moon = daySky.moon;
+            boolean waxing = moon.phase < 0.5;
+            boolean southern = ((Number) latitude).doubleValue() < 0.0;
+            float iconSize = 20;
+            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 6));
+            String highLow = B4.b_2.n(HuntUtils.temperature(day.high), " / ", HuntUtils.temperature(day.low));
+            W0.O bodyStyle = ((D6) composer.k(typography)).k;
+            J5.b(highLow, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0,
+                    131006);
+            composer.q(true);
+            String sky = HuntUtils.skyText(day.sky);
+            Object rainChance = day.rainChance;
+            // An unknown rain chance reads "--%".
+            if (rainChance == null) {
+                rainChance = "--";
+            }
+            Double snow = day.snow;
+            // Snow is mentioned only when above zero.
+            String snowText = snow.doubleValue() > 0.0 ? g3.c_2.s(" \u00b7 snow ", HuntUtils.snowText(snow)) : "";
+            String windDirection = HuntUtils.windDirection(day.windDirection);
+            String windSpeed = HuntUtils.windSpeed(day.windSpeed);
+            String summary = sky + " \u00b7 rain " + rainChance + "%" + snowText + " \u00b7 wind " + windDirection
+                    + " to " + windSpeed;
+            W0.O smallStyle = ((D6) composer.k(typography)).l;
+            J5.b(summary, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            t.r0_2 sitsPolicy = t.q0_2.a(rowArrangement, centerVertically, composer, 48);
+            int sitsHash = Long.hashCode(composer.T);
+            W.k0_2 sitsLocals = composer.m();
+            k0.r_2 sitsModifier = k0.a_2.c(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(dayFactory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, sitsPolicy);
+            W.r_2.E(setLocals, composer, sitsLocals);
+            g3.c_2.o(sitsHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, sitsModifier);
+            composer.b0(-1526722001);
+            // Morning always comes first and evening second. A missing sit leaves an empty
+            // weighted spacer, so AM stays left and PM right.
+            for (SitWindow sit : (List<SitWindow>) b2.v_2.z(new SitWindow[]{morning, evening})) {
+                if (sit != null) {
+                    composer.b0(-1539924103);
+                    k0.r_2 weighted = rowScope.a(modifier);
+                    boolean sitChanged = composer.i(sit);
+                    Object rememberedClick = composer.Q();
+                    if (sitChanged || rememberedClick == empty) {
+                        rememberedClick = new SitClickLambda(sit, openSit, 1);
+                        composer.m0(rememberedClick);
+                    }
+                    k0.r_2 sitModifier = t.c_2.y(n.w_2.k(weighted, false, null, (H3.a_2) rememberedClick, 15), 0.0F,
+                            2, 1);
+                    t.r0_2 sitPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+                    int sitHash = Long.hashCode(composer.T);
+                    W.k0_2 sitLocals = composer.m();
+                    k0.r_2 sitMaterialized = k0.a_2.c(composer, sitModifier);
+                    L0.h_2.a.getClass();
+                    L0.f_2 sitFactory = L0.g_2.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(sitFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    W.r_2.E(L0.g_2.f, composer, sitPolicy);
+                    W.r_2.E(L0.g_2.e, composer, sitLocals);
+                    W.r_2.w(composer, sitHash, L0.g_2.g);
+                    W.r_2.A(composer, L0.g_2.h);
+                    W.r_2.E(L0.g_2.d, composer, sitMaterialized);
+                    String partOfDay = sit.morning ? "AM " : "PM ";
+                    W0.O captionStyle = ((D6) composer.k(E6.a)).n;
+                    J5.b(partOfDay, null, 0L, 0L, null, null, 0L, new h1.k_2(5), 0L, 0, false, 0, 0, captionStyle,
+                            composer, 0, 0, 130046);
+                    Cards.ratingBar(sit.rating, 16, composer, 48);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.b0(88885321);
+                    t.c_2.f(composer, rowScope.a(modifier));
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            Cards.divider(0, composer);
+        }
+        composer.q(false);
+        composer.q(true);
+    }
+
+    public static final void showPressureDetails(ForecastViewModel vm, Forecast forecast, W0.a_2 weather,
+            W.q_2 composer, int changed) {
+        composer.d0(-478264807);
+        int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.i(forecast) ? 32 : 16)
+                | (composer.i(weather) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean inHg = vm.usesInHg();
+            Number threeHourChange = weather.l(3);
+            PressureTrend trend;
+            // No three-hour change (too few readings) leaves the trend null, which shows "--" with
+            // no explanation text.
+            if (threeHourChange != null) {
+                double change = threeHourChange.doubleValue();
+                // The three-hour change is bucketed by fixed thresholds in the same unit the
+                // pressure readings arrive in, which is hPa given the inHg divisor below. The
+                // edges are inclusive for "fast" (±3.6) and exclusive for the plain trend (±1.5).
+                // So +2.0 gives RISING, +3.6 gives RISING_FAST, and exactly −1.5 stays STEADY.
+                if (change >= 3.6) {
+                    trend = PressureTrend.RISING_FAST;
+                } else if (change > 1.5) {
+                    trend = PressureTrend.RISING;
+                } else if (change <= -3.6) {
+                    trend = PressureTrend.FALLING_FAST;
+                } else if (change < -1.5) {
+                    trend = PressureTrend.FALLING;
+                } else {
+                    trend = PressureTrend.STEADY;
+                }
+            } else {
+                trend = null;
+            }
+            t.h_2 spacing = t.j_2.g(8);
+            k0.o_2 modifier = k0.o_2.a;
+            t.v_2 columnPolicy = t.u_2.a(spacing, k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, modifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            String trendText;
+            if (trend == null || (trendText = trend.arrow + " " + trend.label) == null) {
+                trendText = "--";
+            }
+            CardIcon icon = CardIcon.PRESSURE_CHANGE;
+            Cards.infoRow("Last 3 hours", trendText, icon, trend != null ? pressureTrendText(trend) : null, 0L,
+                    composer, 390, 16);
+            Double dayChange = weather.l(24);
+            // 33.8638866667 hPa make one inHg. A 24-hour change of +6.8 hPa shows as "+0.20 inHg",
+            // or as "+6.8 hPa" with the other setting.
+            Cards.infoRow("Change since 24 h ago",
+                    dayChange == null ? "--"
+                    : inHg ? i3.p_2.c("%+.2f inHg", new Object[]{Double.valueOf(dayChange.doubleValue() / 33.8638866667)})
+                    : i3.p_2.c("%+.1f hPa", new Object[]{dayChange}), icon, null, 0L, composer, 390, 24);
+            Double threeDayChange = weather.l(72);
+            Cards.infoRow("Change since 72 h ago",
+                    threeDayChange != null
+                    ? inHg
+                    ? i3.p_2.c("%+.2f inHg", new Object[]{Double.valueOf(threeDayChange.doubleValue() / 33.8638866667)})
+                    : i3.p_2.c("%+.1f hPa", new Object[]{threeDayChange}) : "--", icon, null, 0L, composer, 390, 24);
+            ArrayList recentHours = new ArrayList<>();
+            Iterator iterator = forecast.hours.iterator();
+            W.d0_2 clock;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                clock = vm.clock;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                Hour hour = (Hour) next;
+                // Only hours from 72 hours ago (259,200,000 ms) up to now go into the chart, both
+                // ends inclusive. Forecast hours after now are left out, so the line ends at the
+                // current time.
+                long from = clock.g() - 259200000L;
+                long now = clock.g();
+                long time = hour.time;
+                if (from <= time && time <= now) {
+                    recentHours.add(next);
+                }
+            }
+            ArrayList points = new ArrayList<>();
+            int size = recentHours.size();
+            int index = 0;
+            while (index < size) {
+                Object next = recentHours.get(index);
+                index++;
+                Hour hour = (Hour) next;
+                Number pressure = hour.pressure;
+                s3.i_2 point;
+                // Hours with no pressure reading are dropped rather than plotted as zero. The
+                // chart may therefore have gaps in time, or no points at all.
+                if (pressure != null) {
+                    double value = pressure.doubleValue();
+                    Long time = hour.time;
+                    if (inHg) {
+                        value /= 33.8638866667;
+                    }
+                    Double boxedValue = value;
+                    point = new s3.i_2(time, boxedValue);
+                } else {
+                    point = null;
+                }
+                if (point != null) {
+                    points.add(point);
+                }
+            }
+            long lineColor = ((Palette) composer.k(PaletteLocal.local)).chart;
+            // The axis formatter depends on the unit, so it is rebuilt whenever inHg changes.
+            boolean unitChanged = composer.h(inHg);
+            Object rememberedFormatter = composer.Q();
+            if (unitChanged || rememberedFormatter == W.l_2.a) {
+                rememberedFormatter = new Y5(2, inHg);
+                composer.m0(rememberedFormatter);
+            }
+            Cards.timeChart(points, lineColor, (H3.c_2) rememberedFormatter, null, clock.g(), false, 0.0F,
+                    inHg ? 0.15 : 5.0, vm.timeZone(), composer, 0, 104);
+            W0.O smallStyle = ((D6) composer.k(E6.a)).l;
+            J5.b("Last 72 hours from the nearest weather station; the National Weather Service gives no pressure forecast, so the line stops at now. Station readings reach the NWS 10 to 60 minutes after they are taken, and the service is sometimes down, so the latest reading can be an hour or more old.",
+                    null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PressureLambda(vm, forecast, weather, changed);
+        }
+    }
+
+    /**
+     * "Right now" card built from the forecast's current values.
+     */
+    public static final void showRightNow(ForecastViewModel vm, Forecast forecast, W.q_2 composer, int changed) {
+        composer.d0(-1097298071);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(forecast) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            W0.a_2 weather = new W0.a_2(forecast, vm.clock.g());
+            Palette palette = (Palette) composer.k(PaletteLocal.local);
+            Cards.section("Right now", null, null,
+                    e0.j_2.c(914442864, true, new I.d_2(weather, forecast.current, vm, palette, 6), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ForecastCardRestart(vm, forecast, changed, 1);
+        }
+    }
+
+    /**
+     * Scouting map with marks, the trail walk and the mark dialog. huntId null means a plain
+     * scouting walk.
+     */
+    public static final void showScoutMap(ForecastViewModel vm, String huntId, H3.a_2 onClose, W.q_2 composer,
+            int changed) {
+        I3.k_2.f("model", vm);
+        I3.k_2.f("onClose", onClose);
+        composer.d0(-924649898);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.i(vm) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(huntId) ? 32 : 16;
+        }
+        // onClose's field (bits 7–9) is computed only when the caller did not already supply it.
+        int dirty = (changed & 0x180) == 0 ? flags | (composer.i(onClose) ? 256 : 128) : flags;
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            // dirty >> 3 & 0x70 moves onClose's field from the third slot into the second, where
+            // onClose sits in this call.
+            a.a_2.a(false, onClose, composer, dirty >> 3 & 0x70, 1);
+            org.maplibre.android.maps.F_2 mapView = ScreenSingletons.rememberMapView(composer);
+            Object rememberedMap = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedMap == empty) {
+                rememberedMap = W.r_2.y(null);
+                composer.m0(rememberedMap);
+            }
+            W.W_2 mapState = (W.W_2) rememberedMap;
+            Object rememberedLoads = composer.Q();
+            if (rememberedLoads == empty) {
+                rememberedLoads = new W.c0_2(0);
+                composer.m0(rememberedLoads);
+            }
+            W.c0_2 styleLoads = (W.c0_2) rememberedLoads;
+            // Built only when the slot is empty. The newest trail, searched from the end of the
+            // list, that is unfinished and belongs to this huntId becomes the active one. Later
+            // trail changes do not re-run this search.
+            Object rememberedTrail = composer.Q();
+            if (rememberedTrail == empty) {
+                // Resume the newest unfinished trail of this hunt.
+                List trails = vm.trails();
+                ListIterator iterator = trails.listIterator(trails.size());
+                Object found;
+                ScoutTrail candidate;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.previous();
+                    candidate = (ScoutTrail) found;
+                } while (candidate.finished || !I3.k_2.b(candidate.huntId, huntId));
+                ScoutTrail openTrail = (ScoutTrail) found;
+                rememberedTrail = W.r_2.y(openTrail != null ? openTrail.id : null);
+                composer.m0(rememberedTrail);
+            }
+            W.W_2 activeTrailId = (W.W_2) rememberedTrail;
+            Object rememberedChoice = composer.Q();
+            if (rememberedChoice == empty) {
+                rememberedChoice = W.r_2.y(null);
+                composer.m0(rememberedChoice);
+            }
+            W.W_2 pendingChoice = (W.W_2) rememberedChoice;
+            Object rememberedCount = composer.Q();
+            if (rememberedCount == empty) {
+                rememberedCount = new W.c0_2(0);
+                composer.m0(rememberedCount);
+            }
+            W.c0_2 markCount = (W.c0_2) rememberedCount;
+            Object rememberedStatus = composer.Q();
+            if (rememberedStatus == empty) {
+                rememberedStatus = W.r_2.y(null);
+                composer.m0(rememberedStatus);
+            }
+            W.W_2 status = (W.W_2) rememberedStatus;
+            vm.maps.offline().getClass();
+            OfflineMaps offlineMaps = (OfflineMaps) MapStore.state.getValue();
+            Iterator trailIterator = vm.trails().iterator();
+            Object foundTrail;
+            do {
+                if (!trailIterator.hasNext()) {
+                    foundTrail = null;
+                    break;
+                }
+                foundTrail = trailIterator.next();
+            } while (!((ScoutTrail) foundTrail).id.equals((String) activeTrailId.getValue()));
+            // Looked up by id on every call, so this follows edits to the trail list. A null
+            // active id matches no trail and leaves activeTrail null.
+            ScoutTrail activeTrail = (ScoutTrail) foundTrail;
+            boolean mapChanged = composer.i(mapView) | composer.i(vm);
+            Object rememberedSetup = composer.Q();
+            if (mapChanged || rememberedSetup == empty) {
+                rememberedSetup = new MapSetupEffect(mapView, vm, mapState, null);
+                composer.m0(rememberedSetup);
+            }
+            W.r_2.e((H3.e_2) rememberedSetup, composer, mapView);
+            org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
+            String mapStyle = vm.mapStyle();
+            boolean vmChanged = composer.i(vm);
+            Object rememberedStyle = composer.Q();
+            if (vmChanged || rememberedStyle == empty) {
+                rememberedStyle = new MapStyleEffect(vm, mapState, styleLoads, null);
+                composer.m0(rememberedStyle);
+            }
+            W.r_2.g(map, mapStyle, (H3.e_2) rememberedStyle, composer);
+            boolean vmChangedAgain = composer.i(vm);
+            Object rememberedLocation = composer.Q();
+            if (vmChangedAgain || rememberedLocation == empty) {
+                rememberedLocation = new SpotPickedHandler(vm, mapState, activeTrailId, 0);
+                composer.m0(rememberedLocation);
+            }
+            // dirty << 3 & 0x70 moves vm's field into the second slot. The 6 fills the first slot,
+            // which holds the constant true.
+            LocationEffects.trackLocation(true, vm, (H3.c_2) rememberedLocation, composer, dirty << 3 & 0x70 | 6);
+            Integer loads = styleLoads.g();
+            List marks = vm.marks();
+            List trails = vm.trails();
+            s3.i_2 gpsFix = vm.gpsFix();
+            OfflinePack pack = offlineMaps.pack;
+            List tiles;
+            Integer tileCount;
+            if (pack != null && (tiles = pack.tiles) != null) {
+                tileCount = tiles.size();
+            } else {
+                tileCount = null;
+            }
+            // The marks effect re-runs whenever any of these change: style loads, marks, trails,
+            // the GPS fix, or the offline tile count. The tile count is null without an offline
+            // pack.
+            Object[] keys = {loads, marks, trails, gpsFix, tileCount};
+            // (dirty & 0x70) == 32 is the huntId field reporting a change, so the effect is
+            // rebuilt for a different hunt.
+            boolean marksChanged = composer.i(vm) | composer.i(offlineMaps) | (dirty & 0x70) == 32;
+            Object rememberedMarks = composer.Q();
+            if (marksChanged || rememberedMarks == empty) {
+                MapMarksEffect marksEffect = new MapMarksEffect(vm, offlineMaps, mapState, huntId, null);
+                composer.m0(marksEffect);
+                rememberedMarks = marksEffect;
+            }
+            W.r_2.h(keys, (H3.e_2) rememberedMarks, composer);
+            k0.o_2 modifier = k0.o_2.a;
+            app.tasks.D_2 fillMaxSize = t.v0_2.c;
+            t.d_2 top = t.j_2.c;
+            k0.h_2 start = k0.c_2.q;
+            t.v_2 columnPolicy = t.u_2.a(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, fillMaxSize);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, materialized);
+            k0.r_2 fullWidth = t.v0_2.d(modifier, 1.0F);
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            k0.r_2 mapModifier = fullWidth.d(new t.d0_2(1.0F, true));
+            k0.j_2 topStart = k0.c_2.e;
+            J0.Q boxPolicy = t.p_2.d(topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            W.k0_2 boxLocals = composer.m();
+            k0.r_2 boxMaterialized = k0.a_2.c(composer, mapModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, boxPolicy);
+            W.r_2.E(setLocals, composer, boxLocals);
+            g3.c_2.o(boxHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, boxMaterialized);
+            t.t_2 boxScope = t.t_2.a;
+            boolean viewChanged = composer.i(mapView);
+            Object rememberedFactory = composer.Q();
+            if (viewChanged || rememberedFactory == empty) {
+                rememberedFactory = new MapViewFactory(mapView, 3);
+                composer.m0(rememberedFactory);
+            }
+            l1.k_2.b((H3.c_2) rememberedFactory, fillMaxSize, null, composer, 48);
+            // A status message, such as the last mark or an error, replaces the default banner
+            // until it is cleared. The default text depends on whether a hunt is attached.
+            String banner = (String) status.getValue();
+            if (banner == null) {
+                if (huntId != null) {
+                    banner = "Marks go on the map and in this hunt's timeline.";
+                } else {
+                    banner = "Scouting walk: marks go on the map for good.";
+                }
+            }
+            k0.r_2 aligned = boxScope.a(modifier, topStart);
+            float padding = 8;
+            k0.r_2 padded = t.c_2.w(aligned, padding);
+            float corner = 6;
+            k0.r_2 clipped = p0.g_2.b(padded, A.e_2.a(corner));
+            W.Y0_2 colors = S.t0_2.a;
+            long bannerColor = s0.r_2.b(0.9F, ((S.s0_2) composer.k(colors)).G);
+            s0.I_2 rectangle = s0.x_2.b;
+            k0.r_2 bannerModifier = t.c_2.x(n.w_2.f(clipped, bannerColor, rectangle), padding, 4);
+            W.Y0_2 typography = E6.a;
+            J5.b(banner, bannerModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((D6) composer.k(typography)).n, composer, 0, 0, 131068);
+            composer.q(true);
+            k0.r_2 panelModifier = n.w_2.q(
+                    t.c_2.w(n.w_2.f(t.v0_2.d(modifier, 1.0F), ((S.s0_2) composer.k(colors)).G, rectangle), 12),
+                    n.w_2.p(composer), true);
+            t.v_2 panelPolicy = t.u_2.a(t.j_2.g(padding), start, composer, 6);
+            int panelHash = Long.hashCode(composer.T);
+            W.k0_2 panelLocals = composer.m();
+            k0.r_2 panelMaterialized = k0.a_2.c(composer, panelModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, panelPolicy);
+            W.r_2.E(setLocals, composer, panelLocals);
+            g3.c_2.o(panelHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, panelMaterialized);
+            J5.b("Mark what you found, where you stand", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((D6) composer.k(typography)).i, composer, 6, 0, 131070);
+            t.c_2.a(null, t.j_2.g(corner), t.j_2.g(corner), null, 0, 0,
+                    e0.j_2.c(479266277, true,
+                            new ScoutButtons(vm, huntId, pendingChoice, mapState, status, markCount), composer),
+                    composer, 1573296, 57);
+            k0.i_2 centerVertically = k0.c_2.o;
+            // The stop control shows only for an active, unfinished trail. Otherwise the start
+            // control shows in its place.
+            if (activeTrail != null && !activeTrail.finished) {
+                composer.b0(-1362322298);
+                t.r0_2 trailPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+                int trailHash = Long.hashCode(composer.T);
+                W.k0_2 trailLocals = composer.m();
+                k0.r_2 trailMaterialized = k0.a_2.c(composer, modifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                W.r_2.E(setPolicy, composer, trailPolicy);
+                W.r_2.E(setLocals, composer, trailLocals);
+                g3.c_2.o(trailHash, composer, setHash, composer, hashUpdate);
+                W.r_2.E(setModifier, composer, trailMaterialized);
+                Locale locale = Locale.ROOT;
+                String kind = activeTrail.kind.toLowerCase(locale);
+                I3.k_2.e("toLowerCase(...)", kind);
+                // Trail length is in meters; shown in feet.
+                String trailText = "On the " + kind + ": "
+                        + K3.a_2.x(HuntUtils.trailLength(activeTrail.points) * 3.281) + " ft";
+                if (!(weight > 0.0)) {
+                    u.a_2.a("invalid weight; must be greater than zero");
+                }
+                // A 250 m trail gives 250 × 3.281 = 820.25 before conversion to a whole number, so
+                // about 820 ft.
+                J5.b(trailText, new t.d0_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((D6) composer.k(typography)).k, composer, 0, 0, 131068);
+                boolean trailChanged = composer.i(vm) | composer.i(activeTrail);
+                Object rememberedStop = composer.Q();
+                if (trailChanged || rememberedStop == empty) {
+                    Z2_2 stopAction = new Z2_2(vm, activeTrail, activeTrailId, status, 11);
+                    composer.m0(stopAction);
+                    rememberedStop = stopAction;
+                }
+                S.z_2.b((H3.a_2) rememberedStop, null, false, null, null, null, null, null,
+                        ScreenSingletons.stopWalkContent, composer, 805306368, 510);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(-1362310198);
+                Object rememberedStart = composer.Q();
+                if (rememberedStart == empty) {
+                    rememberedStart = new StateSetter(pendingChoice, 1);
+                    composer.m0(rememberedStart);
+                }
+                S.z_2.h((H3.a_2) rememberedStart, t.v0_2.d(modifier, 1.0F), false, null, null, null, null,
+                        ScreenSingletons.startWalkContent, composer, 805306422, 508);
+                composer.q(false);
+            }
+            t.r0_2 footerPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int footerHash = Long.hashCode(composer.T);
+            W.k0_2 footerLocals = composer.m();
+            k0.r_2 footerMaterialized = k0.a_2.c(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, footerPolicy);
+            W.r_2.E(setLocals, composer, footerLocals);
+            g3.c_2.o(footerHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, footerMaterialized);
+            // markCount counts marks made since this screen's slot was created, not all stored
+            // marks. "1 mark" is singular, other counts plural.
+            String countText = markCount.g() > 0
+                    ? markCount.g() + " " + (markCount.g() == 1 ? "mark" : "marks") + " this time"
+                    : "Your marks stay on the map.";
+            if (!(weight > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            t.d0_2 countWeight = new t.d0_2(1.0F, true);
+            W0.O smallStyle = ((D6) composer.k(typography)).l;
+            J5.b(countText, countWeight, ((S.s0_2) composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, smallStyle, composer, 0, 0, 131064);
+            // dirty >> 6 & 0xe moves onClose's field into the first slot, where onClose is passed
+            // here.
+            S.z_2.b(onClose, null, false, null, null, null, null, null,
+                    e0.j_2.c(1977811478, true, new DoneButtonLambda(huntId, 2), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            // A non-null pendingChoice opens the mark dialog. The note field starts empty the
+            // first time the dialog's slot is created.
+            String choice = (String) pendingChoice.getValue();
+            if (choice == null) {
+                composer.b0(1682334494);
+                composer.q(false);
+            } else {
+                composer.b0(1682334495);
+                Object rememberedNote = composer.Q();
+                if (rememberedNote == empty) {
+                    rememberedNote = W.r_2.y("");
+                    composer.m0(rememberedNote);
+                }
+                W.W_2 note = (W.W_2) rememberedNote;
+                Object rememberedDismiss = composer.Q();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(pendingChoice, 2);
+                    composer.m0(rememberedDismiss);
+                }
+                S.z_2.a((H3.a_2) rememberedDismiss,
+                        e0.j_2.c(-1752653620, true,
+                                new MarkDialogLambda(choice, vm, huntId, note, mapState, activeTrailId, status, markCount,
+                                        pendingChoice), composer), null,
+                        e0.j_2.c(-1280313974, true, new S.q_2(pendingChoice, 10), composer),
+                        e0.j_2.c(-807974328, true, new TextLambda(choice, 8), composer),
+                        e0.j_2.c(-571804505, true,
+                                new MarkDialogLambda(choice, vm, huntId, mapState, activeTrailId, status, markCount,
+                                        pendingChoice, note), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        1772598, 16276);
+                composer.q(false);
+            }
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new G.m_2(changed, 15, vm, huntId, onClose);
+        }
+    }
+
+    /**
+     * Prefers the GPS fix, then the map camera's target. It returns null only when there is no fix
+     * and no map, camera position or target.
+     */
+    public static final s3.i_2 markLocation(ForecastViewModel vm, W.W_2 mapState) {
+        s3.i_2 location = vm.gpsFix();
+        if (location == null) {
+            // Without a GPS fix, fall back to the map's center.
+            org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
+            if (map != null) {
+                CameraPosition position = map.c();
+                if (position != null) {
+                    LatLng target = position.target;
+                    if (target != null) {
+                        Double latitude = target.a();
+                        Double longitude = target.b();
+                        return new s3.i_2(latitude, longitude);
+                    }
+                }
+            }
+            location = null;
+        }
+        return location;
+    }
+
+    public static final void addMark(ForecastViewModel vm, String huntId, W.W_2 mapState, W.W_2 status,
+            W.c0_2 markCount, String note, String kind) {
+        s3.i_2 location = markLocation(vm, mapState);
+        // With no location, nothing is saved and only the status text changes.
+        if (location == null) {
+            status.setValue("No location yet: wait for the GPS.");
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        I3.k_2.e("toString(...)", id);
+        // The mark is stamped with System.currentTimeMillis, not the view model's clock.
+        long currentTimeMillis = System.currentTimeMillis();
+        double latitude = ((Number) location.e).doubleValue();
+        double longitude = ((Number) location.f).doubleValue();
+        ScoutMark mark = new ScoutMark(id, currentTimeMillis, latitude, longitude, note, kind, huntId);
+        // The new mark is appended to the current list. Marks and trails are then saved together,
+        // so the store always gets both lists from the same moment.
+        ArrayList marks = t3.l_2.i0(vm.marks(), mark);
+        vm.marksState.setValue(marks);
+        List savedMarks = vm.marks();
+        List savedTrails = vm.trails();
+        vm.store.saveScouting(savedMarks, savedTrails);
+        // Bumped only after a successful save call, so the counter matches the marks added on this
+        // screen.
+        markCount.h(markCount.g() + 1);
+        String kindText = kind.toLowerCase(Locale.ROOT);
+        I3.k_2.e("toLowerCase(...)", kindText);
+        status.setValue("Marked " + kindText + " here.");
+    }
+
+    /**
+     * Starts a trail at the current mark location and makes it the active trail.
+     */
+    public static final void startTrail(String huntId, ForecastViewModel vm, W.W_2 mapState, W.W_2 activeTrailId,
+            W.W_2 status, String kind) {
+        s3.i_2 location = markLocation(vm, mapState);
+        String id = UUID.randomUUID().toString();
+        I3.k_2.e("toString(...)", id);
+        long currentTimeMillis = System.currentTimeMillis();
+        List points = b2.v_2.A(location);
+        // The new trail starts unfinished and is made active at once, so the stop control appears
+        // on the next draw.
+        vm.addTrail(new ScoutTrail(id, currentTimeMillis, kind, points, huntId, false));
+        activeTrailId.setValue(id);
+        String kindText = kind.toLowerCase(Locale.ROOT);
+        I3.k_2.e("toLowerCase(...)", kindText);
+        status.setValue("Walking the " + kindText + ": the line follows you.");
+    }
+
+    /**
+     * Fixed header card for the seasons screen.
+     */
+    public static final void showHeaderCard(int changed, W.q_2 composer) {
+        composer.d0(-286703075);
+        if (composer.T(changed & 1, changed != 0)) {
+            S.z_2.c(null, null, S.z_2.l(((S.s0_2) composer.k(S.t0_2.a)).h, composer), null,
+                    ScreenSingletons.headerContent, composer, 196608, 27);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new NoArgRestart(changed, 2);
+        }
+    }
+
+    /**
+     * One season row: title, optional field guide link, status, date ranges, legal hours, limit
+     * and note.
+     */
+    public static final void showSeasonRow(Season season, i3.h_2 today, String label, DaySky daySky,
+            ForecastViewModel vm, long openColor, W.q_2 composer, int changed) {
+        I3.k_2.f("s", season);
+        I3.k_2.f("label", label);
+        composer.d0(736474129);
+        int dirty = changed | (composer.i(season) ? 4 : 2) | (composer.i(today) ? 32 : 16)
+                | (composer.g(label) ? 256 : 128) | (composer.i(daySky) ? 2048 : 1024)
+                | (composer.i(vm) ? 16384 : 8192) | (composer.f(openColor) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean open = season.isOpen(today);
+            k0.o_2 modifier = k0.o_2.a;
+            k0.r_2 rowModifier = t.c_2.y(t.v0_2.d(modifier, 1.0F), 0.0F, 4, 1);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, rowModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            String title = season.name + ": " + season.method;
+            W.Y0_2 typography = E6.a;
+            W0.O titleStyle = ((D6) composer.k(typography)).j;
+            J5.b(title, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            // The link shows only for animals that have a field guide key.
+            String guideKey = FieldGuide.keyFor(season.animal);
+            if (guideKey == null) {
+                composer.b0(1593030760);
+                composer.q(false);
+            } else {
+                composer.b0(1593030761);
+                boolean keyChanged = composer.i(vm) | composer.g(guideKey);
+                Object rememberedLink = composer.Q();
+                if (keyChanged || rememberedLink == W.l_2.a) {
+                    rememberedLink = new FieldGuideLink(vm, guideKey, 0);
+                    composer.m0(rememberedLink);
+                }
+                k0.r_2 linkModifier = t.c_2.y(n.w_2.k(modifier, false, null, (H3.a_2) rememberedLink, 15), 0.0F, 2, 1);
+                W0.O smallStyle = ((D6) composer.k(typography)).l;
+                J5.b("About this animal in the Field Guide", linkModifier, ((S.s0_2) composer.k(S.t0_2.a)).a, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 131064);
+                composer.q(false);
+            }
+            Object ranges = season.ranges;
+            boolean noRanges = ((List) ranges).isEmpty();
+            String note = season.note;
+            String statusText;
+            // The status line has four rules. No date ranges gives the note, or "Closed". A
+            // closing date for today gives "Open, closes …". A later opening date gives "Opens …".
+            // Otherwise it reads "Over for <label>".
+            if (noRanges) {
+                statusText = note == null ? "Closed" : note;
+            } else {
+                i3.h_2 closes = season.closesOn(today);
+                String days = "days";
+                if (closes != null) {
+                    // Whole days from today to the closing day. Closing today reads "(last day)",
+                    // in two days "(2 days left)", and in one day "(1 day left)".
+                    long daysLeft = i3.a_2.DAYS.a(today, closes);
+                    statusText = B4.b_2.x("Open, closes ", HuntUtils.shortDate(closes),
+                            daysLeft == 0L ? " (last day)"
+                            : " (" + daysLeft + " " + (daysLeft == 1L ? "day" : days) + " left)");
+                } else {
+                    i3.h_2 opens = season.opensOn(today);
+                    if (opens != null) {
+                        long daysUntil = i3.a_2.DAYS.a(today, opens);
+                        statusText = "Opens " + HuntUtils.shortDate(opens) + " (in " + daysUntil + " "
+                                + (daysUntil == 1L ? "day" : days) + ")";
+                    } else {
+                        statusText = "Over for ".concat(label);
+                    }
+                }
+            }
+            W0.O bodyStyle = ((D6) composer.k(typography)).k;
+            long statusColor;
+            // The status takes the open colour only when isOpen(today) holds. Otherwise it uses
+            // the muted colour, even if closesOn returned a date.
+            if (open) {
+                composer.b0(51399972);
+                composer.q(false);
+                statusColor = openColor;
+            } else {
+                composer.b0(51401291);
+                statusColor = ((S.s0_2) composer.k(S.t0_2.a)).s;
+                composer.q(false);
+            }
+            J5.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                    0, 131066);
+            composer.b0(51402485);
+            for (Iterator iterator = ((Iterable) ranges).iterator(); iterator.hasNext();) {
+                s3.i_2 range = (s3.i_2) iterator.next();
+                I3.k_2.f("r", range);
+                Object first = range.e;
+                Object last = range.f;
+                // A range whose first and last day are equal prints one date. Both ends carry
+                // their year, so ranges across New Year read clearly.
+                boolean singleDay = I3.k_2.b(first, last);
+                i3.h_2 firstDay = (i3.h_2) first;
+                String rangeText;
+                if (singleDay) {
+                    rangeText = HuntUtils.shortDate(firstDay) + ", " + firstDay.b();
+                } else {
+                    String firstText = HuntUtils.shortDate(firstDay);
+                    int firstYear = firstDay.b();
+                    i3.h_2 lastDay = (i3.h_2) last;
+                    rangeText = firstText + ", " + firstYear + " to " + HuntUtils.shortDate(lastDay) + ", "
+                            + lastDay.b();
+                }
+                J5.b(rangeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((D6) composer.k(E6.a)).l,
+                        composer, 0, 0, 131070);
+            }
+            composer.q(false);
+            LegalHours hours = season.hours;
+            if (hours == null) {
+                composer.b0(1593589349);
+                composer.q(false);
+            } else {
+                composer.b0(1593589350);
+                String todayText = "";
+                // Today's actual legal window is appended only when the season is open and today's
+                // sky is known.
+                if (open && daySky != null) {
+                    TimeWindow window = hours.window(daySky);
+                    if (window != null) {
+                        String text = B4.b_2.x(" (today ", DateFormats.range(window.start, window.end, vm.timeZone()),
+                                ")");
+                        if (text != null) {
+                            todayText = text;
+                        }
+                    }
+                }
+                int before = hours.minutesBefore;
+                // Zero offsets read plainly. With 30 before and 30 after, the line reads "Hours:
+                // 30 min before sunrise to 30 min after sunset".
+                String from = before == 0 ? "Sunrise" : B4.b_2.k(before, " min before sunrise");
+                int after = hours.minutesAfter;
+                J5.b(B4.b_2.x("Hours: ",
+                        B4.b_2.n(from, " to ", after == 0 ? "sunset" : B4.b_2.k(after, " min after sunset")),
+                        todayText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((D6) composer.k(E6.a)).l, composer, 0, 0, 131070);
+                composer.q(false);
+            }
+            String limit = season.limit;
+            if (limit == null) {
+                composer.b0(1593854368);
+            } else {
+                composer.b0(1593854369);
+                J5.b("Limit: ".concat(limit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((D6) composer.k(E6.a)).l, composer, 0, 0, 131070);
+            }
+            composer.q(false);
+            // With no dates the note already stands in for the status line.
+            if (note == null || ((Collection) ranges).isEmpty()) {
+                note = null;
+            }
+            if (note == null) {
+                composer.b0(1593975702);
+            } else {
+                composer.b0(1593975703);
+                W0.O smallStyle = ((D6) composer.k(E6.a)).l;
+                J5.b(note, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        smallStyle, composer, 0, 0, 131066);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SeasonRowRestart(season, today, label, daySky, vm, openColor, changed);
+        }
+    }
+
+    /**
+     * Seasons screen with a header, the current state first, then followed states, then the list
+     * of all states.
+     */
+    public static final void showSeasonsScreen(ForecastViewModel vm, W.q_2 composer, int changed) {
+        composer.d0(1993101559);
+        int dirty = changed | (composer.i(vm) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            Object rememberedAgencies = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            // states.json is read once per slot. A missing or unreadable file yields an empty
+            // agency list rather than an error.
+            if (rememberedAgencies == empty) {
+                I3.k_2.f("platform", platform);
+                Object result;
+                try {
+                    String json = platform.readAsset("states.json");
+                    if (json == null) {
+                        throw new IllegalStateException("missing asset");
+                    }
+                    i3.e_2 array = new i3.e_2(json);
+                    N3.b_2 indices = a.a_2.J(0, array.a.size());
+                    int capacity = t3.m_2.J(indices, 10);
+                    ArrayList agencies = new ArrayList<>(capacity);
+                    result = agencies;
+                    Iterator iterator = indices.iterator();
+                    while (((N3.c_2) iterator).g) {
+                        i3.f_2 entry = array.e(((N3.c_2) iterator).b());
+                        String state = entry.g("state");
+                        String code = entry.g("code");
+                        String agency = entry.g("agency");
+                        String url = entry.g("url");
+                        agencies.add(new StateAgency(state, code, agency, url));
+                    }
+                } catch (Throwable error) {
+                    result = K3.a_2.l(error);
+                }
+                t3.s_2 emptyList = t3.s_2.e;
+                rememberedAgencies = (List) (result instanceof s3.k_2 ? emptyList : result);
+                composer.m0(rememberedAgencies);
+            }
+            Iterable agencies = (List) rememberedAgencies;
+            s3.y_2 unit = s3.y_2.a;
+            boolean vmChanged = composer.i(vm);
+            Object rememberedLoad = composer.Q();
+            if (vmChanged || rememberedLoad == empty) {
+                rememberedLoad = new SeasonsLoadEffect(vm, null);
+                composer.m0(rememberedLoad);
+            }
+            W.r_2.e((H3.e_2) rememberedLoad, composer, unit);
+            i3.h_2 today = today(vm);
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(k0.o_2.a, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            showHeaderCard(0, composer);
+            UsState currentState = vm.state();
+            String stateCode;
+            if (currentState != null) {
+                stateCode = currentState.code;
+            } else {
+                stateCode = null;
+            }
+            // The "For …, in …:" heading appears only when the current state has a code.
+            if (stateCode == null) {
+                composer.b0(-979759893);
+                composer.q(false);
+            } else {
+                composer.b0(-979759892);
+                String placeName = vm.placeName();
+                UsState state = vm.state();
+                I3.k_2.c(state);
+                String heading = B4.b_2.q(new StringBuilder("For ").append(placeName).append(", in "), state.name, ":");
+                W0.O headlineStyle = ((D6) composer.k(E6.a)).h;
+                J5.b(heading, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                        1572864, 0, 131006);
+                composer.q(false);
+            }
+            composer.b0(-170144201);
+            // The current state first, then the followed states in order.
+            ArrayList codes = t3.l_2.h0(b2.v_2.A(stateCode),
+                    t3.l_2.l0((Iterable) t3.y_2.O((Set) vm.followedStates.getValue(),
+                            (Iterable) (stateCode != null ? j2.f_2.B(stateCode) : t3.u_2.e))));
+            int size = codes.size();
+            int index = 0;
+            while (index < size) {
+                Object next = codes.get(index);
+                index++;
+                String code = (String) next;
+                SeasonBook book = vm.seasonBook();
+                StateSeasons seasons;
+                if (book != null) {
+                    seasons = book.forState(code);
+                } else {
+                    seasons = null;
+                }
+                Iterator iterator = agencies.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((StateAgency) found).code.equals(code));
+                StateAgency agency = (StateAgency) found;
+                // A state with season data gets a full section. A state with only an agency entry
+                // gets a link card. A state with neither is skipped.
+                if (seasons != null) {
+                    composer.b0(-1339236695);
+                    // dirty << 9 & 0x1c00 moves vm's field from the first slot into the fourth,
+                    // where vm sits in showSeasonsSection.
+                    showSeasonsSection(seasons, agency, today, vm, composer, dirty << 9 & 0x1c00);
+                    composer.q(false);
+                } else if (agency != null) {
+                    composer.b0(-1339233817);
+                    e0.e_2 content = e0.j_2.c(-1941643374, true, new G.l_2(agency, 24, platform), composer);
+                    Cards.section(agency.state, null, null, content, composer, 3072, 6);
+                    composer.q(false);
+                } else {
+                    composer.b0(1433711013);
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+            Cards.section("All states", CardIcon.SEASONS, null,
+                    e0.j_2.c(-717212364, true, new B.y_2(vm, agencies, platform, 14), composer), composer, 3126, 4);
+            W0.O smallStyle = ((D6) composer.k(E6.a)).l;
+            J5.b("Agency links checked 2026-11-26. Some agency sites refuse automated checks, so a link that fails on the phone is worth reporting.",
+                    null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 6, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new h3.a_2(vm, changed, 19);
+        }
+    }
+
+    /**
+     * Settings screen. The permission launcher and the terms document are kept across draws.
+     */
+    public static final void showSettingsScreen(ForecastViewModel vm, H3.a_2 onVersionHistory, H3.a_2 onFeedback,
+            W.q_2 composer, int changed) {
+        I3.k_2.f("onVersionHistory", onVersionHistory);
+        I3.k_2.f("onFeedback", onFeedback);
+        composer.d0(-1979972459);
+        int dirty = changed | (composer.i(vm) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            platform.getClass();
+            composer.b0(-286464500);
+            f.b_2 contract = new f.b_2(3);
+            Object rememberedResult = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedResult == empty) {
+                rememberedResult = new l.c0_2(20);
+                composer.m0(rememberedResult);
+            }
+            c.k_2 launcher = L2.a_2.w(contract, (H3.c_2) rememberedResult, composer, 48);
+            boolean launcherChanged = composer.i(launcher);
+            Object rememberedLaunch = composer.Q();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new LaunchLambda(launcher, 2);
+                composer.m0(rememberedLaunch);
+            }
+            H3.a_2 requestPermission = (H3.a_2) rememberedLaunch;
+            composer.q(false);
+            Object rememberedScope = composer.Q();
+            if (rememberedScope == empty) {
+                rememberedScope = W.r_2.o(composer);
+                composer.m0(rememberedScope);
+            }
+            U3.x_2 scope = (U3.x_2) rememberedScope;
+            Object rememberedTerms = composer.Q();
+            if (rememberedTerms == empty) {
+                rememberedTerms = W.r_2.y(Boolean.FALSE);
+                composer.m0(rememberedTerms);
+            }
+            W.W_2 showTerms = (W.W_2) rememberedTerms;
+            Object rememberedDocument = composer.Q();
+            if (rememberedDocument == empty) {
+                // Unlike the other asset reads in this file, a missing terms file throws instead
+                // of falling back to empty.
+                String json = platform.readAsset("cyreria_terms.json");
+                if (json == null) {
+                    throw new IllegalStateException("Northwind terms file is missing");
+                }
+                rememberedDocument = C4.m_2.x(json);
+                composer.m0(rememberedDocument);
+            }
+            q3.a_2 terms = (q3.a_2) rememberedDocument;
+            // While the terms are open they replace the whole settings screen. The early return
+            // still stores its own restart object.
+            if ((Boolean) showTerms.getValue()) {
+                composer.b0(1721982395);
+                boolean platformChanged = composer.i(platform);
+                Object rememberedOpen = composer.Q();
+                if (platformChanged || rememberedOpen == empty) {
+                    rememberedOpen = new PlatformLambdas(platform, 3);
+                    composer.m0(rememberedOpen);
+                }
+                H3.c_2 openLink = (H3.c_2) rememberedOpen;
+                e0.e_2 title = ScreenSingletons.termsTitle;
+                Object rememberedClose = composer.Q();
+                if (rememberedClose == empty) {
+                    rememberedClose = new StateSetter(showTerms, 4);
+                    composer.m0(rememberedClose);
+                }
+                J4.b_2.g(terms, openLink, title, (H3.a_2) rememberedClose, composer, 27696);
+                composer.q(false);
+                W.p0_2 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new TwoActionRestart(vm, onVersionHistory, onFeedback, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.b0(1722214957);
+            composer.q(false);
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(k0.o_2.a, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            Cards.section("Legal shooting light", CardIcon.LEGAL_LIGHT, null,
+                    e0.j_2.c(444493074, true, new h3.a_2(vm, 20, (byte) 0), composer), composer, 3126, 4);
+            Cards.section("Pressure in", CardIcon.PRESSURE, null,
+                    e0.j_2.c(2039255561, true, new h3.a_2(vm, 21, (byte) 0), composer), composer, 3126, 4);
+            ProLock.proSection(vm, composer, dirty & 0xe);
+            Cards.section("Wind alerts for stands", null, null,
+                    e0.j_2.c(216068298, true, new B.y_2(platform, vm, requestPermission, 15), composer), composer, 3078,
+                    6);
+            Cards.section("Screen", null, null, e0.j_2.c(-1607118965, true, new h3.a_2(vm, 22, (byte) 0), composer),
+                    composer, 3078, 6);
+            showTipCard(0, composer);
+            Cards.section("About", null, null,
+                    e0.j_2.c(864661068, true,
+                            new G.s_2(platform, onVersionHistory, onFeedback, vm, showTerms, terms), composer),
+                    composer, 3078, 6);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new TwoActionRestart(vm, onVersionHistory, onFeedback, changed, 1);
+        }
+    }
+
+    /**
+     * Share and import screen: pick what to include, send it, or import a friend's file.
+     */
+    public static final void showShareScreen(ForecastViewModel vm, W.q_2 composer, int changed) {
+        composer.d0(-671695977);
+        int dirty = (composer.i(vm) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Platform platform = (Platform) composer.k(PlatformLocal.local);
+            Object rememberedDays = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedDays == empty) {
+                // Defaults to the last 365 days.
+                rememberedDays = W.r_2.y(365);
+                composer.m0(rememberedDays);
+            }
+            W.W_2 daysBack = (W.W_2) rememberedDays;
+            Object rememberedPrivate = composer.Q();
+            if (rememberedPrivate == empty) {
+                rememberedPrivate = W.r_2.y(Boolean.FALSE);
+                composer.m0(rememberedPrivate);
+            }
+            W.W_2 includePrivate = (W.W_2) rememberedPrivate;
+            Object rememberedName = composer.Q();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y((String) vm.shareName.getValue());
+                composer.m0(rememberedName);
+            }
+            W.W_2 senderName = (W.W_2) rememberedName;
+            Object rememberedImport = composer.Q();
+            Long since = null;
+            if (rememberedImport == empty) {
+                rememberedImport = W.r_2.y(null);
+                composer.m0(rememberedImport);
+            }
+            W.W_2 importResult = (W.W_2) rememberedImport;
+            Number days = (Integer) daysBack.getValue();
+            if (days != null) {
+                int dayCount = days.intValue();
+                // The day count is multiplied as a long, so 365 days is 31,536,000,000 ms back
+                // with no int overflow. A null count leaves `since` null.
+                since = i3.n_2.a() - dayCount * 86400000L;
+            }
+            // Follows the private toggle and the day range. The same `since` cutoff applies to
+            // sightings, spots and hunts.
+            SharePayload payload = HuntUtils.sharePayload(vm.sightings(), vm.spots(), vm.hunts(),
+                    (Boolean) includePrivate.getValue(), since);
+            // Built with private entries always included, as a reference to count what the current
+            // choice hides.
+            SharePayload everything = HuntUtils.sharePayload(vm.sightings(), vm.spots(), vm.hunts(), true, since);
+            // How many private entries the current choice leaves out.
+            int hiddenSightings = everything.sightings.size() - payload.sightings.size();
+            int hiddenSpots = everything.spots.size() - payload.spots.size() + hiddenSightings;
+            // The three differences are summed. With everything at 10 sightings, 4 spots and 2
+            // hunts, and the payload at 7, 3 and 2, the total is 3 + 1 + 0 = 4.
+            int hiddenTotal = everything.hunts.size() - payload.hunts.size() + hiddenSpots;
+            String sender = Q3.j_2.y0((String) senderName.getValue()).toString();
+            // The sender label falls back to a generic name when the check on the entered name
+            // fails.
+            if (Q3.j_2.i0(sender)) {
+                sender = "a Hunt Forecast user";
+            }
+            i3.s_2 timeZone = vm.timeZone();
+            boolean vmChanged = composer.i(vm);
+            Object rememberedPicked = composer.Q();
+            if (vmChanged || rememberedPicked == empty) {
+                rememberedPicked = new ImportLambda(vm, importResult, 10);
+                composer.m0(rememberedPicked);
+            }
+            H3.c_2 onFilePicked = (H3.c_2) rememberedPicked;
+            platform.getClass();
+            I3.k_2.f("onPicked", onFilePicked);
+            composer.b0(-1169203730);
+            f.b_2 contract = new f.b_2(1);
+            boolean pickerChanged = composer.g(onFilePicked) | composer.i(platform);
+            Object rememberedResult = composer.Q();
+            if (pickerChanged || rememberedResult == empty) {
+                rememberedResult = new PickedLambda(onFilePicked, platform, 0);
+                composer.m0(rememberedResult);
+            }
+            c.k_2 launcher = L2.a_2.w(contract, (H3.c_2) rememberedResult, composer, 0);
+            boolean launcherChanged = composer.i(launcher);
+            Object rememberedLaunch = composer.Q();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new LaunchLambda(launcher, 1);
+                composer.m0(rememberedLaunch);
+            }
+            H3.a_2 pickFile = (H3.a_2) rememberedLaunch;
+            composer.q(false);
+            k0.r_2 scrollModifier = t.c_2.w(n.w_2.q(k0.o_2.a, n.w_2.p(composer), true), 16);
+            t.v_2 columnPolicy = t.u_2.a(t.j_2.g(12), k0.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, scrollModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(L0.g_2.f, composer, columnPolicy);
+            W.r_2.E(L0.g_2.e, composer, locals);
+            W.r_2.w(composer, keyHash, L0.g_2.g);
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(L0.g_2.d, composer, materialized);
+            Cards.section("What to share", CardIcon.PRIVATE, null,
+                    e0.j_2.c(1809335892, true,
+                            new J2_2(vm, payload, senderName, daysBack, hiddenTotal, includePrivate), composer),
+                    composer, 3126, 4);
+            Cards.section("Send it", null, null,
+                    e0.j_2.c(-1676463605, true, new G.s_2(platform, payload, timeZone, vm, sender, 7), composer),
+                    composer, 3078, 6);
+            Cards.section("Get a friend's sightings", null, null,
+                    e0.j_2.c(-727973876, true, new G.l_2(pickFile, 25, importResult), composer), composer, 3078, 6);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new h3.a_2(vm, changed, 23);
+        }
+    }
+
+    /**
+     * Dialog with a sit's details. Title and body come from the same sit and time zone.
+     */
+    public static final void showSitDialog(SitWindow sit, i3.s_2 timeZone, H3.a_2 onClose, W.q_2 composer,
+            int changed) {
+        I3.k_2.f("onClose", onClose);
+        composer.d0(-1589804265);
+        int dirty = changed | (composer.i(sit) ? 4 : 2) | (composer.i(timeZone) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            S.z_2.a(onClose, e0.j_2.c(-447077425, true, new ActionLambdas(9, onClose), composer), null, null,
+                    e0.j_2.c(1662619467, true, new SitDialogLambda(sit, timeZone, 0), composer),
+                    e0.j_2.c(-1031181782, true, new SitDialogLambda(sit, timeZone, 1), composer), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SitRestart(sit, timeZone, onClose, changed, 0);
+        }
+    }
+
+    /**
+     * Tappable summary of one sit: part of day, date, time range and rating.
+     */
+    public static final void showSitRow(SitWindow sit, i3.s_2 timeZone, H3.a_2 onClick, W.q_2 composer,
+            int changed) {
+        composer.d0(228168841);
+        int dirty = changed | (composer.i(sit) ? 4 : 2) | (composer.i(timeZone) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            k0.r_2 rowModifier = t.c_2.y(n.w_2.k(t.v0_2.d(k0.o_2.a, 1.0F), false, null, onClick, 15), 0.0F, 6, 1);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, rowModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            t.d0_2 weight = new t.d0_2(1.0F, true);
+            t.v_2 textPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            W.k0_2 textLocals = composer.m();
+            k0.r_2 textModifier = k0.a_2.c(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            // A sit not marked morning is labelled "Evening".
+            String partOfDay = sit.morning ? "Morning" : "Evening";
+            TimeWindow window = sit.window;
+            long start = window.start;
+            String title = B4.b_2.n(partOfDay, ", ", DateFormats.dayLabel(start, timeZone));
+            W.Y0_2 typography = E6.a;
+            W0.O titleStyle = ((D6) composer.k(typography)).j;
+            J5.b(title, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            String rangeText = DateFormats.range(start, window.end, timeZone);
+            W0.O smallStyle = ((D6) composer.k(typography)).l;
+            J5.b(rangeText, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            composer.q(true);
+            Cards.ratingBar(sit.rating, 22, composer, 48);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SitRestart(sit, timeZone, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Row with a toggle, icon, title and subtitle, plus an optional action button.
+     */
+    public static final void showIconRow(y0.f_2 icon, String title, String subtitle, boolean checked,
+            H3.a_2 onToggle, H3.a_2 onAction, W.q_2 composer, int changed, int defaults) {
+        composer.d0(-2069671030);
+        int iconFlags = changed | (composer.g(icon) ? 4 : 2);
+        int textFlags = ((changed & 0x30) == 0 ? iconFlags | (composer.g(title) ? 32 : 16) : iconFlags)
+                | (composer.g(subtitle) ? 256 : 128) | (composer.h(checked) ? 2048 : 1024)
+                | (composer.i(onToggle) ? 16384 : 8192);
+        // Bit 0x20 of `defaults` means onAction was left out. The action is then null and no
+        // button is drawn.
+        int actionDefault = defaults & 0x20;
+        int dirty;
+        H3.a_2 action = onAction;
+        if (actionDefault != 0) {
+            dirty = textFlags | 0x30000;
+        } else {
+            dirty = textFlags | (composer.i(onAction) ? 131072 : 65536);
+        }
+        if (composer.T(dirty & 1, (dirty & 0x12493) != 74898)) {
+            // The defaulted action is set to null before use, so the restart object also records
+            // null.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            k0.r_2 rowModifier = t.c_2.y(n.w_2.k(t.v0_2.d(k0.o_2.a, 1.0F), false, null, onToggle, 15), 0.0F, 4, 1);
+            k0.i_2 centerVertically = k0.c_2.o;
+            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            W.k0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, rowModifier);
+            L0.h_2.a.getClass();
+            L0.f_2 factory = L0.g_2.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            L0.e_2 setPolicy = L0.g_2.f;
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            L0.e_2 setLocals = L0.g_2.e;
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            L0.e_2 setHash = L0.g_2.g;
+            W.r_2.w(composer, boxedHash, setHash);
+            L0.d_2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            L0.e_2 setModifier = L0.g_2.d;
+            W.r_2.E(setModifier, composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 9 & 0x7e);
+            W.Y0_2 colors = S.t0_2.a;
+            E2_2.a(icon, null, null, ((S.s0_2) composer.k(colors)).a, composer, dirty & 0xe | 0x30, 4);
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            k0.r_2 textModifier = t.c_2.A(new t.d0_2(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
+            t.v_2 textPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            W.k0_2 textLocals = composer.m();
+            k0.r_2 textMaterialized = k0.a_2.c(composer, textModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textMaterialized);
+            W.Y0_2 typography = E6.a;
+            W0.O titleStyle = ((D6) composer.k(typography)).j;
+            J5.b(title, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty >> 3 & 0xe | 0x180000, 0, 131006);
+            W0.O smallStyle = ((D6) composer.k(typography)).l;
+            J5.b(subtitle, null, ((S.s0_2) composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            composer.q(true);
+            if (action != null) {
+                composer.b0(1340066516);
+                S.z_2.e(action, null, false, null, null, e0.j_2.c(2046919207, true, new TextLambda(title, 12), composer),
+                        composer, dirty >> 15 & 0xe | 0x180000, 62);
+            } else {
+                composer.b0(-1407543692);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new B2_2(icon, title, subtitle, checked, onToggle, action, changed, defaults);
+        }
+    }
+
+    /**
+     * Map picker for a new spot. It starts centred on the current location, or on fixed fallback
+     * coordinates when there is none.
+     */
+    public static final void showMapPicker(int changed, H3.a_2 onClose, H3.c_2 onAdded, W.q_2 composer,
+            ForecastViewModel vm) {
+        I3.k_2.f("onClose", onClose);
+        I3.k_2.f("onAdded", onAdded);
+        composer.d0(-1551273836);
+        int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.i(onAdded) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedScope = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (rememberedScope == empty) {
+                rememberedScope = W.r_2.o(composer);
+                composer.m0(rememberedScope);
+            }
+            U3.x_2 scope = (U3.x_2) rememberedScope;
+            Object rememberedMap = composer.Q();
+            if (rememberedMap == empty) {
+                rememberedMap = W.r_2.y(null);
+                composer.m0(rememberedMap);
+            }
+            W.W_2 mapState = (W.W_2) rememberedMap;
+            Object rememberedStyle = composer.Q();
+            if (rememberedStyle == empty) {
+                rememberedStyle = W.r_2.y(vm.pickerMapStyle());
+                composer.m0(rememberedStyle);
+            }
+            W.W_2 mapStyle = (W.W_2) rememberedStyle;
+            Object rememberedCenter = composer.Q();
+            if (rememberedCenter == empty) {
+                s3.i_2 location = vm.location();
+                if (location == null) {
+                    Double latitude = 39.8;
+                    Double longitude = -86.2;
+                    location = new s3.i_2(latitude, longitude);
+                }
+                rememberedCenter = W.r_2.y(location);
+                composer.m0(rememberedCenter);
+            }
+            W.W_2 center = (W.W_2) rememberedCenter;
+            Object rememberedName = composer.Q();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y("");
+                composer.m0(rememberedName);
+            }
+            W.W_2 name = (W.W_2) rememberedName;
+            Object rememberedQuery = composer.Q();
+            if (rememberedQuery == empty) {
+                rememberedQuery = W.r_2.y("");
+                composer.m0(rememberedQuery);
+            }
+            W.W_2 query = (W.W_2) rememberedQuery;
+            Object rememberedResults = composer.Q();
+            if (rememberedResults == empty) {
+                rememberedResults = W.r_2.y(t3.s_2.e);
+                composer.m0(rememberedResults);
+            }
+            W.W_2 results = (W.W_2) rememberedResults;
+            Object rememberedMessage = composer.Q();
+            if (rememberedMessage == empty) {
+                rememberedMessage = W.r_2.y(null);
+                composer.m0(rememberedMessage);
+            }
+            W.W_2 message = (W.W_2) rememberedMessage;
+            Object rememberedSearchTime = composer.Q();
+            if (rememberedSearchTime == empty) {
+                rememberedSearchTime = new W.d0_2(0L);
+                composer.m0(rememberedSearchTime);
+            }
+            W.d0_2 lastSearch = (W.d0_2) rememberedSearchTime;
+            Object rememberedMoves = composer.Q();
+            if (rememberedMoves == empty) {
+                rememberedMoves = new W.c0_2(0);
+                composer.m0(rememberedMoves);
+            }
+            W.c0_2 cameraMoves = (W.c0_2) rememberedMoves;
+            org.maplibre.android.maps.F_2 mapView = ScreenSingletons.rememberMapView(composer);
+            boolean mapChanged = composer.i(mapView) | composer.i(vm);
+            Object rememberedSetup = composer.Q();
+            if (mapChanged || rememberedSetup == empty) {
+                rememberedSetup = new PickerMapEffect(mapView, vm, center, cameraMoves, mapState, null);
+                composer.m0(rememberedSetup);
+            }
+            W.r_2.e((H3.e_2) rememberedSetup, composer, mapView);
+            org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
+            String style = (String) mapStyle.getValue();
+            Object rememberedStyleEffect = composer.Q();
+            if (rememberedStyleEffect == empty) {
+                rememberedStyleEffect = new PickerStyleEffect(mapState, mapStyle, null);
+                composer.m0(rememberedStyleEffect);
+            }
+            W.r_2.g(map, style, (H3.e_2) rememberedStyleEffect, composer);
+            W.W_2 overlay = (W.W_2) composer.k(Overlays.local);
+            e0.e_2 content = e0.j_2.c(-799283819, true,
+                    new PickerOverlayLambda(onClose, mapView, scope, query, lastSearch, message, results, mapState,
+                            name, mapStyle, center, onAdded, vm), composer);
+            boolean overlayChanged = composer.g(overlay);
+            Object rememberedShow = composer.Q();
+            if (overlayChanged || rememberedShow == empty) {
+                rememberedShow = new OverlayShowLambda(overlay, content, 1);
+                composer.m0(rememberedShow);
+            }
+            // The picker is drawn through the shared overlay. The effect paired with it below
+            // undoes the overlay when it is disposed.
+            W.r_2.i((H3.a_2) rememberedShow, composer);
+            s3.y_2 unit = s3.y_2.a;
+            boolean overlayChangedAgain = composer.g(overlay);
+            Object rememberedDispose = composer.Q();
+            if (overlayChangedAgain || rememberedDispose == empty) {
+                rememberedDispose = new OverlayDisposeLambda(overlay, 14);
+                composer.m0(rememberedDispose);
+            }
+            W.r_2.c(unit, (H3.c_2) rememberedDispose, composer);
+        } else {
+            composer.W();
+        }
+        W.p0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AddSpotRestart(vm, onClose, onAdded, changed, 1);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

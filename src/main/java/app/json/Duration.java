@@ -1,0 +1,33 @@
+package app.json;
+
+public final class Duration implements Comparable {
+    public final long seconds;
+
+    public Duration(long seconds) {
+        this.seconds = seconds;
+    }
+
+    @Override // java.lang.Comparable
+    public final int compareTo(Object obj) {
+        Duration duration = (Duration) obj;
+        I3.k_2.f("other", duration);
+        // Ordering and equality both use only the stored count, so compareTo agrees with equals.
+        return I3.k_2.h(this.seconds, duration.seconds);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        return (obj instanceof Duration) && ((Duration) obj).seconds == this.seconds;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Long.hashCode(this.seconds);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The stored count is divided by 1000, so 1500 prints as "PT1.5S".
+        return "PT" + (this.seconds / 1000.0d) + "S";
+    }
+}

@@ -1,0 +1,177 @@
+package app.json;
+
+import b2.v_2;
+
+import errors.JsonException;
+
+import text.Strings;
+
+import util.Hashing;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds values in wrapped form. Both constructors and add pass input through JsonUtil, so stored
+ * elements share one representation.
+ */
+public final class JsonArray {
+    public final ArrayList values;
+
+    public JsonArray() {
+        this.values = new ArrayList();
+    }
+
+    public JsonArray(String text) {
+        this();
+        I3.k_2.f("text", text);
+        r4.j_2 json;
+        try {
+            // Any parse failure becomes a JsonException. "bad JSON" stands in when the cause has
+            // no message.
+            json = r4.b_2.d.a(text);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            throw new JsonException(message == null ? "bad JSON" : message);
+        }
+        // The top-level value must be an array; objects and scalars are rejected.
+        if (!(json instanceof r4.d_2)) {
+            throw new JsonException("A JSONArray text must start with '['");
+        }
+        for (r4.j_2 jsonElement : (Iterable<r4.j_2>) (Iterable) json) {
+            this.values.add(JsonUtil.unwrapElement(jsonElement));
+        }
+    }
+
+    public JsonArray(Collection collection) {
+        this();
+        I3.k_2.f("c", collection);
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            this.values.add(JsonUtil.wrapValue(it.next()));
+        }
+    }
+
+    public final Object get(int i) {
+        Object orNull = t3.l_2.W(this.values, i);
+        // A null lookup result is always reported as "not found". Use isNull to test for that case
+        // without an exception.
+        if (orNull != null) {
+            return orNull;
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] not found."), 12);
+    }
+
+    public final double getDouble(int i) {
+        Double doubleOrNull = JsonUtil.toDoubleOrNull(get(i));
+        if (doubleOrNull != null) {
+            return doubleOrNull.doubleValue();
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a number."), 12);
+    }
+
+    public final int getInt(int i) {
+        Long longOrNull = JsonUtil.toLongOrNull(get(i));
+        if (longOrNull != null) {
+            // The long is narrowed with a plain cast, so out-of-range values wrap; 4294967297
+            // becomes 1.
+            return (int) longOrNull.longValue();
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not an int."), 12);
+    }
+
+    public final JsonArray getJsonArray(int i) {
+        Object obj = get(i);
+        JsonArray jsonArray = obj instanceof JsonArray ? (JsonArray) obj : null;
+        if (jsonArray != null) {
+            return jsonArray;
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a JSONArray."), 12);
+    }
+
+    public final JsonObject getJsonObject(int i) {
+        Object obj = get(i);
+        JsonObject jsonObject = obj instanceof JsonObject ? (JsonObject) obj : null;
+        if (jsonObject != null) {
+            return jsonObject;
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a JSONObject."), 12);
+    }
+
+    public final long getLong(int i) {
+        Long longOrNull = JsonUtil.toLongOrNull(get(i));
+        if (longOrNull != null) {
+            return longOrNull.longValue();
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a long."), 12);
+    }
+
+    public final String getString(int i) {
+        Object obj = get(i);
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a string."), 12);
+    }
+
+    /**
+     * Both a null lookup result and JsonNull.NULL count as null.
+     */
+    public final boolean isNull(int i) {
+        Object orNull = t3.l_2.W(this.values, i);
+        return orNull == null || orNull == JsonNull.NULL;
+    }
+
+    public final void add(Object obj) {
+        this.values.add(JsonUtil.wrapValue(obj));
+    }
+
+    /**
+     * The first argument is the indent step and the second is the current depth. With step 2 and
+     * depth 1, elements get width (1+1)*2 = 4 and the closing bracket gets 2*1 = 2.
+     */
+    public final String toIndentedString(int i, int i2) {
+        ArrayList arrayList = this.values;
+        // An empty array is always "[]", whatever the indentation.
+        if (arrayList.isEmpty()) {
+            return "[]";
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append('[');
+        String str = "";
+        // A step of 0 gives compact output with no newlines.
+        if (i > 0) {
+            str = Hashing.prepend("\n", Q3.q_2.R((i2 + 1) * i, " "));
+        }
+        Iterator it = arrayList.iterator();
+        int i3 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i4 = i3 + 1;
+            if (i3 < 0) {
+                v_2.G();
+                throw null;
+            }
+            if (i3 > 0) {
+                sb.append(',');
+            }
+            sb.append(str);
+            // Nested values are encoded one level deeper.
+            sb.append(JsonUtil.encodeJsonValue(i, i2 + 1, next));
+            i3 = i4;
+        }
+        if (i > 0) {
+            sb.append('\n');
+            sb.append(Q3.q_2.R(i * i2, " "));
+        }
+        sb.append(']');
+        String sb2 = sb.toString();
+        I3.k_2.e("toString(...)", sb2);
+        return sb2;
+    }
+
+    public final String toString() {
+        return toIndentedString(0, 0);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Composable wrapper that renders ForecastScreens.SeasonDetail for one HuntSeason. The season,
+ * target date, title, DaySky filter, view model and timestamp are all captured at construction.
+ */
+package app.weather.ui;
+
+import app.forecast.ForecastViewModel;
+import app.outdoor.DaySky;
+import app.outdoor.HuntSeason;
+import app.time.DateValue;
+
+public final class AreaLoader implements H3.e_2 {
+    public final HuntSeason areas;
+    public final DaySky filter;
+    public final ForecastViewModel model;
+    public final String title;
+    public final DateValue target;
+    public final long timestamp;
+
+    /**
+     * The final int argument is accepted but not stored.
+     */
+    public AreaLoader(HuntSeason huntSeason, DateValue dateValue, String str, DaySky daySky, ForecastViewModel forecastViewModel, long j, int i) {
+        this.areas = huntSeason;
+        this.target = dateValue;
+        this.title = str;
+        this.filter = daySky;
+        this.model = forecastViewModel;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        W.q_2 composer = (W.q_2) obj;
+        ((Integer) obj2).getClass();
+        // SeasonDetail receives W.r_2.G(1) as its last argument in place of the incoming flags.
+        int d = W.r_2.G(1);
+        ForecastViewModel forecastViewModel = this.model;
+        long j = this.timestamp;
+        ForecastScreens.SeasonDetail(this.areas, this.target, this.title, this.filter, forecastViewModel, j, composer, d);
+        return s3.y_2.a;
+    }
+}

@@ -1,0 +1,434 @@
+/*
+ * Builds the Compose screens for hunt logging: an editor with a section switcher and a sighting
+ * dialog, a searchable spot list that opens a detail view, and a dialog for editing a harvest
+ * draft. Each screen reads from ForecastViewModel and keeps edits in its own remembered state.
+ * Changes reach the model only through calls such as saveSighting, removeSighting, selectSpot and
+ * saveHarvest. DraftEditor holds every harvest field in a separate MutableState, and on confirm
+ * the buildDraft extension on its count map folds them into a copy of the original Harvest.
+ * Dialogs close either by clearing the state that opened them or through the onDone callback.
+ */
+package app.weather.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.outdoor.Conditions
+import app.outdoor.GameType
+import app.outdoor.Harvest
+import app.outdoor.HuntMethod
+import app.outdoor.Sighting
+import l3.LocalPhotoSource
+import app.forecast.ForecastViewModel
+import app.deer.ui.LocalContentPadding
+
+/**
+ * Shows the add and share row, the section chips and the content of the chosen section, then
+ * overlays SightingDialog whenever editing holds a sighting. The dialog is composed after the
+ * Column, so it sits outside the scrolling layout.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun EditorContent(
+    model: ForecastViewModel,
+    onOpenCamera: (String) -> Unit,
+    onShare: () -> Unit
+) {
+    // The chosen section survives configuration changes through rememberSaveable and starts at the
+    // first HuntSection entry. Editing uses plain remember, so an open dialog is not restored
+    // after recreation.
+    val section = rememberSaveable { mutableStateOf(HuntSection.entries.first()) }
+    // Sighting shown in the dialog; the flag is true while it is new and not yet stored.
+    val editing = remember { mutableStateOf<Pair<Sighting, Boolean>?>(null) }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(LocalContentPadding.current)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The add button gets a fresh sighting from model.newSighting() and opens it flagged
+            // as new, so the dialog offers no delete until it is saved. Weight 1f gives it
+            // whatever width the 52 dp share button leaves.
+            Button(
+                onClick = { editing.value = Pair(model.newSighting(), true) },
+                modifier = Modifier.weight(1f).heightIn(min = 52.dp)
+            ) {
+                Icon(Icons.Default.Add, contentDescription = null)
+            }
+            Surface(
+                onClick = onShare,
+                modifier = Modifier.size(52.dp),
+                shape = CircleShape,
+                color = MaterialTheme.colorScheme.surfaceContainerHighest
+            ) {
+                Icon(Icons.Default.Share, contentDescription = null)
+            }
+        }
+
+        // Builds one chip per HuntSection entry, labelled with its enum name, and tapping a chip
+        // selects that entry. FlowRow wraps the chips that don't fit on one line.
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            HuntSection.entries.forEach { entry ->
+                FilterChip(
+                    selected = section.value == entry,
+                    onClick = { section.value = entry },
+                    label = { Text(entry.name) }
+                )
+            }
+        }
+
+        // Dispatch is by ordinal, so the branches depend on the declared order of HuntSection.
+        // Reordering or inserting entries changes which screen shows, and any entry with an
+        // ordinal above 4 throws. For example, the third entry (ordinal 2) shows showHarvests.
+        when (section.value.ordinal) {
+            // Both sighting views open an existing sighting with the new flag false, which gives
+            // the dialog a delete action.
+            0 -> SightingsContent(model, onOpenCamera) { sighting -> editing.value = Pair(sighting, false) }
+            1 -> SightingsList(model) { sighting -> editing.value = Pair(sighting, false) }
+            2 -> showHarvests(model)
+            3 -> MapScreen(model, onOpenCamera)
+            4 -> ShowRecords(model)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // The pair is read once into a local so the null check smart-casts and the sighting and flag
+    // stay consistent for this composition.
+    val editorState = editing.value
+    if (editorState != null) {
+        val sighting = editorState.first
+        val isNew = editorState.second
+        val settings = model.currentSettings()
+        // The sighting's notes are passed as the key for the camera name lookup. When notes is
+        // null, the name is null and the model is not called.
+        val sightingCamName = sighting.notes?.let { model.getCameraName(it) }
+        val proPrev = model.isProPreview()
+        // New and existing sightings are both stored through saveSighting, and clearing editing
+        // closes the dialog.
+        val onSave: (Sighting) -> Unit = { updated ->
+            model.saveSighting(updated)
+            editing.value = null
+        }
+        // Only stored sightings can be deleted.
+        val onDeleteForEdit: (() -> Unit)? = if (isNew) null else {
+            {
+                // Deletion uses the id of the sighting the dialog was opened with, not the edited
+                // copy.
+                model.removeSighting(sighting.id)
+                editing.value = null
+            }
+        }
+
+        // The arguments are positional, so their order must match SightingDialog's parameters. The
+        // last lambda dismisses the dialog without saving.
+        SightingDialog(
+            sighting,
+            settings,
+            isNew,
+            sightingCamName,
+            proPrev,
+            onSave,
+            onDeleteForEdit,
+            { editing.value = null }
+        )
+    }
+}
+
+/**
+ * Shows either the detail view for the selected spot or a filterable list of all spots.
+ * model.spots holds a pair: a list name first, then the spots.
+ */
+@Composable
+fun SearchResults(model: ForecastViewModel) {
+    val speciesState = model.spots.value
+    val listName = speciesState.first
+    val speciesList = speciesState.second
+    val selectedId = model.selectedSpotId.value
+    // If a selected id has no matching spot in the current list, picked is null and the list view
+    // shows instead.
+    val picked = if (selectedId != null) speciesList.firstOrNull { it.id == selectedId } else null
+
+    // While a spot is picked, back presses are intercepted and call model.setSearch with an empty
+    // string. The return skips composing the list and its query field.
+    if (picked != null) {
+        BackHandler { model.setSearch("") }
+        ShowHuntDetail(model, picked, listName)
+        return
+    }
+
+    val query = rememberSaveable { mutableStateOf("") }
+    // The filter reruns on every recomposition. The trimmed query matches case-insensitively as a
+    // substring of the name, latin name or code, and a blank query keeps every spot. For example,
+    // " ab " becomes "ab" and matches the code "AB12".
+    val filtered = speciesList.filter { item ->
+        val key = query.value.trim()
+        key.isEmpty() || listOf(item.name, item.latin, item.code)
+            .any { it.contains(key, ignoreCase = true) }
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        // The search field is the first lazy item, so it scrolls away together with the results.
+        item {
+            OutlinedTextField(
+                value = query.value,
+                onValueChange = { v -> query.value = v },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) }
+            )
+        }
+        // Tapping a card selects the spot by id; on the next recomposition the selection is found
+        // above and the detail view replaces the list.
+        items(filtered) { item ->
+            Card(
+                modifier = Modifier.fillMaxWidth().clickable { model.selectSpot(item.id) }
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(18.dp, 15.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(item.name, fontSize = 11.sp, fontFamily = FontFamily.Monospace, fontWeight = FontWeight.Bold)
+                        Text(item.latin, fontSize = 9.sp)
+                    }
+                    Text(item.code, fontSize = 9.sp)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Full-width dialog that edits a copy of a harvest. Every field is copied into local state once
+ * through key-less remember, so later changes to draft are not picked up while the dialog stays
+ * composed. Save passes that state to buildDraft, calls saveHarvest and then onDone. Dismissing or
+ * pressing close calls only onDone, so the edits are dropped.
+ */
+@Composable
+fun DraftEditor(
+    model: ForecastViewModel,
+    draft: Harvest,
+    isNew: Boolean,
+    onDone: () -> Unit
+) {
+    val photoSource = LocalPhotoSource.current
+    val conditions = remember { mutableStateOf(draft.conditions) }
+    val success = remember { mutableStateOf(draft.success) }
+    val method = remember { mutableStateOf(draft.method) }
+    // Counts are edited as text and parsed back in buildDraft.
+    val countFields = remember {
+        val fields = SnapshotStateMap<GameType, String>()
+        for ((key, value) in draft.counts) {
+            fields[key] = formatTrimmedNumber(value)
+        }
+        fields
+    }
+    // Null notes and huntersAfter become empty strings for the text fields, and buildDraft turns
+    // blank text back into null.
+    val notes = remember { mutableStateOf(draft.notes ?: "") }
+    val huntersAfter = remember { mutableStateOf(draft.huntersAfter ?: "") }
+    val name = remember { mutableStateOf(draft.name) }
+    val photos = remember { mutableStateOf(draft.photos) }
+    val time = remember { mutableStateOf(draft.time) }
+    val lat = remember { mutableStateOf(draft.lat) }
+    val lon = remember { mutableStateOf(draft.lon) }
+    val night = remember { mutableStateOf(draft.night) }
+    val photoError = remember { mutableStateOf<String?>(null) }
+    val datePickerOpen = remember { mutableStateOf(false) }
+    val locationFromPhoto = remember { mutableStateOf(false) }
+    // The callback is keyed on isNew, so it is rebuilt if the flag changes. Each picked photo is
+    // appended to the list, and for a new draft it also sets locationFromPhoto.
+    val onPicked: (String) -> Unit = remember(isNew) {
+        { photo ->
+            photos.value = photos.value + photo
+            if (isNew) {
+                locationFromPhoto.value = true
+            }
+        }
+    }
+    // The picker comes from the photo source provided through LocalPhotoSource and reports each
+    // chosen photo to onPicked. Both takePhoto and pickFromGallery below go through it.
+    val picker = photoSource.rememberPicker(onPicked)
+
+    // With usePlatformDefaultWidth set to false, the surface spans the screen width minus its 16
+    // dp padding instead of the platform's dialog width.
+    Dialog(
+        onDismissRequest = onDone,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            shape = RoundedCornerShape(16.dp)
+        ) {
+            Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                OutlinedTextField(
+                    value = name.value,
+                    onValueChange = { name.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true
+                )
+                // Each keystroke writes into the SnapshotStateMap, which recomposes the fields.
+                // Edits change only values, never keys, so the set of fields stays fixed.
+                countFields.forEach { (key, text) ->
+                    OutlinedTextField(
+                        value = text,
+                        onValueChange = { countFields[key] = it },
+                        label = { Text(key.toString()) },
+                        modifier = Modifier.fillMaxWidth(),
+                        singleLine = true
+                    )
+                }
+                OutlinedTextField(
+                    value = notes.value,
+                    onValueChange = { notes.value = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                OutlinedTextField(
+                    value = huntersAfter.value,
+                    onValueChange = { huntersAfter.value = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                photoError.value?.let {
+                    Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.error)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    IconButton(onClick = { picker.takePhoto() }) {
+                        Icon(Icons.Default.AddCircle, contentDescription = null)
+                    }
+                    IconButton(onClick = { picker.pickFromGallery() }) {
+                        Icon(Icons.Default.Add, contentDescription = null)
+                    }
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End
+                ) {
+                    TextButton(onClick = onDone) {
+                        Icon(Icons.Default.Close, contentDescription = null)
+                    }
+                    // The harvest is built and handed to the model before onDone runs, so the
+                    // caller removes the dialog only after the save call.
+                    Button(
+                        onClick = {
+                            model.saveHarvest(
+                                countFields.buildDraft(
+                                    draft, conditions, success, method, notes, huntersAfter,
+                                    name, photos, time, lat, lon, night
+                                )
+                            )
+                            onDone()
+                        }
+                    ) {
+                        Icon(Icons.Default.Check, contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The receiver is the map of count texts. Current values are read from every state and returned
+ * through draft.copy, so any Harvest property not named in the copy keeps the draft's value. None
+ * of the states are modified.
+ */
+fun SnapshotStateMap<GameType, String>.buildDraft(
+    draft: Harvest,
+    conditions: MutableState<Conditions>,
+    success: MutableState<Boolean?>,
+    method: MutableState<HuntMethod>,
+    notes: MutableState<String>,
+    huntersAfter: MutableState<String>,
+    name: MutableState<String>,
+    photos: MutableState<List<String>>,
+    time: MutableState<Long>,
+    lat: MutableState<Double>,
+    lon: MutableState<Double>,
+    night: MutableState<Boolean?>
+): Harvest {
+    val conditionsValue = conditions.value
+    val successValue = success.value
+    val methodValue = method.value
+    // Counts that don't parse are dropped; a decimal comma is accepted.
+    val parsed = mapNotNull { (key, text) ->
+        text.replace(',', '.').toDoubleOrNull()?.let { Pair(key, it) }
+    }.toMap()
+    // Notes and hunter text are trimmed, and empty or whitespace-only text becomes null. The name
+    // is trimmed too but stays a string, which may be empty.
+    val notesText = notes.value.trim().ifBlank { null }
+    val huntersText = huntersAfter.value.trim().ifBlank { null }
+    val nameText = name.value.trim()
+    // The photo list is taken as it stands, including photos appended through the picker.
+    val photoList = photos.value
+    return draft.copy(
+        time = time.value,
+        lat = lat.value,
+        lon = lon.value,
+        conditions = conditionsValue,
+        success = successValue,
+        method = methodValue,
+        counts = parsed,
+        notes = notesText,
+        huntersAfter = huntersText,
+        name = nameText,
+        photos = photoList,
+        night = night.value
+    )
+}

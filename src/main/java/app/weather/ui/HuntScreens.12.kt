@@ -1,0 +1,194 @@
+/*
+ * Compose screens for reviewing hunts. ShowReviewScreen reads the hunt store's state and its own
+ * flags, then shows one of these: the full-screen live view, one hunt's detail, the entry form, or
+ * the results or hunt list. ShowHuntDetail finds a location and, if it has one, a forecast. It
+ * counts the observations and events inside the hunt's time window and builds a report once per
+ * hunt. ShowResultSummary renders that report, and the detail view adds a two-step delete.
+ */
+package app.weather.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+
+@Composable
+fun ShowResultSummary(model: ForecastViewModel, hunt: Hunt, r: HuntReport) {
+    // A hunt with no end time is labelled with its start time.
+    val checkTime = hunt.endTime ?: hunt.startTime
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val dateTime = hunt.formatTime(checkTime)
+        val phone = hunt.phonePlacement.label.lowercase()
+        Text(text = "$dateTime · phone $phone", style = MaterialTheme.typography.bodyMedium)
+        Text(text = r.summary, style = MaterialTheme.typography.titleMedium)
+        // Each of the three sections appears only when its list has items, so an empty category
+        // shows no heading.
+        if (r.wentWell.isNotEmpty()) {
+            Section("▲ Went well") { for (item in r.wentWell) Text(text = item) }
+        }
+        if (r.neutral.isNotEmpty()) {
+            Section("● No difference or not measured") { for (item in r.neutral) Text(text = item) }
+        }
+        if (r.toChange.isNotEmpty()) {
+            Section("▼ To change next time") { for (item in r.toChange) Text(text = item) }
+        }
+        // The hunt with id "sample" lists its flagged sounds instead of showing the timeline.
+        if (hunt.id != "sample") {
+            showTimeline(model, hunt, false)
+        } else {
+            val flagged = hunt.flaggedSounds
+            if (flagged.isNotEmpty()) {
+                Section("Sounds Listen flagged (${flagged.size})") {
+                    for (sound in flagged) Text(text = model.soundLabel(sound))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val huntStore = LocalHuntStore.current
+    val colors = LocalAppColors.current
+    // Location comes from the hunt's spot, else its first located track point, else the home location.
+    val spot = model.spots.firstOrNull { it.id == hunt.spotId }
+    val location = if (spot == null) {
+        val point = hunt.track.firstOrNull { it.latitude != null }
+        // The longitude unwrap relies on a point that has a latitude also having a longitude. If
+        // there is no spot, no located point and no home location, location is null.
+        if (point != null) Pair(point.latitude!!, point.longitude!!) else model.homeLocation
+    } else {
+        Pair(spot.latitude, spot.longitude)
+    }
+    val start = hunt.startTime
+    val date = Instant.ofEpochMilli(start).atZone(model.zone).toLocalDate()
+    // With a null location the forecast is null, and the report is built without one.
+    val forecast = location?.let {
+        HuntAnalysis.forecastFor(date, model.zone, it.first, it.second, model.units)
+    }
+    // An unfinished hunt uses start as its end, so the window shrinks to the single instant start.
+    val end = hunt.endTime ?: start
+    // Only observations without a parent are counted, and both window ends are inclusive.
+    val observationCount = model.observations.count { it.time in start..end && it.parent == null }
+    val eventCount = model.events.count { it.time in start..end }
+    // The report is keyed on the hunt alone, so later changes to counts, forecast or preferences
+    // don't rebuild it while the same hunt is shown.
+    val report = remember(hunt) {
+        HuntAnalysis.buildReport(
+            hunt,
+            forecast,
+            model.preferences,
+            spot?.tags ?: emptySet(),
+            observationCount,
+            eventCount
+        ) { model.describeFactor(it) }
+    }
+    // Delete needs two taps: the first shows the confirm row, and Cancel returns to the single
+    // button.
+    var confirmingDelete by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(LocalScreenPadding.current)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = DateFormats.formatDateTime(start, model.zone) + " · " + hunt.name,
+                modifier = Modifier.weight(1f),
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleLarge
+            )
+            DialogCloseButton("Close", onClick = onClose)
+        }
+        ShowResultSummary(model, hunt, report)
+        Section("How to read this", content = howToReadContent)
+        if (confirmingDelete) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(text = "Delete this hunt?", modifier = Modifier.weight(1f), color = colors.danger)
+                // The detail closes right after deleting, so it isn't left showing a deleted hunt.
+                TextButton(onClick = { huntStore.delete(hunt); onClose() }, content = deleteConfirmLabel)
+                TextButton(onClick = { confirmingDelete = false }, content = cancelDeleteLabel)
+            }
+        } else {
+            TextButton(onClick = { confirmingDelete = true }, content = deleteHuntLabel)
+        }
+    }
+}
+
+@Composable
+fun ShowReviewScreen(model: ForecastViewModel) {
+    val huntState by LocalHuntStore.current.state.collectAsState()
+    var fullScreen by remember { mutableStateOf(false) }
+    var selectedHunt by remember { mutableStateOf<Hunt?>(null) }
+    var showingEntry by remember { mutableStateOf(false) }
+    // This starts from the current state, so a hunt that had already finished when the screen
+    // opened isn't treated as just ended.
+    var wasRunning by remember { mutableStateOf(huntState.running) }
+    // endTime is also a key, so the effect runs again when the end time changes even if running
+    // doesn't.
+    LaunchedEffect(huntState.running, huntState.hunt?.endTime) {
+        // A hunt that has just ended opens its details.
+        if (wasRunning && !huntState.running) selectedHunt = huntState.hunt
+        wasRunning = huntState.running
+    }
+    // Full screen applies only while a hunt runs. When the hunt stops, this branch leaves
+    // composition, but the fullScreen flag stays true.
+    if (fullScreen && huntState.running) {
+        val fullScreenContent = LocalFullScreenContent.current
+        val exitFullScreen = { fullScreen = false }
+        // SideEffect sets the content after every successful recomposition, so the stored lambda
+        // always uses the latest model.
+        SideEffect { fullScreenContent.value = { LiveHuntView(model, exitFullScreen) } }
+        // Leaving this branch clears the full-screen content, so a stopped hunt doesn't keep
+        // showing the live view.
+        DisposableEffect(Unit) { onDispose { fullScreenContent.value = null } }
+        return
+    }
+    // An open detail takes priority over the entry form.
+    val detail = selectedHunt
+    if (detail != null) {
+        ShowHuntDetail(model, detail, onClose = { selectedHunt = null })
+        return
+    }
+    if (showingEntry) {
+        Box(
+            modifier = Modifier.fillMaxSize().padding(LocalScreenPadding.current),
+            contentAlignment = Alignment.Center
+        ) {
+            // New entries get a hunt id only while that hunt is running.
+            val activeHuntId = huntState.hunt?.takeIf { huntState.running }?.id
+            AddEntryScreen(model, activeHuntId, onClose = { showingEntry = false })
+        }
+        return
+    }
+    if (huntState.running) {
+        ResultsScreen(model, { fullScreen = true }, { showingEntry = true })
+    } else {
+        HuntScreen({ showingEntry = true }, { selectedHunt = it }, model)
+    }
+}

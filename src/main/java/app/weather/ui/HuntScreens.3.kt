@@ -1,0 +1,374 @@
+/*
+ * Compose screens and helpers for a hunt: a map of state outlines, a ringer-mode dialog, the hunt
+ * results screen, a bulleted section and a heart and lungs diagram. Map geometry flows from
+ * BoundingBox rings through packFloats, which projects each lon/lat pair to canvas pixels and
+ * packs both Float bit patterns into one Long. packPoint unpacks those Longs into Path segments,
+ * and scaledOffset packs offsets in the same high-x, low-y layout. RingerDialog passes button
+ * clicks to applyRingerMode, which may save the choice, then changes the ringer and dismisses.
+ * ResultsScreen reads the shared huntState from LocalAppContext and opens its end-hunt and
+ * sighting dialogs through local flags.
+ */
+package app.weather.ui
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.dp
+import app.LocalAppContext
+import components.ActionCard
+import components.ActionRow
+import components.LocalScreenPadding
+import components.PrimaryButton
+import components.Section
+import components.StatGrid
+import device.ActionHandler
+import app.forecast.ForecastViewModel
+import kotlinx.coroutines.delay
+import app.outdoor.BoundingBox
+import prefs.AppPrefs
+import theme.LocalAppColors
+import util.Clock
+
+/**
+ * The remember keys include the theme colours, so a theme change rebuilds the drawing, while
+ * unchanged inputs reuse it.
+ */
+@Composable fun showOtherStates(allStates: List<BoundingBox>, otherSet: Set<String>, selectedState: String) {
+    val outlineColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.55f)
+    val fillColor = MaterialTheme.colorScheme.surfaceVariant
+    val borderColor = MaterialTheme.colorScheme.outline
+    val highlightColor = MaterialTheme.colorScheme.tertiary
+
+    // Alaska, Hawaii and Puerto Rico are left off the map
+    val otherStates = remember(allStates) {
+        allStates.filter { it.regionCode !in setOf("AK", "HI", "PR") }
+    }
+    val drawing = remember(otherStates, otherSet, outlineColor, fillColor, borderColor, selectedState, highlightColor) {
+        StatesMapDrawing(otherStates, otherSet, outlineColor, fillColor, borderColor, selectedState, highlightColor)
+    }
+    // The map is drawn full width at a width-to-height ratio of 1.65, so a 330 px wide map is 200
+    // px tall.
+    Canvas(Modifier.fillMaxWidth().aspectRatio(1.65f), drawing)
+    // Only Alaska and Hawaii get this note, in that order. With "HI" and "AK" in otherSet it reads
+    // "Also in Alaska and Hawaii." "PR" never appears here, even when it is in otherSet.
+    val offRegionStates = listOf("AK" to "Alaska", "HI" to "Hawaii")
+        .filter { it.first in otherSet }
+        .map { it.second }
+    if (offRegionStates.isNotEmpty()) {
+        Text(
+            "Also in ${offRegionStates.joinToString(" and ")}.",
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
+/**
+ * Builds one Path that holds every ring of the state as its own closed subpath. Each ring must
+ * contain an even number of values and at least one pair, because ring[0] and ring[1] are read
+ * without a check.
+ */
+fun packPoint(lonFactor: Double, lonOffset: Double, scale: Float, state: BoundingBox): Path {
+    val path = Path()
+    for (ring in state.points) {
+        // Each ring is a flat array of lon/lat pairs
+        val start = packFloats(lonFactor, lonOffset, scale, ring[0], ring[1])
+        // shr 32 recovers the x bits and the mask recovers the y bits. Float.fromBits then
+        // restores the exact floats that packFloats stored.
+        path.moveTo(Float.fromBits((start shr 32).toInt()), Float.fromBits((start and 0xFFFF_FFFFL).toInt()))
+        // i visits each longitude index from the second pair onward, and ring[i + 1] is its
+        // latitude.
+        for (i in 2 until ring.size step 2) {
+            val pt = packFloats(lonFactor, lonOffset, scale, ring[i], ring[i + 1])
+            path.lineTo(Float.fromBits((pt shr 32).toInt()), Float.fromBits((pt and 0xFFFF_FFFFL).toInt()))
+        }
+        // Closing joins the last point back to the first, so a ring does not need to repeat its
+        // starting pair.
+        path.close()
+    }
+    return path
+}
+
+/**
+ * Projects one point. Example: lon -100, lonFactor 0.8, lonOffset -100, scale 10 gives x = (-80 +
+ * 100) × 10 = 200, and lat 39.5 gives y = (49.5 - 39.5) × 10 = 100.
+ */
+fun packFloats(lonFactor: Double, lonOffset: Double, scale: Float, lon: Double, lat: Double): Long {
+    val px = ((lon * lonFactor - lonOffset) * scale).toFloat()
+    // y grows southward from latitude 49.5
+    val py = ((49.5 - lat) * scale).toFloat()
+    // py's bits are masked to the low 32 bits so that a set sign bit, sign-extended by toLong,
+    // cannot overwrite px in the high half.
+    return (px.toRawBits().toLong() shl 32) or
+        (py.toRawBits().toLong() and 0xFFFF_FFFFL)
+}
+
+/**
+ * Dismissing the dialog without pressing a button leaves the ringer unchanged and saves nothing.
+ * The handler is read from ringerHandler when the dialog composes and may be null.
+ */
+@Composable
+fun RingerDialog(viewModel: ForecastViewModel, onDismiss: () -> Unit) {
+    val appContext = LocalAppContext.current
+    // The checkbox starts unchecked each time the dialog enters composition.
+    val rememberChoice = remember { mutableStateOf(false) }
+    val handler = appContext.ringerHandler.value
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            Row {
+                TextButton(onClick = { applyRingerMode(viewModel, handler, onDismiss, rememberChoice, "vibrate") }) {
+                    Text("Vibrate")
+                }
+                TextButton(onClick = { applyRingerMode(viewModel, handler, onDismiss, rememberChoice, "silent") }) {
+                    Text("Silent")
+                }
+            }
+        },
+        title = { Text("Phone ringer") },
+        text = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = rememberChoice.value, onCheckedChange = { rememberChoice.value = it })
+                Text("Remember my choice")
+            }
+        }
+    )
+}
+
+/**
+ * The choice is saved first, and only when the box is checked. Then the ringer mode is applied if
+ * a handler exists. A mode other than "vibrate" or "silent" changes nothing. onDone runs in every
+ * case that reaches the end.
+ */
+fun applyRingerMode(
+    viewModel: ForecastViewModel,
+    handler: ActionHandler?,
+    onDone: () -> Unit,
+    rememberChoice: MutableState<Boolean>,
+    mode: String
+) {
+    // The cast requires prefs to be an AppPrefs; any other type throws here, before the ringer
+    // changes or the dialog closes.
+    if (rememberChoice.value) (viewModel.store.prefs as AppPrefs).putString("huntRinger", mode)
+    if (handler != null) {
+        if (mode == "vibrate") handler.setVibrate()
+        else if (mode == "silent") {
+            val context = handler.context
+            // "notification" is the Android NOTIFICATION_SERVICE name.
+            val nm = context.getSystemService("notification") as NotificationManager
+            // Android allows silent mode only when Do Not Disturb policy access has been granted.
+            if (nm.isNotificationPolicyAccessGranted) handler.setSilent()
+            else {
+                // Fall back to vibrate until Do Not Disturb access is granted
+                handler.setVibrate()
+                // FLAG_ACTIVITY_NEW_TASK lets the settings screen launch from a context that is
+                // not an Activity.
+                context.startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+    onDone()
+}
+
+/**
+ * Every value on this screen comes from the huntState flow, so the screen recomposes whenever that
+ * state changes.
+ */
+@Composable
+fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrack: () -> Unit) {
+    val appContext = LocalAppContext.current
+    val state = appContext.huntState.collectAsState()
+    val hunt = state.value.hunt
+    var showEndConfirm by remember { mutableStateOf(false) }
+    var showSighting by remember { mutableStateOf(false) }
+    var now by remember { mutableStateOf(Clock.now()) }
+    // LaunchedEffect(Unit) starts the loop once. Compose cancels it when the screen leaves
+    // composition, which ends the endless loop.
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(1_000L)
+            now = Clock.now()
+        }
+    }
+    val colors = LocalAppColors.current
+
+    Column(
+        Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(LocalScreenPadding.current)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Card(
+            Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(16.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh)
+        ) {
+            Text(
+                if (hunt != null) "Hunt in progress" else "No hunt running",
+                Modifier.padding(16.dp),
+                style = MaterialTheme.typography.titleMedium
+            )
+        }
+        val statusMessage = state.value.statusMessage
+        if (statusMessage != null) {
+            Text(statusMessage, color = colors.secondaryText, style = MaterialTheme.typography.bodyMedium)
+        }
+
+        val baseline = state.value.baselineLevel
+        // A missing current level counts as the baseline, so the shift is 0. Example: baseline 3.0
+        // and current 4.2 show "+1.2". With no baseline the cell shows an en dash.
+        val delta = if (baseline != null) (state.value.currentLevel ?: baseline) - baseline else null
+        // A null confidence counts as 0.0 and shows "Settling". A confidence of exactly 0.9
+        // already shows "Steady".
+        val confident = (state.value.confidence ?: 0.0) >= 0.9
+        StatGrid(
+            3,
+            listOf<@Composable (Modifier) -> Unit>(
+                { modifier -> Text(if (confident) "Steady" else "Settling", modifier, color = colors.secondaryText) },
+                { modifier -> Text(delta?.let { "%+.1f".format(it) } ?: "\u2013", modifier, color = colors.secondaryText) },
+                { modifier -> Text(if (state.value.hunt != null) "Active" else "Idle", modifier, color = colors.secondaryText) }
+            )
+        )
+        // Tapping this card only raises the flag that opens the sighting picker below.
+        ActionCard("Saw something", b2.v_2.k(), null, 64.dp, { showSighting = true })
+        ActionRow("Track something", K3.a_2.s(), null, onTrack)
+        // The Listen button appears only while the state reports listen as available.
+        if (state.value.listenAvailable) {
+            PrimaryButton("Open the Listen screen", Modifier.fillMaxWidth(), onOpenListen)
+        }
+        // hunt was read from the state snapshot above, so these details disappear as soon as the
+        // hunt becomes null.
+        if (hunt != null) {
+            HuntDetails(viewModel, hunt, true)
+        }
+        Section("Noise and movement") {
+            Text(if (baseline == null) "No baseline yet" else "Baseline %.1f".format(baseline))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(
+                onClick = { showEndConfirm = true },
+                modifier = Modifier.heightIn(min = 48.dp),
+                colors = ButtonDefaults.textButtonColors(contentColor = colors.accent)
+            ) {
+                Text("End hunt")
+            }
+        }
+    }
+
+    // The note is placed after the scrolling Column, so it sits outside the scroll area.
+    val lastSighting = state.value.lastSightingMillis
+    if (lastSighting != null) {
+        LastSightingNote(lastSighting)
+    }
+
+    if (showEndConfirm) {
+        // Only the End button calls endHunt. Cancel and an outside dismiss just clear the flag.
+        AlertDialog(
+            onDismissRequest = { showEndConfirm = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    appContext.endHunt()
+                    showEndConfirm = false
+                }) { Text("End") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showEndConfirm = false }) { Text("Cancel") }
+            },
+            title = { Text("End hunt?") },
+            text = { Text("This stops the current hunt.") }
+        )
+    }
+
+    if (showSighting) {
+        // Start the picker at the last known location, then home, then 0,0
+        val location = viewModel.lastKnownLocation() ?: viewModel.homeLocation() ?: Pair(0.0, 0.0)
+        // The fallback pair reaches toMapPoint in the same first-then-second order as a real
+        // location.
+        val point = toMapPoint(location.first, location.second)
+        LocationPickerDialog(
+            point,
+            viewModel.mapSettings(),
+            true,
+            null,
+            viewModel.isOffline(),
+            { picked ->
+                viewModel.addSighting(picked)
+                // The sighting is added before the flag is cleared. Cancelling only clears the
+                // flag and adds nothing.
+                showSighting = false
+            },
+            null,
+            { showSighting = false }
+        )
+    }
+}
+
+/**
+ * An empty list renders nothing at all, not even the section title.
+ */
+@Composable
+fun BulletSection(title: String, items: List<String>) {
+    if (items.isNotEmpty()) {
+        Section(title) {
+            for (item in items) {
+                Text("\u2022 $item")
+            }
+        }
+    }
+}
+
+@Composable
+fun HeartLungsDiagram() {
+    val lineColor = MaterialTheme.colorScheme.onSurfaceVariant
+    val lungsColor = Color(0xFF2E7D32)
+    val heartColor = Color(0xFFC62828)
+    // Only lineColor follows the theme, so it is the only remember key. The heart and lungs
+    // colours are constants.
+    val drawing = remember(lineColor) { HeartLungsDrawing(lineColor, lungsColor, heartColor) }
+    Canvas(Modifier.fillMaxWidth().height(150.dp), drawing)
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("● Heart", color = heartColor, style = MaterialTheme.typography.labelMedium)
+        Text("● Lungs", color = lungsColor, style = MaterialTheme.typography.labelMedium)
+        Text("| Line up the front leg", color = heartColor, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/**
+ * Uses the same high-x, low-y bit layout as packFloats. Example: originX 10, scale 2, x 5 gives
+ * 20, and originY 4, y 3 gives 10. Note the parameter order: originX, scale, originY.
+ */
+fun scaledOffset(originX: Float, scale: Float, originY: Float, x: Float, y: Float): Long =
+    ((x * scale + originX).toRawBits().toLong() shl 32) or
+        ((y * scale + originY).toRawBits().toLong() and 0xFFFF_FFFFL)

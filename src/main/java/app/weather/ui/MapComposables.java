@@ -1,0 +1,1379 @@
+/*
+ * Builds a map screen and its helpers. MapScreen keeps many holders across passes and derives the
+ * active layers, the forecast time and a list of radar frames from them and from the model. It
+ * starts keyed blocks that set up the map view, load its style, and draw radar, overlays, wind,
+ * markers and padding. It then lays out the map and MapControls in a weighted box, optionally
+ * followed by a SplitMap pane that shares the controller, frames, frame index and opacity, and it
+ * shows whichever dialogs the holders currently select. TileDownloadDialog estimates how many
+ * tiles the visible area needs, and the last three functions build GeoJSON polygons and a pair of
+ * style layers.
+ */
+package app.weather.ui;
+
+import S.r3_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import org.json.JSONObject;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.style.layers.FillLayer;
+import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.Polygon;
+
+import app.forecast.ForecastViewModel;
+import app.forecast.PlaceDialogContent;
+import app.forecast.SplitToggle;
+import app.forecast.TileDownloadText;
+import app.outdoor.ChartKind;
+import app.outdoor.CompassNames;
+import app.outdoor.Harvest;
+import app.outdoor.HistoryEntry;
+import app.outdoor.Mark;
+import app.outdoor.Sighting;
+import app.outdoor.TrailCam;
+import app.outdoor.WeatherStats;
+import app.units.MeasureUnitPair;
+import app.units.StringFormatter;
+
+public abstract class MapComposables {
+    /**
+     * Needs a map: with a null map the dialog dismisses itself at once. Otherwise it counts the
+     * tiles covering the visible bounds from the start zoom upward and passes the count, the start
+     * zoom and a too-many flag to the dialog content. The dialog only reports the area; onOpen and
+     * onDismiss are handed on to the lambdas that act on it.
+     */
+    public static final void TileDownloadDialog(Context context, ForecastViewModel model, org.maplibre.android.maps.x_2 map,
+            H3.c_2 onOpen, H3.a_2 onDismiss, W.q_2 composer, int changed) {
+        composer.d0(-2126386927);
+        // Each parameter owns a three-bit field of changed: context uses bits 1-3, model 4-6, map
+        // 7-9, onOpen 10-12 and onDismiss 13-15. When the caller left a field at zero, the
+        // argument is tested with i, and 4 or 2 (shifted into that field) is recorded depending on
+        // the result.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(model) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(map) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onOpen) ? 2048 : 1024;
+        }
+        // onDismiss's field sits at bits 13-15, so its two possible results are 16384 and 8192.
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.i(onDismiss) ? 16384 : 8192) : dirty;
+        // Mask 0x2493 selects bit 0 plus the 2-valued bit of each field (2, 16, 128, 1024, 8192),
+        // and 9362 is that mask without bit 0. The body is skipped through W only when bit 0 is
+        // clear and all five fields carry that bit, which is what an i result of false records for
+        // every tested argument.
+        if (composer.T(flags & 1, (flags & 0x2493) != 9362)) {
+            // With no map there is no region to count. onDismiss runs, the current scope (if any)
+            // receives a DownloadDialogRestart tagged 0, and the method returns before its normal
+            // ending.
+            if (map == null) {
+                onDismiss.a();
+                W.q0_2 earlyScope = composer.u();
+                if (earlyScope != null) {
+                    earlyScope.d = new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // The visible bounds come from field i of what map.c.d() returns. The start zoom is
+            // the camera zoom cast to int and passed through j together with 8 and 15.
+            P4.d_2 region = map.c.d();
+            int zoom = com.google.android.gms.internal.play_billing.v0_2.j((int) map.c().zoom, 8, 15);
+            LatLngBounds bounds = region.i;
+            double south = bounds.latitudeSouth;
+            double west = bounds.longitudeWest;
+            double north = bounds.latitudeNorth;
+            double east = bounds.longitudeEast;
+            Set tileLayers = MapOverlays.TILE_LAYER_IDS;
+            Iterator zoomLevels = new N3.d_2(zoom, 16, 1).iterator();
+            // Count the tiles covering the visible bounds for every zoom level up to 16.
+            int tileCount = 0;
+            while (((N3.c_2) zoomLevels).g) {
+                // tilesPerSide is 2 raised to the current level. Columns are found by mapping
+                // longitude -180..180 onto 0..tilesPerSide and truncating. Rows come from
+                // MapOverlays.tileRow for the south and north edges, and each span counts both
+                // ends.
+                int tilesPerSide = 1 << ((N3.c_2) zoomLevels).b();
+                double half = 180;
+                double full = 360;
+                double scale = tilesPerSide;
+                // Example at level 8 (256 per side) with west -10 and east 10: (170/360)*256 =
+                // 120.9 truncates to 120 and (190/360)*256 = 135.1 truncates to 135, giving 16
+                // columns. These are multiplied by the row span and added to the running total.
+                tileCount += (MapOverlays.tileRow(south, tilesPerSide) - MapOverlays.tileRow(north, tilesPerSide) + 1)
+                        * ((int) ((east + half) / full * scale) - (int) ((half + west) / full * scale) + 1);
+            }
+            boolean tooMany;
+            // Strictly more than 6000 tiles marks the request as too many; exactly 6000 does not.
+            // Both the body lambda S.Z_2 and TileDownloadText receive the flag.
+            if (tileCount > 6000) {
+                tooMany = true;
+            } else {
+                tooMany = false;
+            }
+            // onDismiss is the dismiss action and also builds the second lambda, and DOWNLOAD_ICON
+            // is the icon. The body gets the bounds and start zoom so the download covers what was
+            // counted. flags >> 12 & 0xe moves onDismiss's field from bits 13-15 down to bits 1-3
+            // for the callee.
+            S.z_2.a(onDismiss, e0.j_2.c(-1002491559, new S.Z_2(tooMany, context, model, bounds, zoom, onOpen, onDismiss), composer), null,
+                    e0.j_2.c(444089307, new n3.t_2(4, onDismiss), composer), MapDialogs.DOWNLOAD_ICON,
+                    e0.j_2.c(-1681006690, new TileDownloadText(model, zoom, tileCount, tooMany), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    flags >> 12 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.W();
+        }
+        // Whether or not the body ran, the current scope (if any) gets a DownloadDialogRestart
+        // tagged 1. It holds the same five arguments and the original changed value, so the call
+        // can be repeated with identical inputs.
+        W.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 1);
+        }
+    }
+
+    /**
+     * Entry point for the map screen. model drives every layer, marker and dialog, while
+     * onOpenCamera reaches only MapSetupEffect. Both are checked for null with f before anything
+     * else runs.
+     */
+    public static final void MapScreen(ForecastViewModel model, H3.c_2 onOpenCamera, W.q_2 composer, int changed) {
+        I3.k_2.f("model", model);
+        I3.k_2.f("onOpenCamera", onOpenCamera);
+        composer.d0(41479690);
+        // Only model is tested with i. onOpenCamera's field (bits 4-6) comes straight from
+        // changed, so the skip test on the next line relies on the caller's value of 16 for it.
+        int dirty = changed | (composer.i(model) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Every holder below follows one pattern: read the next value, and only when it is the
+            // empty marker W.l_2.a build a new one and pass it to m0. Because Q takes no key,
+            // slots are matched only by the order of the reads, so reordering, adding or removing
+            // a read inside a conditional would pair later reads with the wrong holders.
+            Object filterSlot = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (filterSlot == empty) {
+                // The history filter starts at 365 days, with null in its second field.
+                Integer days = 365;
+                filterSlot = W.r_2.x(new HistoryFilter(days, null));
+                composer.m0(filterSlot);
+            }
+            W.X_2 filter = (W.X_2) filterSlot;
+            Object mapSlot = composer.Q();
+            if (mapSlot == empty) {
+                mapSlot = W.r_2.x(null);
+                composer.m0(mapSlot);
+            }
+            W.X_2 mapState = (W.X_2) mapSlot;
+            Object styleGenerationSlot = composer.Q();
+            if (styleGenerationSlot == empty) {
+                // styleGeneration and mapGeneration both start at 0. styleGeneration goes to
+                // StyleLoadEffect and keys the radar, overlay and marker blocks. mapGeneration
+                // goes only to MapSetupEffect and keys the wind and hint blocks.
+                styleGenerationSlot = new W.d0_2(0);
+                composer.m0(styleGenerationSlot);
+            }
+            W.d0_2 styleGeneration = (W.d0_2) styleGenerationSlot;
+            Object mapGenerationSlot = composer.Q();
+            if (mapGenerationSlot == empty) {
+                mapGenerationSlot = new W.d0_2(0);
+                composer.m0(mapGenerationSlot);
+            }
+            W.d0_2 mapGeneration = (W.d0_2) mapGenerationSlot;
+            Object placeSlot = composer.Q();
+            if (placeSlot == empty) {
+                placeSlot = W.r_2.x(null);
+                composer.m0(placeSlot);
+            }
+            W.X_2 place = (W.X_2) placeSlot;
+            Object sightingSlot = composer.Q();
+            if (sightingSlot == empty) {
+                sightingSlot = W.r_2.x(null);
+                composer.m0(sightingSlot);
+            }
+            W.X_2 sighting = (W.X_2) sightingSlot;
+            Object trailCamSlot = composer.Q();
+            if (trailCamSlot == empty) {
+                trailCamSlot = W.r_2.x(null);
+                composer.m0(trailCamSlot);
+            }
+            W.X_2 trailCam = (W.X_2) trailCamSlot;
+            Object harvestSlot = composer.Q();
+            if (harvestSlot == empty) {
+                harvestSlot = W.r_2.x(null);
+                composer.m0(harvestSlot);
+            }
+            W.X_2 harvest = (W.X_2) harvestSlot;
+            Object hourSlot = composer.Q();
+            if (hourSlot == empty) {
+                // hourOffset is a float count of hours added to the current hour to give
+                // forecastTime, and opacity starts at full strength, 1.0.
+                hourSlot = new W.c0_2(0.0F);
+                composer.m0(hourSlot);
+            }
+            W.c0_2 hourOffset = (W.c0_2) hourSlot;
+            Object opacitySlot = composer.Q();
+            if (opacitySlot == empty) {
+                opacitySlot = new W.c0_2(1.0F);
+                composer.m0(opacitySlot);
+            }
+            W.c0_2 opacity = (W.c0_2) opacitySlot;
+            Object windSlot = composer.Q();
+            // The shared empty list e seeds both windField and measurePoints, so neither holder
+            // starts out null.
+            t3.s_2 emptyList = t3.s_2.e;
+            if (windSlot == empty) {
+                windSlot = W.r_2.x(emptyList);
+                composer.m0(windSlot);
+            }
+            W.X_2 windField = (W.X_2) windSlot;
+            Object overlayLabelSlot = composer.Q();
+            if (overlayLabelSlot == empty) {
+                overlayLabelSlot = W.r_2.x(null);
+                composer.m0(overlayLabelSlot);
+            }
+            W.X_2 overlayLabel = (W.X_2) overlayLabelSlot;
+            Object infoSlot = composer.Q();
+            if (infoSlot == empty) {
+                infoSlot = W.r_2.x(null);
+                composer.m0(infoSlot);
+            }
+            W.X_2 info = (W.X_2) infoSlot;
+            Object modeSlot = composer.Q();
+            if (modeSlot == empty) {
+                // mode starts at NORMAL. It picks the status text below and is mirrored each pass
+                // into modeHolder.
+                modeSlot = W.r_2.x(MapMode.NORMAL);
+                composer.m0(modeSlot);
+            }
+            W.X_2 mode = (W.X_2) modeSlot;
+            Object measureSlot = composer.Q();
+            if (measureSlot == empty) {
+                measureSlot = W.r_2.x(emptyList);
+                composer.m0(measureSlot);
+            }
+            W.X_2 measurePoints = (W.X_2) measureSlot;
+            Object historySlot = composer.Q();
+            if (historySlot == empty) {
+                // Runs only on the first pass. The history list is walked backwards from its end,
+                // and the first entry whose hidden flag is false is taken, so the last visible
+                // entry in list order starts out selected. An empty list or one with only hidden
+                // entries leaves the selection null.
+                List history = model.getHistory();
+                ListIterator historyIterator = history.listIterator(history.size());
+                Object lastEntry;
+                do {
+                    if (!historyIterator.hasPrevious()) {
+                        lastEntry = null;
+                        break;
+                    }
+                    lastEntry = historyIterator.previous();
+                } while (((HistoryEntry) lastEntry).hidden);
+                HistoryEntry entry = (HistoryEntry) lastEntry;
+                historySlot = W.r_2.x(entry != null ? entry.id : null);
+                composer.m0(historySlot);
+            }
+            W.X_2 selectedHistory = (W.X_2) historySlot;
+            Object downloadSlot = composer.Q();
+            if (downloadSlot == empty) {
+                downloadSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(downloadSlot);
+            }
+            W.X_2 showDownload = (W.X_2) downloadSlot;
+            Object markSlot = composer.Q();
+            if (markSlot == empty) {
+                markSlot = W.r_2.x(null);
+                composer.m0(markSlot);
+            }
+            W.X_2 selectedMark = (W.X_2) markSlot;
+            Object downloadRequestSlot = composer.Q();
+            if (downloadRequestSlot == empty) {
+                downloadRequestSlot = W.r_2.x(null);
+                composer.m0(downloadRequestSlot);
+            }
+            W.X_2 downloadRequest = (W.X_2) downloadRequestSlot;
+            Object hintSlot = composer.Q();
+            if (hintSlot == empty) {
+                hintSlot = W.r_2.x(null);
+                composer.m0(hintSlot);
+            }
+            W.X_2 overlayHint = (W.X_2) hintSlot;
+            Object signalSlot = composer.Q();
+            if (signalSlot == empty) {
+                signalSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(signalSlot);
+            }
+            W.X_2 needsSignal = (W.X_2) signalSlot;
+            // Units are read every pass. They go to the legend, the radar controls, the timeline
+            // and the sighting and trail-camera dialogs.
+            MeasureUnitPair units = model.getUnits();
+            boolean layersLocked = model.isFeatureLocked(ChartKind.MAP_LAYERS);
+            W.g0_2 layerSelection = model.layerSelection;
+            Set layers;
+            // When MAP_LAYERS is locked, layers is the result of O applied to the model's
+            // selection and ChartKind.LAYER_IDS, not the raw selection. Every layer-keyed block
+            // below sees this derived set.
+            if (layersLocked) {
+                Set selected = (Set) layerSelection.getValue();
+                layers = t3.y_2.O(selected, (Iterable) ChartKind.LAYER_IDS);
+            } else {
+                layers = (Set) layerSelection.getValue();
+            }
+            W.e0_2 currentTime = model.currentTime;
+            // The current time is cut down to the start of its hour, and the hour offset is added
+            // to it. The cast applies to hourOffset.g() before the multiply, so fractions are
+            // dropped: now = 7,325,000 ms gives hourStart = 7,200,000, and an offset of 1.7 adds
+            // 3,600,000, giving 10,800,000.
+            long hourStart = currentTime.g() - currentTime.g() % 3600000L;
+            long forecastTime = (long) hourOffset.g() * 3600000L + hourStart;
+            org.maplibre.android.maps.F_2 mapView = ForecastScreens.rememberMapView(composer);
+            Object modeHolderSlot = composer.Q();
+            if (modeHolderSlot == empty) {
+                MapMode initialMode = MapMode.NORMAL;
+                WeatherLambda holder = new WeatherLambda();
+                modeHolderSlot = holder;
+                holder.mode = initialMode;
+                composer.m0(modeHolderSlot);
+            }
+            // modeHolder is created once, but its mode field is overwritten on every pass.
+            // MapSetupEffect holds this object and is rebuilt only when mapView, model, modeHolder
+            // or controller change, so it reads the latest mode without being rebuilt on every
+            // mode switch.
+            WeatherLambda modeHolder = (WeatherLambda) modeHolderSlot;
+            modeHolder.mode = (MapMode) mode.getValue();
+            // Picks the first entry of layers that is also in TILE_LAYER_IDS; when there is none,
+            // radarLayerId is null. With several tile layers selected, the iteration order of the
+            // set decides which one wins.
+            Iterator layerIterator = ((Iterable) layers).iterator();
+            Object foundLayer;
+            String candidate;
+            do {
+                if (!layerIterator.hasNext()) {
+                    foundLayer = null;
+                    break;
+                }
+                foundLayer = layerIterator.next();
+                candidate = (String) foundLayer;
+            } while (!MapOverlays.TILE_LAYER_IDS.contains(candidate));
+            String radarLayerId = (String) foundLayer;
+            A3.b_2 radarEntries = PaddingSpec.ENTRIES;
+            I3.b_2 entryIterator = new I3.b_2(6, radarEntries);
+            Object matchingEntry;
+            do {
+                if (!entryIterator.hasNext()) {
+                    matchingEntry = null;
+                    break;
+                }
+                matchingEntry = entryIterator.next();
+            } while (!((PaddingSpec) matchingEntry).id.equals(radarLayerId) || radarLayerId.length() <= 0);
+            PaddingSpec match = (PaddingSpec) matchingEntry;
+            PaddingSpec radarLayer = match == null ? PaddingSpec.NONE : match;
+            Object splitLayerSlot = composer.Q();
+            if (splitLayerSlot == empty) {
+                // The split pane has its own layer holder, starting at SATIR, so it can show a
+                // different layer over the same frames and frame index.
+                splitLayerSlot = W.r_2.x(PaddingSpec.SATIR);
+                composer.m0(splitLayerSlot);
+            }
+            W.X_2 splitLayer = (W.X_2) splitLayerSlot;
+            Object clockSlot = composer.Q();
+            if (clockSlot == empty) {
+                // The clock starts at the system time when the screen is first built. ClockTicker
+                // receives this holder and is the only block given it.
+                clockSlot = W.r_2.x(System.currentTimeMillis());
+                composer.m0(clockSlot);
+            }
+            W.X_2 clock = (W.X_2) clockSlot;
+            // f is handed the clock in whole five-minute units, and the frame list is rebuilt only
+            // when f reports true or on the first pass. Clock updates that stay inside the same
+            // five-minute bucket keep the old list.
+            boolean clockChanged = composer.f(((Number) clock.getValue()).longValue() / 300000L);
+            Object framesSlot = composer.Q();
+            if (clockChanged || framesSlot == empty) {
+                // Ten radar frames, ten minutes apart, ending at the latest five-minute mark at least ten minutes old.
+                long latest = ((Number) clock.getValue()).longValue() - 600000L;
+                // The double modulo keeps the remainder non-negative for any sign. Example: clock
+                // 7,050,000 gives latest 6,450,000 and remainder 150,000, so aligned becomes
+                // 6,300,000 and the frames run from 900,000 up to 6,300,000, each 600,000 apart.
+                long aligned = latest - (latest % 300000L + 300000L) % 300000L;
+                // Steps run from 9 down to 0, so the list comes out in ascending time and its last
+                // element, index 9, is the aligned time itself.
+                N3.b_2 steps = new N3.b_2(9, 0, -1);
+                int capacity = t3.m_2.G(steps, 10);
+                ArrayList frameList = new ArrayList<>(capacity);
+                Iterator stepIterator = steps.iterator();
+                while (((N3.c_2) stepIterator).g) {
+                    frameList.add(Long.valueOf(aligned - ((N3.c_2) stepIterator).b() * 10 * 60000L));
+                }
+                // The new list is stored with m0 and also used directly for the rest of this pass.
+                composer.m0(frameList);
+                framesSlot = frameList;
+            }
+            List frames = (List) framesSlot;
+            Object frameSlot = composer.Q();
+            if (frameSlot == empty) {
+                // The frame index starts at 9, the newest frame. The timeline progress below turns
+                // index 9 into 1.0.
+                frameSlot = new W.d0_2(9);
+                composer.m0(frameSlot);
+            }
+            W.d0_2 frameIndex = (W.d0_2) frameSlot;
+            Object playingSlot = composer.Q();
+            if (playingSlot == empty) {
+                playingSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(playingSlot);
+            }
+            W.X_2 playing = (W.X_2) playingSlot;
+            Object splitSlot = composer.Q();
+            if (splitSlot == empty) {
+                splitSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(splitSlot);
+            }
+            W.X_2 split = (W.X_2) splitSlot;
+            Object layerSheetSlot = composer.Q();
+            if (layerSheetSlot == empty) {
+                layerSheetSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(layerSheetSlot);
+            }
+            W.X_2 showLayerSheet = (W.X_2) layerSheetSlot;
+            Object offlineSlot = composer.Q();
+            if (offlineSlot == empty) {
+                offlineSlot = W.r_2.x(Boolean.FALSE);
+                composer.m0(offlineSlot);
+            }
+            W.X_2 showOffline = (W.X_2) offlineSlot;
+            Object trackerSlot = composer.Q();
+            if (trackerSlot == empty) {
+                // tracker is shared by the style and radar blocks, and controller by the setup
+                // block, the locate, layer and offline actions and SplitMap. Both persist for the
+                // life of the screen.
+                trackerSlot = new LayerTracker();
+                composer.m0(trackerSlot);
+            }
+            LayerTracker tracker = (LayerTracker) trackerSlot;
+            Object controllerSlot = composer.Q();
+            if (controllerSlot == empty) {
+                controllerSlot = new MapController();
+                composer.m0(controllerSlot);
+            }
+            MapController controller = (MapController) controllerSlot;
+            s3.y_2 unit = s3.y_2.a;
+            Object clockEffect = composer.Q();
+            if (clockEffect == empty) {
+                clockEffect = new ClockTicker(clock, null);
+                composer.m0(clockEffect);
+            }
+            // ClockTicker is built once and handed to e with the constant key s3.y_2.a, which is
+            // the same value on every pass.
+            W.r_2.e((H3.e_2) clockEffect, composer, unit);
+            Boolean playingKey = isPlaying(playing);
+            Object playbackEffect = composer.Q();
+            if (playbackEffect == empty) {
+                playbackEffect = new RadarPlayback(playing, frameIndex, null);
+                composer.m0(playbackEffect);
+            }
+            // RadarPlayback is handed to e with the current playing value as its key, and it
+            // receives both playing and frameIndex.
+            W.r_2.e((H3.e_2) playbackEffect, composer, playingKey);
+            boolean layerSheetVisible = (Boolean) showLayerSheet.getValue();
+            boolean controllerChanged = composer.i(controller);
+            Object layerPickedSlot = composer.Q();
+            if (controllerChanged || layerPickedSlot == empty) {
+                // onLayerPicked is rebuilt only when i reports a change in controller. It captures
+                // mapState and so sees whichever map is current when it runs.
+                layerPickedSlot = new app.weather.B_2(controller, 6, mapState);
+                composer.m0(layerPickedSlot);
+            }
+            H3.c_2 onLayerPicked = (H3.c_2) layerPickedSlot;
+            // Moves model's field from bits 1-3 (its position here) to bits 4-6, because model is
+            // the second parameter of layerSheet and of MapControls.
+            int modelFlags = dirty << 3 & 0x70;
+            MapOverlays.layerSheet(layerSheetVisible, model, onLayerPicked, composer, modelFlags);
+            boolean setupChanged = composer.i(mapView) | composer.i(model) | composer.i(modeHolder) | composer.i(controller);
+            Object setupEffect = composer.Q();
+            if (setupChanged || setupEffect == empty) {
+                // The setup block receives every selection holder (measure points, sighting,
+                // harvest, mark, info, place) plus mapState and mapGeneration. Those holders are
+                // how taps on the map open the dialogs further down, and onOpenCamera reaches
+                // nothing else.
+                setupEffect = new MapSetupEffect(mapView, model, controller, mapGeneration, modeHolder, onOpenCamera, measurePoints,
+                        sighting, harvest, selectedMark, info, place, mapState, null);
+                composer.m0(setupEffect);
+            }
+            W.r_2.e((H3.e_2) setupEffect, composer, mapView);
+            // mapState stays null until a map is placed in it. Everything below that reads it,
+            // including the style key and the download dialog, has to cope with null.
+            org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
+            String styleUrl = model.getStyleUrl();
+            boolean styleChanged = composer.i(model) | composer.i(tracker);
+            Object styleEffect = composer.Q();
+            if (styleChanged || styleEffect == empty) {
+                styleEffect = new StyleLoadEffect(model, mapState, tracker, styleGeneration, null);
+                composer.m0(styleEffect);
+            }
+            // Keyed on the map and the style URL. A new map or a changed URL hands the style block
+            // the model, mapState, tracker and styleGeneration again.
+            W.r_2.f(map, styleUrl, (H3.e_2) styleEffect, composer);
+            Object[] radarKeys = new Object[6];
+            // Six keys: styleGeneration, layer, frames, frame index, opacity and playing. The
+            // block itself is rebuilt only when tracker, the layer's ordinal or frames change.
+            // Frame index, opacity and playing reach it as holders, so it reads their current
+            // values rather than the ones captured when it was built.
+            radarKeys[0] = styleGeneration.g();
+            radarKeys[1] = radarLayer;
+            radarKeys[2] = frames;
+            radarKeys[3] = frameIndex.g();
+            radarKeys[4] = opacity.g();
+            radarKeys[5] = (Boolean) playing.getValue();
+            boolean radarChanged = composer.i(tracker) | composer.e(radarLayer.ordinal()) | composer.i(frames);
+            Object radarEffect = composer.Q();
+            if (radarChanged || radarEffect == empty) {
+                radarEffect = new RadarLayerEffect(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
+                composer.m0(radarEffect);
+            }
+            W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
+            Integer generation = styleGeneration.g();
+            Float opacityValue = opacity.g();
+            boolean layersChanged = composer.i(layers);
+            Object overlayBlockSlot = composer.Q();
+            if (layersChanged || overlayBlockSlot == empty) {
+                // The overlay block gets layers as a plain value but opacity as a holder, so it is
+                // rebuilt only when i reports a change in layers.
+                overlayBlockSlot = new OverlayEffect(mapState, layers, opacity, null);
+                composer.m0(overlayBlockSlot);
+            }
+            H3.e_2 overlayBlock = (H3.e_2) overlayBlockSlot;
+            x3.h_2 effectContext = composer.R;
+            // A W.S_2 wrapping composer.R and the overlay block is rebuilt whenever
+            // styleGeneration, layers or the opacity value change.
+            boolean overlayChanged = composer.g(generation) | composer.g(layers) | composer.g(opacityValue);
+            Object overlayEffect = composer.Q();
+            if (overlayChanged || overlayEffect == W.l_2.a) {
+                overlayEffect = new W.S_2(effectContext, overlayBlock);
+                composer.m0(overlayEffect);
+            }
+            Integer windGeneration = mapGeneration.g();
+            boolean windLayersChanged = composer.i(layers);
+            Object windEffect = composer.Q();
+            if (windLayersChanged || windEffect == empty) {
+                // Keyed on mapGeneration and layers. The wind block receives needsSignal and
+                // windField, the holders read by the status text and the marker keys.
+                windEffect = new WindFieldEffect(layers, mapState, needsSignal, windField, null);
+                composer.m0(windEffect);
+            }
+            W.r_2.f(windGeneration, layers, (H3.e_2) windEffect, composer);
+            Integer hintGeneration = mapGeneration.g();
+            boolean hintLayersChanged = composer.i(layers);
+            Object hintEffect = composer.Q();
+            if (hintLayersChanged || hintEffect == empty) {
+                // Same keys as the wind block. The hint block receives overlayLabel and
+                // overlayHint, which feed the marker keys and the status text.
+                hintEffect = new OverlayHintEffect(layers, overlayLabel, mapState, overlayHint, null);
+                composer.m0(hintEffect);
+            }
+            W.r_2.f(hintGeneration, layers, (H3.e_2) hintEffect, composer);
+            Object[] markerKeys = new Object[17];
+            // Seventeen keys cover every model list, the filter, the location, the layers and the
+            // derived wind, label, measure, hour and history values. A change in any of them is
+            // passed to g with the block.
+            markerKeys[0] = styleGeneration.g();
+            markerKeys[1] = model.getSightings();
+            markerKeys[2] = model.getHarvests();
+            markerKeys[3] = model.getTrailCams();
+            markerKeys[4] = model.getTracks();
+            markerKeys[5] = model.getHistory();
+            markerKeys[6] = model.getMarks();
+            markerKeys[7] = model.getTrails();
+            markerKeys[8] = (HistoryFilter) filter.getValue();
+            markerKeys[9] = model.getLocation();
+            markerKeys[10] = model.getAreas();
+            List windValue = (List) windField.getValue();
+            String labelValue = (String) overlayLabel.getValue();
+            List measureValue = (List) measurePoints.getValue();
+            Float hourValue = hourOffset.g();
+            String historyValue = (String) selectedHistory.getValue();
+            markerKeys[11] = layers;
+            markerKeys[12] = windValue;
+            markerKeys[13] = labelValue;
+            markerKeys[14] = measureValue;
+            markerKeys[15] = hourValue;
+            markerKeys[16] = historyValue;
+            // The block is rebuilt only when model, layers or forecastTime change. forecastTime is
+            // captured as a plain long, while filter, windField, measurePoints, selectedHistory
+            // and overlayLabel are passed as holders and read when the block runs.
+            boolean markersChanged = composer.i(model) | composer.i(layers) | composer.f(forecastTime);
+            Object markersEffect = composer.Q();
+            if (markersChanged || markersEffect == empty) {
+                markersEffect = new MarkersEffect(model, layers, mapState, filter, forecastTime, windField, measurePoints, selectedHistory,
+                        overlayLabel, null);
+                composer.m0(markersEffect);
+            }
+            W.r_2.g(markerKeys, (H3.e_2) markersEffect, composer);
+            Object[] paddingKeys = new Object[4];
+            // Top and bottom insets are read from the value returned by n3.z_2.w(), and density
+            // from M0.n0_2.h. All three go to the padding block.
+            t.o0_2 insets = (t.o0_2) composer.k(n3.z_2.w());
+            float topInset = insets.d();
+            float bottomInset = insets.c();
+            i1.c_2 density = (i1.c_2) composer.k(M0.n0_2.h);
+            paddingKeys[0] = (org.maplibre.android.maps.x_2) mapState.getValue();
+            paddingKeys[1] = new i1.f_2(topInset);
+            paddingKeys[2] = new i1.f_2(bottomInset);
+            // Keys are the map, both insets wrapped in i1.f_2, and the split flag. A new map or
+            // toggling split therefore re-runs the padding with the same block.
+            paddingKeys[3] = isSplit(split);
+            boolean paddingChanged = composer.g(density) | composer.d(topInset) | composer.d(bottomInset);
+            Object paddingEffect = composer.Q();
+            if (paddingChanged || paddingEffect == empty) {
+                // The block is rebuilt only when i reports a change in density or either inset
+                // value. split is passed as a holder, so a rebuilt block still reads the current
+                // flag.
+                paddingEffect = new PaddingEffect(density, mapState, topInset, bottomInset, split, null);
+                composer.m0(paddingEffect);
+            }
+            W.r_2.g(paddingKeys, (H3.e_2) paddingEffect, composer);
+            k0.o_2 modifier = k0.o_2.a;
+            k0.r_2 fillSize = t.z0_2.c(modifier);
+            // The screen is a column filling the whole size. Its node is made with
+            // l(columnFactory) when E() is true and otherwise reused via p0, and then policy,
+            // locals, key hash and modifier are handed over through the L0.g_2 entries.
+            t.x_2 columnPolicy = t.w_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            int columnKeyHash = Long.hashCode(W.r_2.t(composer));
+            W.l0_2 columnLocals = composer.A();
+            k0.r_2 columnModifier = k0.a_2.c(composer, fillSize);
+            L0.f_2 columnFactory = L0.g_2.b();
+            composer.f0();
+            if (composer.E()) {
+                composer.l(columnFactory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.D(L0.g_2.d(), composer, columnPolicy);
+            W.r_2.D(L0.g_2.f(), composer, columnLocals);
+            W.r_2.v(composer, columnKeyHash, L0.g_2.c());
+            W.r_2.z(composer, L0.g_2.a());
+            W.r_2.D(L0.g_2.e(), composer, columnModifier);
+            k0.r_2 fillWidth = t.z0_2.e(modifier);
+            // The weight is the constant 1.0, so this guard never calls u.a_2.a. The same holds
+            // for the split pane's guard.
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The first child is a top-start box given weight 1.0 with fill true. When split is
+            // on, a second box with the same weight follows it.
+            k0.r_2 weighted = fillWidth.d(new t.h0_2(1.0F, true));
+            k0.j_2 topStart = k0.c_2.e;
+            J0.Q boxPolicy = t.p_2.d(topStart, false);
+            int boxKeyHash = Long.hashCode(W.r_2.t(composer));
+            W.l0_2 boxLocals = composer.A();
+            k0.r_2 boxModifier = k0.a_2.c(composer, weighted);
+            L0.f_2 boxFactory = L0.g_2.b();
+            composer.f0();
+            if (composer.E()) {
+                composer.l(boxFactory);
+            } else {
+                composer.p0();
+            }
+            W.r_2.D(L0.g_2.d(), composer, boxPolicy);
+            W.r_2.D(L0.g_2.f(), composer, boxLocals);
+            W.r_2.v(composer, boxKeyHash, L0.g_2.c());
+            W.r_2.z(composer, L0.g_2.a());
+            W.r_2.D(L0.g_2.e(), composer, boxModifier);
+            t.u_2 boxScope = t.u_2.a;
+            boolean mapViewChanged = composer.i(mapView);
+            Object mapViewFactory = composer.Q();
+            if (mapViewChanged || mapViewFactory == empty) {
+                // MapViewFactory with tag 1 wraps this screen's mapView. SplitMap uses tag 2 with
+                // its own view.
+                mapViewFactory = new MapViewFactory(mapView, 1);
+                composer.m0(mapViewFactory);
+            }
+            l1.k_2.b((H3.c_2) mapViewFactory, t.z0_2.c(modifier), null, composer, 48);
+            String statusText;
+            // Chooses the one-line status text by mode ordinal, and any ordinal other than 0, 1 or
+            // 2 reaches the throw.
+            switch (((MapMode) mode.getValue()).ordinal()) {
+                case 0: {
+                    // Order of precedence is the overlay hint, then the signal message when
+                    // needsSignal is true, and otherwise the press-and-hold prompt. The text is
+                    // null only if the hint is null and every fallback fails, which the final
+                    // default prevents.
+                    statusText = (String) overlayHint.getValue();
+                    if (statusText == null) {
+                        if ((Boolean) needsSignal.getValue()) {
+                            statusText = "Wind and cloud need a signal.";
+                        } else {
+                            statusText = null;
+                        }
+                        if (statusText == null) {
+                            statusText = "Press and hold the map to mark a place";
+                        }
+                    }
+                    break;
+                }
+                case 1: {
+                    // Distance appears from two points on and area from three. Example: with three
+                    // points the text reads "Tap points to measure: " followed by the formatted
+                    // path length and ", encloses 2.5 acres" when polygonArea returns about
+                    // 10,117, since 10,117 / 4046.856 = 2.5.
+                    statusText = B4.b_2.x("Tap points to measure: ",
+                            ((List) measurePoints.getValue()).size() >= 2
+                                    ? CompassNames.formatDistance(CompassNames.pathLength((List) measurePoints.getValue()))
+                                    : "add a second point",
+                            ((List) measurePoints.getValue()).size() >= 3
+                                    ? g3.c_2.s(", encloses ",
+                                            StringFormatter.format("%.1f acres",
+                                                    new Object[]{Double.valueOf(CompassNames.polygonArea((List) measurePoints.getValue()) / 4046.856)}))
+                                    : "");
+                    break;
+                }
+                case 2: {
+                    statusText = "Blood trail: mark each sign where you stand; the line shows the trail.";
+                    break;
+                }
+                default: {
+                    throw new H2.b_2(14);
+                }
+            }
+            // With split on, the controls use a bottom padding of 8 instead of the system inset,
+            // and the split pane's timeline adds 4 to the inset instead.
+            float bottomPadding = isSplit(split) ? 8 : bottomInset;
+            HistoryFilter filterValue = (HistoryFilter) filter.getValue();
+            Object filterChangeSlot = composer.Q();
+            if (filterChangeSlot == empty) {
+                // Callbacks that touch only holders are built once. Those that capture model
+                // (onLayerSelect, onToggleSplit, onLocate) are rebuilt when i reports a change in
+                // model.
+                filterChangeSlot = new StateSetter(filter, 9);
+                composer.m0(filterChangeSlot);
+            }
+            H3.c_2 onFilterChange = (H3.c_2) filterChangeSlot;
+            MapMode modeValue = (MapMode) mode.getValue();
+            Object modeChangeSlot = composer.Q();
+            if (modeChangeSlot == empty) {
+                modeChangeSlot = new app.deer.ui.L_2(mode, measurePoints, 1);
+                composer.m0(modeChangeSlot);
+            }
+            H3.c_2 onModeChange = (H3.c_2) modeChangeSlot;
+            Object downloadClickSlot = composer.Q();
+            if (downloadClickSlot == empty) {
+                downloadClickSlot = new StateReset(showDownload, 29);
+                composer.m0(downloadClickSlot);
+            }
+            H3.a_2 onDownloadClick = (H3.a_2) downloadClickSlot;
+            float opacityLevel = opacity.g();
+            Object opacityChangeSlot = composer.Q();
+            if (opacityChangeSlot == empty) {
+                opacityChangeSlot = new FloatSetter(opacity, 0);
+                composer.m0(opacityChangeSlot);
+            }
+            H3.c_2 onOpacityChange = (H3.c_2) opacityChangeSlot;
+            boolean modelChanged = composer.i(model);
+            Object layerSelectSlot = composer.Q();
+            if (modelChanged || layerSelectSlot == empty) {
+                layerSelectSlot = new K.c_2(model);
+                composer.m0(layerSelectSlot);
+            }
+            H3.c_2 onLayerSelect = (H3.c_2) layerSelectSlot;
+            int currentFrame = frameIndex.g();
+            Object frameChangeSlot = composer.Q();
+            if (frameChangeSlot == empty) {
+                // onFrameChange captures both frameIndex and playing, so picking a frame can also
+                // change playback.
+                frameChangeSlot = new app.weather.B_2(frameIndex, 7, playing);
+                composer.m0(frameChangeSlot);
+            }
+            H3.c_2 onFrameChange = (H3.c_2) frameChangeSlot;
+            boolean playingNow = isPlaying(playing);
+            Object togglePlaySlot = composer.Q();
+            if (togglePlaySlot == empty) {
+                togglePlaySlot = new FlagAction(playing, 0);
+                composer.m0(togglePlaySlot);
+            }
+            H3.a_2 onTogglePlay = (H3.a_2) togglePlaySlot;
+            // Loops count as locked when the model lacks MAP_LOOPS, and the flag travels to the
+            // controls inside RadarControls.
+            boolean loopsLocked = !model.hasFeature(ChartKind.MAP_LOOPS);
+            // RadarControls bundles the main radar layer, frames, current index, play state, units
+            // and the lock flag, together with their change callbacks.
+            RadarControls radarControls = new RadarControls(radarLayer, onLayerSelect, frames, currentFrame, onFrameChange, playingNow,
+                    onTogglePlay, units, loopsLocked);
+            boolean splitNow = isSplit(split);
+            boolean splitModelChanged = composer.i(model);
+            Object toggleSplitSlot = composer.Q();
+            if (splitModelChanged || toggleSplitSlot == empty) {
+                toggleSplitSlot = new SplitToggle(model, split, 5);
+                composer.m0(toggleSplitSlot);
+            }
+            H3.a_2 onToggleSplit = (H3.a_2) toggleSplitSlot;
+            boolean layerSheetOpen = (Boolean) showLayerSheet.getValue();
+            Object toggleLayerSheetSlot = composer.Q();
+            if (toggleLayerSheetSlot == empty) {
+                toggleLayerSheetSlot = new FlagAction(showLayerSheet, 1);
+                composer.m0(toggleLayerSheetSlot);
+            }
+            H3.a_2 onToggleLayerSheet = (H3.a_2) toggleLayerSheetSlot;
+            boolean locateChanged = composer.i(controller) | composer.i(model);
+            Object locateSlot = composer.Q();
+            if (locateChanged || locateSlot == empty) {
+                locateSlot = new r3_2(controller, model, mapState, 16);
+                composer.m0(locateSlot);
+            }
+            H3.a_2 onLocate = (H3.a_2) locateSlot;
+            Object offlineClickSlot = composer.Q();
+            if (offlineClickSlot == empty) {
+                offlineClickSlot = new StateReset(showOffline, 27);
+                composer.m0(offlineClickSlot);
+            }
+            H3.a_2 onOfflineClick = (H3.a_2) offlineClickSlot;
+            e0.e_2 legend = e0.j_2.c(1354931523,
+                    new LegendContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer);
+            e0.e_2 toolbar = e0.j_2.c(-1186884590,
+                    new ToolbarContent(model, mode, measurePoints, selectedHistory, mapState, split, sighting), composer);
+            // 0x6c30006 sets fixed field values for several of MapControls' later parameters, and
+            // modelFlags puts model's field in the second position.
+            MapControlsKt.MapControls(model, topInset, bottomPadding, filterValue, onFilterChange, modeValue, onModeChange, onDownloadClick,
+                    opacityLevel, onOpacityChange, radarControls, splitNow, onToggleSplit, layerSheetOpen, onToggleLayerSheet, onLocate,
+                    onOfflineClick, legend, toolbar, composer, 0x6c30006 | modelFlags);
+            composer.s();
+            // The second pane appears only when split is on and MAP_SPLIT is not locked. Turning
+            // split on while locked leaves isSplit true, so the controls still use the split
+            // bottom padding of 8.
+            if (isSplit(split) && !model.isFeatureLocked(ChartKind.MAP_SPLIT)) {
+                composer.b0(-1883750645);
+                k0.r_2 splitWidth = t.z0_2.e(modifier);
+                if (!(1.0F > 0.0)) {
+                    u.a_2.a("invalid weight; must be greater than zero");
+                }
+                k0.r_2 splitWeighted = splitWidth.d(new t.h0_2(1.0F, true));
+                J0.Q splitPolicy = t.p_2.d(topStart, false);
+                int splitKeyHash = Long.hashCode(W.r_2.t(composer));
+                W.l0_2 splitLocals = composer.A();
+                k0.r_2 splitModifier = k0.a_2.c(composer, splitWeighted);
+                L0.f_2 splitFactory = L0.g_2.b();
+                composer.f0();
+                if (composer.E()) {
+                    composer.l(splitFactory);
+                } else {
+                    composer.p0();
+                }
+                W.r_2.D(L0.g_2.d(), composer, splitPolicy);
+                W.r_2.D(L0.g_2.f(), composer, splitLocals);
+                W.r_2.v(composer, splitKeyHash, L0.g_2.c());
+                W.r_2.z(composer, L0.g_2.a());
+                W.r_2.D(L0.g_2.e(), composer, splitModifier);
+                // SplitMap shares frames, frame index, opacity, controller and the play state with
+                // the main map, but uses splitLayer instead of the main radar layer. It also
+                // receives the main map from mapState, which may still be null.
+                SplitMap(model, (PaddingSpec) splitLayer.getValue(), frames, frameIndex.g(), opacity.g(), controller,
+                        (org.maplibre.android.maps.x_2) mapState.getValue(), isPlaying(playing), composer, dirty & 0xe);
+                PaddingSpec splitLayerValue = (PaddingSpec) splitLayer.getValue();
+                Object splitLayerChangeSlot = composer.Q();
+                if (splitLayerChangeSlot == empty) {
+                    splitLayerChangeSlot = new StateSetter(splitLayer, 11);
+                    composer.m0(splitLayerChangeSlot);
+                }
+                H3.c_2 onSplitLayerChange = (H3.c_2) splitLayerChangeSlot;
+                // frameTime is looked up with U using the current index, and it labels the
+                // timeline.
+                Long frameTime = (Long) t3.l_2.U(frames, frameIndex.g());
+                boolean splitPlaying = isPlaying(playing);
+                Object splitPlaySlot = composer.Q();
+                if (splitPlaySlot == empty) {
+                    splitPlaySlot = new FlagAction(playing, 8);
+                    composer.m0(splitPlaySlot);
+                }
+                H3.a_2 onSplitTogglePlay = (H3.a_2) splitPlaySlot;
+                // Progress is (index + 1) / 10: index 9 gives 1.0 and index 0 gives 0.1, so the
+                // bar is never empty.
+                float progress = (frameIndex.g() + 1.0F) / 10;
+                k0.r_2 timelineModifier = t.z0_2.e(boxScope.a(modifier, k0.c_2.l));
+                float sidePadding = 8;
+                // The timeline sits at k0.c_2.l in the box, with 8 on each side and 4 above the
+                // bottom inset.
+                RadarWidgets.radarTimeline(splitLayerValue, onSplitLayerChange, frameTime, splitPlaying, onSplitTogglePlay, progress, units,
+                        t.c_2.C(timelineModifier, sidePadding, 0.0F, sidePadding, bottomInset + 4, 2), composer, 24624);
+                composer.s();
+                composer.t();
+            } else {
+                composer.b0(1733651746);
+                composer.t();
+            }
+            composer.s();
+            if ((Boolean) showOffline.getValue()) {
+                composer.b0(1207894137);
+                boolean offlineControllerChanged = composer.i(controller);
+                Object offlineConfirmSlot = composer.Q();
+                if (offlineControllerChanged || offlineConfirmSlot == empty) {
+                    // Confirming the offline prompt uses controller, mapState and showOffline, and
+                    // it is rebuilt when i reports a change in controller.
+                    offlineConfirmSlot = new B.n_2(controller, mapState, showOffline, 17);
+                    composer.m0(offlineConfirmSlot);
+                }
+                H3.c_2 onOfflineConfirm = (H3.c_2) offlineConfirmSlot;
+                Object offlineDismissSlot = composer.Q();
+                if (offlineDismissSlot == empty) {
+                    offlineDismissSlot = new FlagAction(showOffline, 9);
+                    composer.m0(offlineDismissSlot);
+                }
+                RadarWidgets.offlinePrompt(onOfflineConfirm, (H3.a_2) offlineDismissSlot, composer, 48);
+                composer.t();
+            } else {
+                composer.b0(-1209634728);
+                composer.t();
+            }
+            // A non-null JSONObject in info opens a dialog whose two text lambdas render it. Its
+            // dismiss action, FlagAction with tag 10, is built on the info holder.
+            JSONObject infoValue = (JSONObject) info.getValue();
+            if (infoValue == null) {
+                composer.b0(-1209590430);
+                composer.t();
+            } else {
+                composer.b0(-1209590429);
+                Object infoDismissSlot = composer.Q();
+                if (infoDismissSlot == empty) {
+                    infoDismissSlot = new FlagAction(info, 10);
+                    composer.m0(infoDismissSlot);
+                }
+                S.z_2.a((H3.a_2) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
+                        e0.j_2.c(2044423150, new JsonText(infoValue, 0), composer), e0.j_2.c(-1986847121, new JsonText(infoValue, 1), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                composer.t();
+            }
+            if ((Boolean) showDownload.getValue()) {
+                composer.b0(1207936056);
+                org.maplibre.android.maps.x_2 downloadMap = (org.maplibre.android.maps.x_2) mapState.getValue();
+                Object downloadStartSlot = composer.Q();
+                if (downloadStartSlot == empty) {
+                    // Starting a download stores the request in downloadRequest, which
+                    // LegendContent also receives.
+                    downloadStartSlot = new StateSetter(downloadRequest, 8);
+                    composer.m0(downloadStartSlot);
+                }
+                H3.c_2 onDownloadStart = (H3.c_2) downloadStartSlot;
+                Object downloadDismissSlot = composer.Q();
+                if (downloadDismissSlot == empty) {
+                    downloadDismissSlot = new StateReset(showDownload, 22);
+                    composer.m0(downloadDismissSlot);
+                }
+                // 0x6c00 puts 3 into both the onOpen and onDismiss fields, so TileDownloadDialog
+                // skips testing those two. Its context and map fields are zero and get tested, and
+                // model's field comes from modelFlags.
+                TileDownloadDialog(context, model, downloadMap, onDownloadStart, (H3.a_2) downloadDismissSlot, composer, modelFlags | 0x6c00);
+            } else {
+                composer.b0(-1208612968);
+            }
+            composer.t();
+            LatLng placeValue = (LatLng) place.getValue();
+            if (placeValue == null) {
+                composer.b0(-1208557851);
+                composer.t();
+            } else {
+                composer.b0(-1208557850);
+                Object placeDismissSlot = composer.Q();
+                if (placeDismissSlot == empty) {
+                    placeDismissSlot = new StateReset(place, 23);
+                    composer.m0(placeDismissSlot);
+                }
+                // The place dialog receives the tapped point, the model and the sighting, place,
+                // harvest and trail-camera holders, so its content can close it or hand off to one
+                // of the other dialogs.
+                S.z_2.a((H3.a_2) placeDismissSlot,
+                        e0.j_2.c(-1888253888, new PlaceDialogContent(placeValue, model, sighting, place, harvest, trailCam), composer), null, null,
+                        MapDialogs.PLACE_ICON, e0.j_2.c(1880711685, new B.C_2(28, placeValue), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        composer, 1769526, 16284);
+                composer.t();
+            }
+            s3.i_2 sightingValue = (s3.i_2) sighting.getValue();
+            if (sightingValue == null) {
+                composer.b0(-1207318936);
+                composer.t();
+            } else {
+                composer.b0(-1207318935);
+                // The sighting holder carries a pair: e is the Sighting and f is true when it is
+                // new.
+                Sighting selectedSighting = (Sighting) sightingValue.e;
+                boolean isNewSighting = (Boolean) sightingValue.f;
+                boolean editable = model.isEditable();
+                boolean sightingModelChanged = composer.i(model);
+                Object sightingSaveSlot = composer.Q();
+                if (sightingModelChanged || sightingSaveSlot == empty) {
+                    sightingSaveSlot = new ModelAction(model, sighting, 9);
+                    composer.m0(sightingSaveSlot);
+                }
+                H3.c_2 onSightingSave = (H3.c_2) sightingSaveSlot;
+                H3.a_2 onSightingDelete;
+                // A new sighting has nothing to delete, so the delete action is null. The b0/t
+                // group is still opened and closed so both branches keep the same structure.
+                if (isNewSighting) {
+                    composer.b0(47925456);
+                    composer.t();
+                    onSightingDelete = null;
+                } else {
+                    composer.b0(47937671);
+                    boolean deleteChanged = composer.i(model) | composer.i(selectedSighting);
+                    Object sightingDeleteSlot = composer.Q();
+                    if (deleteChanged || sightingDeleteSlot == empty) {
+                        // Deleting is rebuilt when i reports a change in model or in the selected
+                        // sighting, and it receives the sighting holder along with both.
+                        sightingDeleteSlot = new SightingAction(model, selectedSighting, sighting, 2);
+                        composer.m0(sightingDeleteSlot);
+                    }
+                    onSightingDelete = (H3.a_2) sightingDeleteSlot;
+                    composer.t();
+                }
+                Object sightingDismissSlot = composer.Q();
+                if (sightingDismissSlot == empty) {
+                    sightingDismissSlot = new StateReset(sighting, 24);
+                    composer.m0(sightingDismissSlot);
+                }
+                MapDialogs.sightingDialog(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
+                        (H3.a_2) sightingDismissSlot, null, composer, 12585984, 256);
+                composer.t();
+            }
+            s3.i_2 harvestValue = (s3.i_2) harvest.getValue();
+            if (harvestValue == null) {
+                composer.b0(-1207042416);
+                composer.t();
+            } else {
+                composer.b0(-1207042415);
+                Harvest selectedHarvest = (Harvest) harvestValue.e;
+                boolean isNewHarvest = (Boolean) harvestValue.f;
+                Object harvestDismissSlot = composer.Q();
+                if (harvestDismissSlot == empty) {
+                    harvestDismissSlot = new StateReset(harvest, 25);
+                    composer.m0(harvestDismissSlot);
+                }
+                // harvestDialog receives model with model's own field (dirty & 0xe) plus 0xc00,
+                // which marks its fourth field as fixed.
+                MapDialogs.harvestDialog(model, selectedHarvest, isNewHarvest, (H3.a_2) harvestDismissSlot, composer, dirty & 0xe | 0xc00);
+                composer.t();
+            }
+            String markId = (String) selectedMark.getValue();
+            if (markId != null) {
+                composer.b0(-1206938627);
+                // The mark is looked up by id in the model's current marks, and the last match is
+                // not searched for, so the first mark with that id is used.
+                Iterator markIterator = model.getMarks().iterator();
+                Object foundMark;
+                do {
+                    if (!markIterator.hasNext()) {
+                        foundMark = null;
+                        break;
+                    }
+                    foundMark = markIterator.next();
+                } while (!I3.k_2.b(((Mark) foundMark).id, markId));
+                Mark mark = (Mark) foundMark;
+                if (mark == null) {
+                    composer.b0(-1920006762);
+                    composer.t();
+                    // A selected id that is no longer among the marks is cleared during this pass,
+                    // so nothing is shown now and the next pass takes the null branch.
+                    selectedMark.setValue(null);
+                } else {
+                    composer.b0(-1920005563);
+                    Object markDismissSlot = composer.Q();
+                    if (markDismissSlot == empty) {
+                        markDismissSlot = new StateReset(selectedMark, 26);
+                        composer.m0(markDismissSlot);
+                    }
+                    // The mark dialog's action lambda B.y_2 gets model, the id and the selection
+                    // holder. The two text lambdas render the mark, one of them with units.
+                    S.z_2.a((H3.a_2) markDismissSlot, e0.j_2.c(1244330154, new S.q_2(selectedMark, 10), composer), null,
+                            e0.j_2.c(428282924, new B.y_2(model, markId, selectedMark, 16), composer),
+                            e0.j_2.c(-387764306, new MarkText(mark, 1), composer), e0.j_2.c(-795787921, new G.l_2(mark, 24, units), composer),
+                            null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                    composer.t();
+                }
+                composer.t();
+            } else {
+                composer.b0(-1206938628);
+                composer.t();
+            }
+            TrailCam trailCamValue = (TrailCam) trailCam.getValue();
+            if (trailCamValue == null) {
+                composer.b0(-1206311219);
+                composer.t();
+            } else {
+                composer.b0(-1206311218);
+                boolean trailCamModelChanged = composer.i(model);
+                Object trailCamSaveSlot = composer.Q();
+                if (trailCamModelChanged || trailCamSaveSlot == empty) {
+                    trailCamSaveSlot = new ModelAction(model, trailCam, 10);
+                    composer.m0(trailCamSaveSlot);
+                }
+                H3.c_2 onTrailCamSave = (H3.c_2) trailCamSaveSlot;
+                Object trailCamDismissSlot = composer.Q();
+                if (trailCamDismissSlot == empty) {
+                    trailCamDismissSlot = new StateReset(trailCam, 28);
+                    composer.m0(trailCamDismissSlot);
+                }
+                // The trail-camera dialog is called with true in the third position and null for
+                // the fifth argument, and saving goes through ModelAction with tag 10 on the
+                // trailCam holder.
+                MapDialogs.trailCamDialog(trailCamValue, units, true, onTrailCamSave, null, (H3.a_2) trailCamDismissSlot, composer, 221568);
+                composer.t();
+            }
+        } else {
+            composer.W();
+        }
+        W.q0_2 scope = composer.u();
+        if (scope != null) {
+            // MapScreenRestart with tag 2 holds model, onOpenCamera and the original changed
+            // value, so the screen can be called again with the same inputs.
+            scope.d = new MapScreenRestart(model, onOpenCamera, changed, 2);
+        }
+    }
+
+    public static final boolean isPlaying(W.X_2 playing) {
+        // Unboxes the holder's value. playing is seeded with FALSE, so this does not meet null
+        // unless something stores null in it.
+        return (Boolean) playing.getValue();
+    }
+
+    public static final boolean isSplit(W.X_2 split) {
+        // Same unboxing for split, which is also seeded with FALSE.
+        return (Boolean) split.getValue();
+    }
+
+    /**
+     * A second, independent map view for the split pane. It keeps its own mapState,
+     * styleGeneration and LayerTracker, links to the main map and controller through
+     * SplitMapSetup, loads the same style URL, and draws the given radar layer and the model's
+     * location on it.
+     */
+    public static final void SplitMap(ForecastViewModel model, PaddingSpec radarLayer, List frames, int frameIndex, float opacity,
+            MapController controller, org.maplibre.android.maps.x_2 mainMap, boolean playing, W.q_2 composer, int changed) {
+        composer.d0(1309757439);
+        // Every parameter is tested on every call, whatever changed holds: model and controller
+        // with i, radarLayer's ordinal and frameIndex with e, opacity with d, and playing with h.
+        // Their changed results (4, 32, 256, 2048, 16384, 131072, 1048576, 8388608) sit in
+        // consecutive three-bit fields.
+        int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.e(radarLayer.ordinal()) ? 32 : 16) | (composer.i(frames) ? 256 : 128)
+                | (composer.e(frameIndex) ? 2048 : 1024) | (composer.d(opacity) ? 16384 : 8192) | (composer.i(controller) ? 131072 : 65536)
+                | (composer.i(mainMap) ? 1048576 : 524288) | (composer.h(playing) ? 8388608 : 4194304);
+        // 0x492493 selects bit 0 and the low 2-valued bit of each of the eight fields. The body is
+        // skipped only when bit 0 is clear and every test recorded the 2-valued result, 4793490
+        // being the mask without bit 0.
+        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            org.maplibre.android.maps.F_2 mapView = ForecastScreens.rememberMapView(composer);
+            Object mapSlot = composer.Q();
+            W.e_2 empty = W.l_2.a;
+            if (mapSlot == empty) {
+                mapSlot = W.r_2.x(null);
+                composer.m0(mapSlot);
+            }
+            W.X_2 mapState = (W.X_2) mapSlot;
+            Object styleGenerationSlot = composer.Q();
+            if (styleGenerationSlot == empty) {
+                styleGenerationSlot = new W.d0_2(0);
+                composer.m0(styleGenerationSlot);
+            }
+            W.d0_2 styleGeneration = (W.d0_2) styleGenerationSlot;
+            Object trackerSlot = composer.Q();
+            if (trackerSlot == empty) {
+                trackerSlot = new LayerTracker();
+                composer.m0(trackerSlot);
+            }
+            LayerTracker tracker = (LayerTracker) trackerSlot;
+            boolean setupChanged = composer.i(mapView) | composer.i(mainMap) | composer.i(controller);
+            Object setupEffect = composer.Q();
+            if (setupChanged || setupEffect == empty) {
+                // Rebuilt when i reports a change in mapView, mainMap or controller, so a new main
+                // map rebuilds the setup that links the two panes.
+                setupEffect = new SplitMapSetup(mapView, mainMap, controller, mapState, null);
+                composer.m0(setupEffect);
+            }
+            W.r_2.e((H3.e_2) setupEffect, composer, mapView);
+            s3.y_2 unit = s3.y_2.a;
+            boolean controllerChanged = composer.i(controller);
+            Object disposeEffect = composer.Q();
+            if (controllerChanged || disposeEffect == empty) {
+                // A G_2 tagged 7 wrapping controller is handed to c with the constant unit key,
+                // and it is rebuilt when i reports a change in controller.
+                disposeEffect = new app.weather.G_2(7, controller);
+                composer.m0(disposeEffect);
+            }
+            W.r_2.c(unit, (H3.c_2) disposeEffect, composer);
+            org.maplibre.android.maps.x_2 splitMap = (org.maplibre.android.maps.x_2) mapState.getValue();
+            String styleUrl = model.getStyleUrl();
+            boolean styleChanged = composer.i(model) | composer.i(tracker);
+            Object styleEffect = composer.Q();
+            if (styleChanged || styleEffect == empty) {
+                styleEffect = new SplitStyleLoad(model, mapState, tracker, styleGeneration, null);
+                composer.m0(styleEffect);
+            }
+            // Keyed on the split map and style URL, just like the main map's style block, but with
+            // this pane's own tracker and generation.
+            W.r_2.f(splitMap, styleUrl, (H3.e_2) styleEffect, composer);
+            Object[] radarKeys = {styleGeneration.g(), radarLayer, frames, frameIndex, opacity, playing};
+            // Besides tracker and frames, the block is rebuilt when the earlier tests recorded a
+            // changed result for radarLayer (32), frameIndex (2048), opacity (16384) or playing
+            // (8388608). These arrive as plain values here rather than holders, so the block must
+            // be rebuilt to see new ones.
+            boolean radarChanged = composer.i(tracker) | (dirty & 0x70) == 32 | composer.i(frames) | (dirty & 0x1c00) == 2048
+                    | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
+            Object radarEffect = composer.Q();
+            if (radarChanged || radarEffect == empty) {
+                radarEffect = new SplitRadarEffect(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
+                composer.m0(radarEffect);
+            }
+            W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
+            Integer generation = styleGeneration.g();
+            s3.i_2 location = model.getLocation();
+            boolean modelChanged = composer.i(model);
+            Object locationEffect = composer.Q();
+            if (modelChanged || locationEffect == empty) {
+                locationEffect = new SplitLocationEffect(model, mapState, null);
+                composer.m0(locationEffect);
+            }
+            // Keyed on styleGeneration and the model's location, so the location is drawn again
+            // after each style load as well as after each move.
+            W.r_2.f(generation, location, (H3.e_2) locationEffect, composer);
+            boolean mapViewChanged = composer.i(mapView);
+            Object mapViewFactory = composer.Q();
+            if (mapViewChanged || mapViewFactory == empty) {
+                mapViewFactory = new MapViewFactory(mapView, 2);
+                composer.m0(mapViewFactory);
+            }
+            // The split view fills its box through the t.z0_2.c modifier, and its factory is
+            // tagged 2.
+            l1.k_2.b((H3.c_2) mapViewFactory, t.z0_2.c, null, composer, 48);
+        } else {
+            composer.W();
+        }
+        W.q0_2 scope = composer.u();
+        if (scope != null) {
+            // SplitMapRestart holds all eight arguments and the original changed value.
+            scope.d = new SplitMapRestart(model, radarLayer, frames, frameIndex, opacity, controller, mainMap, playing, changed);
+        }
+    }
+
+    /** Closed polygon from the center through an arc of 11 points spanning bearing ± spread at the given radius. */
+    public static final Feature sectorFeature(double latitude, double longitude, double bearing, double spread, double radius) {
+        Set tileLayers = MapOverlays.TILE_LAYER_IDS;
+        s3.i_2[] start = new s3.i_2[1];
+        Double centerLatitude = latitude;
+        Double centerLongitude = longitude;
+        // Each point is an s3.i_2 pair with latitude in e and longitude in f, and the ring starts
+        // at the centre.
+        start[0] = new s3.i_2(centerLatitude, centerLongitude);
+        ArrayList points = o2.a_2.z(start);
+        int index = 0;
+        for (int step = 0; step < 11; step++) {
+            // Bearings run from bearing - spread to bearing + spread in steps of spread/5.
+            // Example: bearing 90 and spread 30 give 60, 66, 72 and so on up to 120, eleven points
+            // at the given radius.
+            points.add(WeatherStats.destination(latitude, longitude, step * spread / 5 + (bearing - spread), radius));
+        }
+        Double endLatitude = latitude;
+        Double endLongitude = longitude;
+        // Returning to the centre closes the ring, so the first and last positions are equal as a
+        // polygon ring needs.
+        points.add(new s3.i_2(endLatitude, endLongitude));
+        ArrayList lngLats = new ArrayList<>(t3.m_2.G(points, 10));
+        int size = points.size();
+        while (index < size) {
+            Object item = points.get(index);
+            index++;
+            s3.i_2 point = (s3.i_2) item;
+            // GeoJSON points take longitude first, so f and e are swapped here.
+            lngLats.add(Point.fromLngLat(((Number) point.f).doubleValue(), ((Number) point.e).doubleValue()));
+        }
+        // Polygon.fromLngLats takes a list of rings, so the single point list goes through w
+        // first. The result is checked as non-null under the label fromGeometry(...).
+        Feature feature = Feature.fromGeometry(Polygon.fromLngLats(o2.a_2.w(lngLats)));
+        I3.k_2.e("fromGeometry(...)", feature);
+        return feature;
+    }
+
+    /**
+     * Builds a one-feature list holding a circle around the model's location, with the reported
+     * accuracy as its radius. It returns the empty list e when there is no location, no accuracy,
+     * or an accuracy below 1.
+     */
+    public static final List accuracyFeatures(ForecastViewModel model) {
+        I3.k_2.f("model", model);
+        Set tileLayers = MapOverlays.TILE_LAYER_IDS;
+        s3.i_2 location = model.getLocation();
+        t3.s_2 emptyList = t3.s_2.e;
+        Iterable ring;
+        if (location != null) {
+            double latitude = ((Number) location.e).doubleValue();
+            double longitude = ((Number) location.f).doubleValue();
+            Double accuracy = (Double) model.accuracy.getValue();
+            if (accuracy != null) {
+                // The negated comparison also turns NaN into null, since NaN >= 1.0 is false.
+                if (!(accuracy.doubleValue() >= 1.0)) {
+                    accuracy = null;
+                }
+                if (accuracy != null) {
+                    double radius = accuracy;
+                    // 41 points every 9 degrees close the circle.
+                    N3.b_2 steps = new N3.d_2(0, 40, 1);
+                    ArrayList circle = new ArrayList<>(t3.m_2.G(steps, 10));
+                    ring = circle;
+                    Iterator stepIterator = steps.iterator();
+                    while (((N3.c_2) stepIterator).g) {
+                        // Step 0 through 40 times 9 degrees covers 0 to 360. Each point lies at
+                        // the accuracy radius from the location, as computed by
+                        // WeatherStats.destination.
+                        circle.add(WeatherStats.destination(latitude, longitude, ((N3.c_2) stepIterator).b() * 9.0, radius));
+                    }
+                } else {
+                    ring = emptyList;
+                }
+            } else {
+                ring = emptyList;
+            }
+        } else {
+            ring = emptyList;
+        }
+        // The latitude/longitude pairs become longitude-first GeoJSON points, in the same way as
+        // in sectorFeature.
+        ArrayList lngLats = new ArrayList<>(t3.m_2.G(ring, 10));
+        for (s3.i_2 point : (Iterable<s3.i_2>) ring) {
+            lngLats.add(Point.fromLngLat(((Number) point.f).doubleValue(), ((Number) point.e).doubleValue()));
+        }
+        if (lngLats.isEmpty()) {
+            // An empty ring yields the empty list rather than a polygon with no positions.
+            return emptyList;
+        }
+        return o2.a_2.w(Feature.fromGeometry(Polygon.fromLngLats(o2.a_2.w(lngLats))));
+    }
+
+    /**
+     * Adds two layers that read from the source id me-acc: a fill and then a line, so the line is
+     * drawn above the fill. Both use the same colour string.
+     */
+    public static final void addAccuracyLayers(org.maplibre.android.maps.L_2 style) {
+        I3.k_2.f("style", style);
+        FillLayer fillLayer = new FillLayer("me-acc-fill", "me-acc");
+        // The fill uses fill-opacity 0.15, so the map stays visible beneath it.
+        fillLayer.b(new d5.b_2[]{new d5.b_2("fill-color", "#2196F3"), new d5.b_2("fill-opacity", 0.15F)});
+        style.b(fillLayer);
+        LineLayer lineLayer = new LineLayer("me-acc-line", "me-acc");
+        // The line layer gets the values built by u and v from the colour string and 1.2, plus
+        // line-opacity 0.6.
+        lineLayer.b(new d5.b_2[]{L2.a_2.u("#2196F3"), L2.a_2.v(1.2F), new d5.b_2("line-opacity", 0.6F)});
+        style.b(lineLayer);
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Composable content for a public-land unit described by a JSONObject. Kind 0 shows the unit's
+ * name as a single text. Any other kind assembles a list of lines for ContentText.display: access
+ * status, manager, designation type, acreage and two fixed notices. Both branches draw only when
+ * composer.T accepts the flags derived from the second argument, and otherwise call composer.W().
+ */
+package app.weather.ui;
+
+import S.A5;
+
+import org.json.JSONObject;
+
+import app.deer.ui.ContentText;
+
+public final class UnitInfoBuilder implements H3.e_2 {
+    /**
+     * Decides the branch in h: 0 renders the name, any other value renders the detail lines.
+     */
+    public final JSONObject unit;
+    public final int kind;
+
+    public UnitInfoBuilder(JSONObject jSONObject, int i) {
+        this.kind = i;
+        this.unit = jSONObject;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        JSONObject jSONObject = this.unit;
+        switch (kind) {
+            case 0:
+                W.q_2 composer = (W.q_2) obj;
+                int intValue = (Integer) obj2;
+                // The low bit and the two-bit value of the flags argument are what composer.T
+                // receives to decide whether to draw.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    String optString = jSONObject.optString("Unit_Nm");
+                    // When Q3.j_2.g0 holds for the Unit_Nm value, the fixed label "Public land" is
+                    // shown instead.
+                    if (Q3.j_2.g0(optString)) {
+                        optString = "Public land";
+                    }
+                    int i = 262142;
+                    A5.b(optString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
+                } else {
+                    composer.W();
+                }
+                return s3.y_2.a;
+            default:
+                W.q_2 composer2 = (W.q_2) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String optString2 = jSONObject.optString("Pub_Access");
+                    String str;
+                    if (optString2 != null) {
+                        // The hash only narrows the candidate; the equals check decides. So only
+                        // exactly "OA", "RA" or "XA" map to a described status, and every other
+                        // value, including one whose hash collides, gives "Access unknown".
+                        switch (optString2.hashCode()) {
+                            case 2514:
+                                if (optString2.equals("OA")) {
+                                    str = "Open to the public";
+                                    break;
+                                }
+                                str = "Access unknown";
+                                break;
+                            case 2607:
+                                if (optString2.equals("RA")) {
+                                    str = "Restricted access (permit, season or part closed)";
+                                    break;
+                                }
+                                str = "Access unknown";
+                                break;
+                            case 2793:
+                                if (optString2.equals("XA")) {
+                                    str = "Closed to the public";
+                                    break;
+                                }
+                                str = "Access unknown";
+                                break;
+                            default:
+                                str = "Access unknown";
+                                break;
+                        }
+                    } else {
+                        str = "Access unknown";
+                    }
+                    String optString3 = jSONObject.optString("MngNm_Desc");
+                    String str2 = null;
+                    // The manager line exists only when Q3.j_2.g0 does not hold for MngNm_Desc;
+                    // otherwise it stays null. The type line below follows the same rule for
+                    // DesTp_Desc.
+                    String valueOf = !Q3.j_2.g0(optString3) ? optString3 : null;
+                    if (valueOf != null) {
+                        valueOf = "Managed by: ".concat(valueOf);
+                    }
+                    String optString4 = jSONObject.optString("DesTp_Desc");
+                    String valueOf2 = Q3.j_2.g0(optString4) ? null : optString4;
+                    if (valueOf2 != null) {
+                        valueOf2 = "Type: ".concat(valueOf2);
+                    }
+                    double optDouble = jSONObject.optDouble("GIS_Acres");
+                    // optDouble yields NaN when GIS_Acres is missing or not numeric, and NaN
+                    // leaves the acreage line null.
+                    Object valueOf3 = Double.isNaN(optDouble) ? null : Double.valueOf(optDouble);
+                    if (valueOf3 != null) {
+                        // The int cast truncates toward zero, so 1234.9 acres passes 1234 to
+                        // B4.b_2.l along with "About " and " acres".
+                        str2 = B4.b_2.l((int) ((Number) valueOf3).doubleValue(), "About ", " acres");
+                    }
+                    // The three optional lines may be null here; the array of six goes through
+                    // t3.k_2.K0 before display, so the two notices always come last.
+                    ContentText.display(t3.k_2.K0(new String[]{str, valueOf, valueOf2, str2, "Hunting rules on public land differ by place and season: check with the manager and the state's regulations.", "Boundaries come from USGS PAD-US and can lag behind changes on the ground."}), composer2, 0);
+                } else {
+                    composer2.W();
+                }
+                return s3.y_2.a;
+        }
+    }
+}
