@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 import text.Strings;
 
@@ -17,8 +18,8 @@ public final class Alert {
     public final String wind;
 
     public Alert(String spotId, String spotName, String sit, long start, String wind) {
-        k_2.f("spotName", spotName);
-        k_2.f("wind", wind);
+        Intrinsics.checkNotNullParameter(spotName, "spotName");
+        Intrinsics.checkNotNullParameter(wind, "wind");
         this.spotId = spotId;
         this.spotName = spotName;
         this.sit = sit;
@@ -36,19 +37,19 @@ public final class Alert {
         }
         Alert alert = (Alert) other;
         String otherSpotId = alert.spotId;
-        if (!k_2.b(spotId, otherSpotId)) {
+        if (!Intrinsics.areEqual(spotId, otherSpotId)) {
             return false;
         }
-        if (!k_2.b(spotName, alert.spotName)) {
+        if (!Intrinsics.areEqual(spotName, alert.spotName)) {
             return false;
         }
-        if (!k_2.b(sit, alert.sit)) {
+        if (!Intrinsics.areEqual(sit, alert.sit)) {
             return false;
         }
         if (start != alert.start) {
             return false;
         }
-        if (!k_2.b(wind, alert.wind)) {
+        if (!Intrinsics.areEqual(wind, alert.wind)) {
             return false;
         }
         return true;

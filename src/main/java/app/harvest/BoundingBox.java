@@ -1,5 +1,11 @@
 package app.harvest;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.IntIterator;
+
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -33,7 +39,7 @@ public final class BoundingBox {
         }
 
         var then = (double[]) it.next();
-        var from = (N3.c_2) a.a_2.F(t3.k_2.C0(then), 2).iterator();
+        var from = (IntIterator) RangesKt.step(ArraysKt.getIndices(then), 2).iterator();
         if (!from.g) {
             throw new NoSuchElementException();
         }
@@ -51,7 +57,7 @@ public final class BoundingBox {
         // 5, 3, 2} and {-2, 4} give minX -2, maxX 3, minY 2 and maxY 5.
         while (it.hasNext()) {
             then = (double[]) it.next();
-            from = (N3.c_2) a.a_2.F(t3.k_2.C0(then), 2).iterator();
+            from = (IntIterator) RangesKt.step(ArraysKt.getIndices(then), 2).iterator();
             if (!from.g) {
                 throw new NoSuchElementException();
             }
@@ -78,7 +84,7 @@ public final class BoundingBox {
         }
 
         var then2 = (double[]) it.next();
-        var from2 = (N3.c_2) a.a_2.F(t3.k_2.C0(then2), 2).iterator();
+        var from2 = (IntIterator) RangesKt.step(ArraysKt.getIndices(then2), 2).iterator();
         if (!from2.g) {
             throw new NoSuchElementException();
         }
@@ -94,7 +100,7 @@ public final class BoundingBox {
 
         while (it.hasNext()) {
             then2 = (double[]) it.next();
-            from2 = (N3.c_2) a.a_2.F(t3.k_2.C0(then2), 2).iterator();
+            from2 = (IntIterator) RangesKt.step(ArraysKt.getIndices(then2), 2).iterator();
             if (!from2.g) {
                 throw new NoSuchElementException();
             }
@@ -118,7 +124,7 @@ public final class BoundingBox {
         }
 
         var then3 = (double[]) it.next();
-        var from3 = (N3.c_2) a.a_2.F(a.a_2.J(1, then3.length), 2).iterator();
+        var from3 = (IntIterator) RangesKt.step(RangesKt.until(1, then3.length), 2).iterator();
         if (!from3.g) {
             throw new NoSuchElementException();
         }
@@ -134,7 +140,7 @@ public final class BoundingBox {
 
         while (it.hasNext()) {
             then3 = (double[]) it.next();
-            from3 = (N3.c_2) a.a_2.F(a.a_2.J(1, then3.length), 2).iterator();
+            from3 = (IntIterator) RangesKt.step(RangesKt.until(1, then3.length), 2).iterator();
             if (!from3.g) {
                 throw new NoSuchElementException();
             }
@@ -158,7 +164,7 @@ public final class BoundingBox {
         }
 
         var then4 = (double[]) it.next();
-        var from4 = (N3.c_2) a.a_2.F(a.a_2.J(1, then4.length), 2).iterator();
+        var from4 = (IntIterator) RangesKt.step(RangesKt.until(1, then4.length), 2).iterator();
         if (!from4.g) {
             throw new NoSuchElementException();
         }
@@ -174,7 +180,7 @@ public final class BoundingBox {
 
         while (it.hasNext()) {
             then4 = (double[]) it.next();
-            from4 = (N3.c_2) a.a_2.F(a.a_2.J(1, then4.length), 2).iterator();
+            from4 = (IntIterator) RangesKt.step(RangesKt.until(1, then4.length), 2).iterator();
             if (!from4.g) {
                 throw new NoSuchElementException();
             }

@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.math.MathKt;
+
 import java.util.Objects;
 
 /**
@@ -68,12 +70,12 @@ public final class Conditions {
         // A part is added only when its field is non-null, except the moon part, which is always
         // present. Parts are joined with " · " in this fixed order.
         var bits = new java.util.ArrayList<String>();
-        if (tempF != null) bits.add(K3.a_2.x(tempF.doubleValue()) + "\u00b0F");
+        if (tempF != null) bits.add(MathKt.roundToInt(tempF.doubleValue()) + "\u00b0F");
         if (windMph != null) {
             // 16-point compass: each sector is 22.5° wide and centred on its heading
             String direction = windDirDeg == null ? "--"
                     : Formatting.COMPASS_POINTS[(int) (((windDirDeg % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
-            bits.add("wind " + direction + " " + K3.a_2.x(windMph.doubleValue()) + " mph");
+            bits.add("wind " + direction + " " + MathKt.roundToInt(windMph.doubleValue()) + " mph");
         }
         if (pressureHpa != null) {
             // 1 inHg = 33.8638866667 hPa

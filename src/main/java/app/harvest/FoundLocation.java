@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /** A found place: name, detail, coordinates and map box. */
@@ -25,11 +27,11 @@ public final class FoundLocation {
         if (this == o) return true;
         if (!(o instanceof FoundLocation)) return false;
         FoundLocation other = (FoundLocation) o;
-        return I3.k_2.b(name, other.name)
-                && I3.k_2.b(detail, other.detail)
+        return Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(detail, other.detail)
                 && Double.compare(lat, other.lat) == 0
                 && Double.compare(lon, other.lon) == 0
-                && I3.k_2.b(box, other.box);
+                && Intrinsics.areEqual(box, other.box);
     }
 
     @Override public int hashCode() {

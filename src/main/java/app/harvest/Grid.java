@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 // Forecast grid layers, plus the elevation in metres, which may be null.
@@ -27,7 +28,7 @@ public final class Grid {
         if (other instanceof Grid) {
             Grid grid = (Grid) other;
             Double otherElevation = grid.elevationM;
-            if (k_2.b(this.elevationM, otherElevation) && this.layers.equals(grid.layers)) {
+            if (Intrinsics.areEqual(this.elevationM, otherElevation) && this.layers.equals(grid.layers)) {
                 return true;
             }
         }

@@ -41,7 +41,7 @@ public final class GuideSpecies {
     public final Object afterShot;
     public final Object safety;
     public final Object didYouKnow;
-    public final u3.b_2 extras;
+    public final List extras;
     public final Object images;
     public final Object sources;
 
@@ -51,7 +51,7 @@ public final class GuideSpecies {
                  List seasons2, List bestTimes2, List methods2, List weapons2, List shotWhere2,
                  List shotAvoid2, List shotMeat2, String diagramView2, String diagramAim2,
                  String diagramVitals2, List trapping2, List afterShot2, List safety2,
-                 List didYouKnow2, u3.b_2 extras2, List images2, List sources2) {
+                 List didYouKnow2, List extras2, List images2, List sources2) {
         // Lists and the set are stored by reference, so later changes made by the caller show
         // through this object.
         speciesId = id;

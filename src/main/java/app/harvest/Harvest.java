@@ -1,12 +1,13 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.HashMix;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import math.RoundingKt;
 import text.StringHash;
-import util.Checks;
 
 public final class Harvest {
    public final String harvestId;
@@ -29,9 +30,9 @@ public final class Harvest {
     * Species, method and notes must be non-null. Every other reference field may be null.
     */
    public Harvest(String harvestId, long time, double latitude, double longitude, AnimalKey species, Boolean male, HuntMethod method, Map measures, String bandNumber, String checkIn, String notes, List photos, boolean isPrivate, Conditions conditions, String spotName) {
-      Checks.checkNotNull("species", species);
-      Checks.checkNotNull("method", method);
-      Checks.checkNotNull("notes", notes);
+      Intrinsics.checkNotNull("species", species);
+      Intrinsics.checkNotNull("method", method);
+      Intrinsics.checkNotNull("notes", notes);
       this.harvestId = harvestId;
       this.time = time;
       this.latitude = latitude;
@@ -71,10 +72,10 @@ public final class Harvest {
       isPrivate = ((int)mask & 4096) != 0 ? harvest.isPrivate : isPrivate;
       Conditions newConditions = ((int)mask & 8192) != 0 ? harvest.conditions : conditions;
       String spotName = harvest.spotName;
-      Checks.checkNotNull("species", newSpecies);
-      Checks.checkNotNull("method", newMethod);
-      Checks.checkNotNull("notes", newNotes);
-      Checks.checkNotNull("photos", newPhotos);
+      Intrinsics.checkNotNull("species", newSpecies);
+      Intrinsics.checkNotNull("method", newMethod);
+      Intrinsics.checkNotNull("notes", newNotes);
+      Intrinsics.checkNotNull("photos", newPhotos);
       return new Harvest(harvestId, time, latitude, longitude, newSpecies, newMale, newMethod, newMeasures, newBandNumber, newCheckIn, newNotes, newPhotos, isPrivate, newConditions, spotName);
    }
 
@@ -132,7 +133,7 @@ public final class Harvest {
          return false;
       } else {
          Harvest harvest = (Harvest)other;
-         if (!Checks.areEqual(this.harvestId, harvest.harvestId)) {
+         if (!Intrinsics.areEqual(this.harvestId, harvest.harvestId)) {
             return false;
          } else if (this.time != harvest.time) {
             return false;
@@ -142,26 +143,26 @@ public final class Harvest {
             return false;
          } else if (this.species != harvest.species) {
             return false;
-         } else if (!Checks.areEqual(this.male, harvest.male)) {
+         } else if (!Intrinsics.areEqual(this.male, harvest.male)) {
             return false;
          } else if (this.method != harvest.method) {
             return false;
-         } else if (!Checks.areEqual(this.measures, harvest.measures)) {
+         } else if (!Intrinsics.areEqual(this.measures, harvest.measures)) {
             return false;
-         } else if (!Checks.areEqual(this.bandNumber, harvest.bandNumber)) {
+         } else if (!Intrinsics.areEqual(this.bandNumber, harvest.bandNumber)) {
             return false;
-         } else if (!Checks.areEqual(this.checkIn, harvest.checkIn)) {
+         } else if (!Intrinsics.areEqual(this.checkIn, harvest.checkIn)) {
             return false;
-         } else if (!Checks.areEqual(this.notes, harvest.notes)) {
+         } else if (!Intrinsics.areEqual(this.notes, harvest.notes)) {
             return false;
-         } else if (!Checks.areEqual(this.photos, harvest.photos)) {
+         } else if (!Intrinsics.areEqual(this.photos, harvest.photos)) {
             return false;
          } else if (this.isPrivate != harvest.isPrivate) {
             return false;
-         } else if (!Checks.areEqual(this.conditions, harvest.conditions)) {
+         } else if (!Intrinsics.areEqual(this.conditions, harvest.conditions)) {
             return false;
          } else {
-            return Checks.areEqual(this.spotName, harvest.spotName);
+            return Intrinsics.areEqual(this.spotName, harvest.spotName);
          }
       }
    }

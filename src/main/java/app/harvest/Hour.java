@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Hour {
    public final long time;
    public final Double tempF;
@@ -56,7 +58,7 @@ public final class Hour {
          Hour hour = (Hour)other;
          // Equality covers all seventeen fields. The cape slot shown in toString is always null,
          // so it takes no part.
-         if (this.time == hour.time && I3.k_2.b(this.tempF, hour.tempF) && I3.k_2.b(this.feelsF, hour.feelsF) && I3.k_2.b(this.humidity, hour.humidity) && I3.k_2.b(this.dewPointF, hour.dewPointF) && I3.k_2.b(this.cloud, hour.cloud) && I3.k_2.b(this.precipChance, hour.precipChance) && I3.k_2.b(this.precipIn, hour.precipIn) && I3.k_2.b(this.rainIn, hour.rainIn) && I3.k_2.b(this.snowIn, hour.snowIn) && I3.k_2.b(this.code, hour.code) && I3.k_2.b(this.pressureHpa, hour.pressureHpa) && I3.k_2.b(this.windMph, hour.windMph) && I3.k_2.b(this.windDirDeg, hour.windDirDeg) && I3.k_2.b(this.gustMph, hour.gustMph) && I3.k_2.b(this.thunderChance, hour.thunderChance) && this.thunderPossible == hour.thunderPossible) {
+         if (this.time == hour.time && Intrinsics.areEqual(this.tempF, hour.tempF) && Intrinsics.areEqual(this.feelsF, hour.feelsF) && Intrinsics.areEqual(this.humidity, hour.humidity) && Intrinsics.areEqual(this.dewPointF, hour.dewPointF) && Intrinsics.areEqual(this.cloud, hour.cloud) && Intrinsics.areEqual(this.precipChance, hour.precipChance) && Intrinsics.areEqual(this.precipIn, hour.precipIn) && Intrinsics.areEqual(this.rainIn, hour.rainIn) && Intrinsics.areEqual(this.snowIn, hour.snowIn) && Intrinsics.areEqual(this.code, hour.code) && Intrinsics.areEqual(this.pressureHpa, hour.pressureHpa) && Intrinsics.areEqual(this.windMph, hour.windMph) && Intrinsics.areEqual(this.windDirDeg, hour.windDirDeg) && Intrinsics.areEqual(this.gustMph, hour.gustMph) && Intrinsics.areEqual(this.thunderChance, hour.thunderChance) && this.thunderPossible == hour.thunderPossible) {
             return true;
          }
       }

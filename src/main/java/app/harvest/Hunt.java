@@ -1,5 +1,11 @@
 package app.harvest;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,8 +30,8 @@ public final class Hunt {
     * sessions, so those must be non-null too.
     */
    public Hunt(String id, long start, Long end, String spotName, String spotId, Placement placement, Double baselineDb, boolean listen, List samples, List events, List sessions) {
-      I3.k_2.f("spotName", spotName);
-      I3.k_2.f("placement", placement);
+      Intrinsics.checkNotNullParameter(spotName, "spotName");
+      Intrinsics.checkNotNullParameter(placement, "placement");
       this.id = id;
       this.start = start;
       this.end = end;
@@ -87,12 +93,12 @@ public final class Hunt {
       }
 
       // Checked on the merged values, so an argument ignored by its mask bit may be null.
-      I3.k_2.f("id", id);
-      I3.k_2.f("spotName", spotName);
-      I3.k_2.f("placement", placement);
-      I3.k_2.f("samples", newSamples);
-      I3.k_2.f("events", newEvents);
-      I3.k_2.f("sessions", newSessions);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(spotName, "spotName");
+      Intrinsics.checkNotNullParameter(placement, "placement");
+      Intrinsics.checkNotNullParameter(newSamples, "samples");
+      Intrinsics.checkNotNullParameter(newEvents, "events");
+      Intrinsics.checkNotNullParameter(newSessions, "sessions");
       return new Hunt(id, start, end, spotName, spotId, placement, baselineDb, newListen, newSamples, newEvents, newSessions);
    }
 
@@ -104,7 +110,7 @@ public final class Hunt {
       } else {
          List samples = hunt.samples;
          // last is null-checked on the next line, but a non-null last must carry a non-null time.
-         HuntSample last = (HuntSample)t3.l_2.b0(samples);
+         HuntSample last = (HuntSample)CollectionsKt.last(samples);
          Long lastTime;
          if (last != null) {
             Long time = last.time;
@@ -131,7 +137,7 @@ public final class Hunt {
       long totalMillis;
       long span;
       for(totalMillis = 0L; iterator.hasNext(); totalMillis += span) {
-         s3.i_2 sitting = (s3.i_2)iterator.next();
+         Pair sitting = (Pair)iterator.next();
          long from = ((Number)sitting.e).longValue();
          span = ((Number)sitting.f).longValue() - from;
          if (span < 0L) {
@@ -179,19 +185,19 @@ public final class Hunt {
          long start = this.start;
          Long from = start;
          Long to = resolveEnd(this, now, start);
-         result = b2.v_2.y(new s3.i_2(from, to));
+         result = CollectionsKt.listOf(new Pair(from, to));
       } else {
          List sessions = this.sessions;
-         ArrayList mapped = new ArrayList(t3.m_2.J(sessions, 10));
+         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
          Iterator iterator = sessions.iterator();
 
          while(iterator.hasNext()) {
-            s3.i_2 session = (s3.i_2)iterator.next();
+            Pair session = (Pair)iterator.next();
             long from = ((Number)session.e).longValue();
             Long end = (Long)session.f;
             Long fromValue = from;
             Long to = end != null ? end.longValue() : resolveEnd(this, now, from);
-            mapped.add(new s3.i_2(fromValue, to));
+            mapped.add(new Pair(fromValue, to));
          }
 
          result = mapped;
@@ -208,17 +214,17 @@ public final class Hunt {
          return false;
       } else {
          Hunt hunt = (Hunt)other;
-         if (I3.k_2.b(this.id, hunt.id)
+         if (Intrinsics.areEqual(this.id, hunt.id)
             && this.start == hunt.start
-            && I3.k_2.b(this.end, hunt.end)
-            && I3.k_2.b(this.spotName, hunt.spotName)
-            && I3.k_2.b(this.spotId, hunt.spotId)
+            && Intrinsics.areEqual(this.end, hunt.end)
+            && Intrinsics.areEqual(this.spotName, hunt.spotName)
+            && Intrinsics.areEqual(this.spotId, hunt.spotId)
             && this.placement == hunt.placement
-            && I3.k_2.b(this.baselineDb, hunt.baselineDb)
+            && Intrinsics.areEqual(this.baselineDb, hunt.baselineDb)
             && this.listen == hunt.listen
-            && I3.k_2.b(this.samples, hunt.samples)
-            && I3.k_2.b(this.events, hunt.events)
-            && I3.k_2.b(this.sessions, hunt.sessions)) {
+            && Intrinsics.areEqual(this.samples, hunt.samples)
+            && Intrinsics.areEqual(this.events, hunt.events)
+            && Intrinsics.areEqual(this.sessions, hunt.sessions)) {
             return true;
          } else {
             return false;

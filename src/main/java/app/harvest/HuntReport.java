@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import util.Hashing;
@@ -20,7 +22,7 @@ public final class HuntReport {
     * must be non-null.
     */
    public HuntReport(String headline, List good, List neutral, List change, Double loudShare, Double stillShare, Double maxHeightFt, Double walkInMeters) {
-      I3.k_2.f("headline", headline);
+      Intrinsics.checkNotNullParameter(headline, "headline");
       this.headline = headline;
       this.good = good;
       this.neutral = neutral;
@@ -40,14 +42,14 @@ public final class HuntReport {
       } else {
          HuntReport report = (HuntReport)other;
          // The four Double shares go through I3.k_2.b and may be null on either side.
-         if (I3.k_2.b(this.headline, report.headline)
+         if (Intrinsics.areEqual(this.headline, report.headline)
             && this.good.equals(report.good)
             && this.neutral.equals(report.neutral)
             && this.change.equals(report.change)
-            && I3.k_2.b(this.loudShare, report.loudShare)
-            && I3.k_2.b(this.stillShare, report.stillShare)
-            && I3.k_2.b(this.maxHeightFt, report.maxHeightFt)
-            && I3.k_2.b(this.walkInMeters, report.walkInMeters)) {
+            && Intrinsics.areEqual(this.loudShare, report.loudShare)
+            && Intrinsics.areEqual(this.stillShare, report.stillShare)
+            && Intrinsics.areEqual(this.maxHeightFt, report.maxHeightFt)
+            && Intrinsics.areEqual(this.walkInMeters, report.walkInMeters)) {
             return true;
          } else {
             return false;

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 // One hunt sample; each sensor value may be null.
 
@@ -44,22 +45,22 @@ public final class HuntSample {
         if (time != otherTime) {
             return false;
         }
-        if (!k_2.b(lat, huntSample.lat)) {
+        if (!Intrinsics.areEqual(lat, huntSample.lat)) {
             return false;
         }
-        if (!k_2.b(lon, huntSample.lon)) {
+        if (!Intrinsics.areEqual(lon, huntSample.lon)) {
             return false;
         }
-        if (!k_2.b(gpsAccuracyM, huntSample.gpsAccuracyM)) {
+        if (!Intrinsics.areEqual(gpsAccuracyM, huntSample.gpsAccuracyM)) {
             return false;
         }
-        if (!k_2.b(levelDb, huntSample.levelDb)) {
+        if (!Intrinsics.areEqual(levelDb, huntSample.levelDb)) {
             return false;
         }
-        if (!k_2.b(motion, huntSample.motion)) {
+        if (!Intrinsics.areEqual(motion, huntSample.motion)) {
             return false;
         }
-        if (!k_2.b(pressureHpa, huntSample.pressureHpa)) {
+        if (!Intrinsics.areEqual(pressureHpa, huntSample.pressureHpa)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 // `beforeSunrise` / `afterSunset` are minutes added before sunrise and after sunset.
 
@@ -19,7 +20,7 @@ public final class LegalHours {
 
     // The day's legal window, widened by the extra minutes; null when sunrise or sunset is unknown.
     public final Window2 legalWindow(DaySky sky) {
-        k_2.f("sky", sky);
+        Intrinsics.checkNotNullParameter(sky, "sky");
         SunTimes sun = sky.sun;
         // A missing sunrise or sunset yields null, so callers must handle a null window.
         Long sunriseValue = sun.sunrise;

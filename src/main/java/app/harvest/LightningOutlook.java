@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class LightningOutlook {
             LightningLevel ownLevel = this.level;
             // level and possibleWhy are compared by identity (==), not equals. hours and
             // possibleHours are dereferenced here, so both must be non-null.
-            if (ownLevel == otherLevel && this.hours.equals(outlook.hours) && k_2.b(this.maxCape, outlook.maxCape) && k_2.b(this.maxThunderChance, outlook.maxThunderChance) && this.stationNow == outlook.stationNow && this.possibleHours.equals(outlook.possibleHours) && this.possibleWhy == outlook.possibleWhy) {
+            if (ownLevel == otherLevel && this.hours.equals(outlook.hours) && Intrinsics.areEqual(this.maxCape, outlook.maxCape) && Intrinsics.areEqual(this.maxThunderChance, outlook.maxThunderChance) && this.stationNow == outlook.stationNow && this.possibleHours.equals(outlook.possibleHours) && this.possibleWhy == outlook.possibleWhy) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 import text.Strings;
 
@@ -31,8 +32,8 @@ public final class LogEntry {
      * primitives and are not range-checked here.
      */
     public LogEntry(String id, long time, String spotName, Double lat, Double lon, int deerSeen, int bucksSeen, String notes, Double tempF, Double windMph, Double windDirDeg, Double pressureHpa, String tendency, Integer cloud, String moonPhase, Integer moonLitPercent) {
-        k_2.f("spotName", spotName);
-        k_2.f("notes", notes);
+        Intrinsics.checkNotNullParameter(spotName, "spotName");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.id = id;
         this.time = time;
         this.spotName = spotName;
@@ -63,19 +64,19 @@ public final class LogEntry {
         // differing value are therefore unequal.
         LogEntry logEntry = (LogEntry) other;
         String otherId = logEntry.id;
-        if (!k_2.b(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         if (time != logEntry.time) {
             return false;
         }
-        if (!k_2.b(spotName, logEntry.spotName)) {
+        if (!Intrinsics.areEqual(spotName, logEntry.spotName)) {
             return false;
         }
-        if (!k_2.b(lat, logEntry.lat)) {
+        if (!Intrinsics.areEqual(lat, logEntry.lat)) {
             return false;
         }
-        if (!k_2.b(lon, logEntry.lon)) {
+        if (!Intrinsics.areEqual(lon, logEntry.lon)) {
             return false;
         }
         if (deerSeen != logEntry.deerSeen) {
@@ -84,31 +85,31 @@ public final class LogEntry {
         if (bucksSeen != logEntry.bucksSeen) {
             return false;
         }
-        if (!k_2.b(notes, logEntry.notes)) {
+        if (!Intrinsics.areEqual(notes, logEntry.notes)) {
             return false;
         }
-        if (!k_2.b(tempF, logEntry.tempF)) {
+        if (!Intrinsics.areEqual(tempF, logEntry.tempF)) {
             return false;
         }
-        if (!k_2.b(windMph, logEntry.windMph)) {
+        if (!Intrinsics.areEqual(windMph, logEntry.windMph)) {
             return false;
         }
-        if (!k_2.b(windDirDeg, logEntry.windDirDeg)) {
+        if (!Intrinsics.areEqual(windDirDeg, logEntry.windDirDeg)) {
             return false;
         }
-        if (!k_2.b(pressureHpa, logEntry.pressureHpa)) {
+        if (!Intrinsics.areEqual(pressureHpa, logEntry.pressureHpa)) {
             return false;
         }
-        if (!k_2.b(tendency, logEntry.tendency)) {
+        if (!Intrinsics.areEqual(tendency, logEntry.tendency)) {
             return false;
         }
-        if (!k_2.b(cloud, logEntry.cloud)) {
+        if (!Intrinsics.areEqual(cloud, logEntry.cloud)) {
             return false;
         }
-        if (!k_2.b(moonPhase, logEntry.moonPhase)) {
+        if (!Intrinsics.areEqual(moonPhase, logEntry.moonPhase)) {
             return false;
         }
-        if (!k_2.b(moonLitPercent, logEntry.moonLitPercent)) {
+        if (!Intrinsics.areEqual(moonLitPercent, logEntry.moonLitPercent)) {
             return false;
         }
         return true;

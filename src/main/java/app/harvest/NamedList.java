@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 // A titled list of items.
@@ -15,7 +16,7 @@ public final class NamedList {
      * hashCode call its methods, so the list's contents and order decide equality.
      */
     public NamedList(String title, List items) {
-        k_2.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
     }
@@ -30,7 +31,7 @@ public final class NamedList {
         }
         NamedList namedList = (NamedList) other;
         String otherTitle = namedList.title;
-        if (!k_2.b(this.title, otherTitle)) {
+        if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
         if (!this.items.equals(namedList.items)) {

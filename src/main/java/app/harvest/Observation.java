@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.Strings;
 
 // One station observation. Metrics the station did not give are null.
@@ -25,7 +26,7 @@ public final class Observation {
      * primitive, so every observation has one.
      */
     public Observation(long time, Double tempF, Double dewF, Integer humidity, Double feelsF, Double windMph, Double windDir, Double gustMph, Double pressureHpa, Integer cloud, String text, Double precipIn) {
-        k_2.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.time = time;
         this.tempF = tempF;
         this.dewF = dewF;
@@ -55,37 +56,37 @@ public final class Observation {
         if (time != otherTime) {
             return false;
         }
-        if (!k_2.b(tempF, observation.tempF)) {
+        if (!Intrinsics.areEqual(tempF, observation.tempF)) {
             return false;
         }
-        if (!k_2.b(dewF, observation.dewF)) {
+        if (!Intrinsics.areEqual(dewF, observation.dewF)) {
             return false;
         }
-        if (!k_2.b(humidity, observation.humidity)) {
+        if (!Intrinsics.areEqual(humidity, observation.humidity)) {
             return false;
         }
-        if (!k_2.b(feelsF, observation.feelsF)) {
+        if (!Intrinsics.areEqual(feelsF, observation.feelsF)) {
             return false;
         }
-        if (!k_2.b(windMph, observation.windMph)) {
+        if (!Intrinsics.areEqual(windMph, observation.windMph)) {
             return false;
         }
-        if (!k_2.b(windDir, observation.windDir)) {
+        if (!Intrinsics.areEqual(windDir, observation.windDir)) {
             return false;
         }
-        if (!k_2.b(gustMph, observation.gustMph)) {
+        if (!Intrinsics.areEqual(gustMph, observation.gustMph)) {
             return false;
         }
-        if (!k_2.b(pressureHpa, observation.pressureHpa)) {
+        if (!Intrinsics.areEqual(pressureHpa, observation.pressureHpa)) {
             return false;
         }
-        if (!k_2.b(cloud, observation.cloud)) {
+        if (!Intrinsics.areEqual(cloud, observation.cloud)) {
             return false;
         }
-        if (!k_2.b(text, observation.text)) {
+        if (!Intrinsics.areEqual(text, observation.text)) {
             return false;
         }
-        if (!k_2.b(precipIn, observation.precipIn)) {
+        if (!Intrinsics.areEqual(precipIn, observation.precipIn)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.Strings;
 
 // Grid and stations URLs for a point, with its time zone and place name.
@@ -16,7 +17,7 @@ public final class Point2 {
      * Only timeZone goes through k_2.f. gridUrl, stationsUrl and place are stored as given.
      */
     public Point2(String gridUrl, String stationsUrl, String timeZone, String place) {
-        k_2.f("timeZone", timeZone);
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.gridUrl = gridUrl;
         this.stationsUrl = stationsUrl;
         this.timeZone = timeZone;
@@ -33,16 +34,16 @@ public final class Point2 {
         }
         Point2 point2 = (Point2) other;
         String otherGridUrl = point2.gridUrl;
-        if (!k_2.b(gridUrl, otherGridUrl)) {
+        if (!Intrinsics.areEqual(gridUrl, otherGridUrl)) {
             return false;
         }
-        if (!k_2.b(stationsUrl, point2.stationsUrl)) {
+        if (!Intrinsics.areEqual(stationsUrl, point2.stationsUrl)) {
             return false;
         }
-        if (!k_2.b(timeZone, point2.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, point2.timeZone)) {
             return false;
         }
-        if (!k_2.b(place, point2.place)) {
+        if (!Intrinsics.areEqual(place, point2.place)) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package app.harvest;
 
-import a.a_2;
-import s3.i_2;
+import kotlin.ranges.RangesKt;
+
+import kotlin.Pair;
+
 
 /** Dead-reckoning position from GPS fixes and steps, Kalman-filtered. */
 public final class PositionTracker {
@@ -22,7 +24,7 @@ public final class PositionTracker {
      * caller sets a length.
      */
     public double stepLength;   // adaptive m/step
-    public i_2 anchor;          // raw east/north offset where step counting restarted
+    public Pair anchor;          // raw east/north offset where step counting restarted
     public int stepCount;
 
     public void updateGps(double newLat, double newLng, double accuracy) {
@@ -32,7 +34,7 @@ public final class PositionTracker {
         if (!initialized) {
             lat = newLat; lon = newLng; ve = 0.0; vn = 0.0;
             variance = acc * acc; initialized = true;
-            anchor = new i_2(0.0, 0.0); stepCount = 0;
+            anchor = new Pair(0.0, 0.0); stepCount = 0;
             return;
         }
         final double meters = 111_320.0;
@@ -49,7 +51,7 @@ public final class PositionTracker {
         // keep pulling the estimate.
         variance = Math.max((1 - kg) * variance, 0.5 * acc * acc);
 
-        i_2 last = anchor;
+        Pair last = anchor;
         // Fixes worse than 10 m leave the anchor and step count untouched. The calibration uses
         // the raw fix offsets, not the filtered ve/vn.
         if (!(acc > MAX_ACCURACY) && last != null) {
@@ -63,15 +65,15 @@ public final class PositionTracker {
             if (stepCount >= 30 && dist >= 20.0) {
                 double estimate = dist / stepCount;
                 stepLength = 0.7 * stepLength
-                        + 0.3 * a_2.j(estimate, 0.5, 1.0);
-                anchor = new i_2(eastDiff, northDiff);
+                        + 0.3 * RangesKt.coerceIn(estimate, 0.5, 1.0);
+                anchor = new Pair(eastDiff, northDiff);
                 stepCount = 0;
             } else if (stepCount > 400) {
-                anchor = new i_2(eastDiff, northDiff);
+                anchor = new Pair(eastDiff, northDiff);
                 stepCount = 0;
             }
         } else if (acc <= MAX_ACCURACY) {
-            anchor = new i_2(eastDiff, northDiff);
+            anchor = new Pair(eastDiff, northDiff);
             stepCount = 0;
         }
     }

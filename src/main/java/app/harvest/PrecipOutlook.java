@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Precipitation outlook: highest chance, amounts and wet hours. */
 public final class PrecipOutlook {
     /**
@@ -29,8 +31,8 @@ public final class PrecipOutlook {
         if (this == o) return true;
         if (!(o instanceof PrecipOutlook)) return false;
         PrecipOutlook other = (PrecipOutlook) o;
-        return I3.k_2.b(maxChance, other.maxChance)
-                && I3.k_2.b(maxChanceAt, other.maxChanceAt)
+        return Intrinsics.areEqual(maxChance, other.maxChance)
+                && Intrinsics.areEqual(maxChanceAt, other.maxChanceAt)
                 && Double.compare(totalIn, other.totalIn) == 0
                 && Double.compare(rainIn, other.rainIn) == 0
                 && Double.compare(snowIn, other.snowIn) == 0

@@ -1,9 +1,13 @@
 package app.harvest;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+
 /**
  * Turns each index t into t together with the b of moonHorizon(startValue, stepValue, t).
  */
-public final class SampleMapper implements H3.c_2 {
+public final class SampleMapper implements Function1 {
 
     public final double startValue;
     public final double stepValue;
@@ -19,7 +23,7 @@ public final class SampleMapper implements H3.c_2 {
         var t = (Long) _t;
         long longValue = t;
         var horizon = BasemapLoader.moonHorizon(startValue, stepValue, longValue).b;
-        return new s3.i_2(t, horizon);
+        return new Pair(t, horizon);
     }
     
 }

@@ -1,5 +1,23 @@
 package app.harvest;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntRange;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.collections.IntIterator;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,18 +34,18 @@ public abstract class SightingStats {
      */
     public static SightingPatterns buildPatterns(List sightings, i3.s_2 zone) {
         int looks = 0;
-        N3.b_2 hourRange = a.a_2.J(0, 24);
-        ArrayList hours = new ArrayList(t3.m_2.J(hourRange, 10));
+        IntRange hourRange = RangesKt.until(0, 24);
+        ArrayList hours = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourRange, 10));
         final Iterator hourIterator = hourRange.iterator();
-        while (((N3.c_2) hourIterator).g) {
-            final int hour = ((N3.c_2) hourIterator).b();
+        while (((IntIterator) hourIterator).hasNext()) {
+            final int hour = ((IntIterator) hourIterator).nextInt();
             // 24 labels in hour order: 0 gives "12 AM", 12 gives "12 PM", 13 gives "1 PM".
             // HourMapper must return these exact strings, or countBy drops the sighting.
             int clockHour = hour % 12;
             if (clockHour == 0) {
                 clockHour = 12;
             }
-            hours.add(i3.p_2.c("%d %s", new Object[]{ Integer.valueOf(clockHour), hour < 12 ? "AM" : "PM" }));
+            hours.add(String.format("%d %s", new Object[]{ Integer.valueOf(clockHour), hour < 12 ? "AM" : "PM" }));
         }
         int size = sightings.size();
         Iterator countIterator = sightings.iterator();
@@ -70,7 +88,7 @@ public abstract class SightingStats {
             // Bin holds the label, the summed animal count and the number of sightings.
             speciesBins.add(new Bin(name, animals, value.size()));
         }
-        List bySpecies = t3.l_2.m0(speciesBins, new SortComparator(2));
+        List bySpecies = CollectionsKt.sortedWith(speciesBins, new SortComparator(2));
 
         // countBy reports only the listed labels, in list order. Mapper results outside the list
         // are dropped, and labels with no sightings get a 0/0 bin.
@@ -79,10 +97,10 @@ public abstract class SightingStats {
         ArrayList bySunTime = countBy(sightings, SightingStats.dayPeriods, new app.format.MultiLambda(20));
         ArrayList byMoon = countBy(sightings, SightingStats.moonPhaseNames, new app.format.MultiLambda(21));
         ArrayList byTemp = countBy(sightings, SightingStats.temperatureBands, new app.format.MultiLambda(22));
-        ArrayList byWind = countBy(sightings, t3.k_2.L0(WindBands.labels), new app.format.MultiLambda(23));
-        A3.b_2 trends = PressureTrend.ENTRIES;
+        ArrayList byWind = countBy(sightings, ArraysKt.toList(WindBands.labels), new app.format.MultiLambda(23));
+        EnumEntries trends = PressureTrend.ENTRIES;
         // Pressure bins follow the order of PressureTrend.ENTRIES.
-        ArrayList trendLabels = new ArrayList(t3.m_2.J(trends, 10));
+        ArrayList trendLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(trends, 10));
         I3.b_2 trendIterator = new I3.b_2(6, trends);
         while (trendIterator.hasNext()) {
             trendLabels.add(((PressureTrend) trendIterator.next()).label);
@@ -96,7 +114,7 @@ public abstract class SightingStats {
                 if (((Sighting) iterator.next()).count == 0) {
                     looks++;
                     if (looks < 0) {
-                        b2.v_2.F();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -110,7 +128,7 @@ public abstract class SightingStats {
      * Groups by keyOf, then emits one Bin per entry of keys. Keys must be Strings equal to the
      * mapper's output, and a duplicate key yields a duplicate bin.
      */
-    public static final ArrayList countBy(List sightings, List keys, H3.c_2 keyOf) {
+    public static final ArrayList countBy(List sightings, List keys, Function1 keyOf) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object next : sightings) {
             Object key = keyOf.i(next);
@@ -121,11 +139,11 @@ public abstract class SightingStats {
             }
             ((List) group).add(next);
         }
-        ArrayList arrayList = new ArrayList(t3.m_2.J(keys, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (List<String>) keys) {
             List group = (List) linkedHashMap.get(key);
             if (group == null) {
-                group = t3.s_2.e;
+                group = EmptyList.INSTANCE;
             }
             Iterator it2 = group.iterator();
             int i = 0;
@@ -155,9 +173,9 @@ public abstract class SightingStats {
      * clockwise from north. Heading 0 over 111,320 m adds 1° of latitude. Near the poles the
      * longitude term grows without bound.
      */
-    public static s3.i_2 offsetPosition(double startLat, double startLon, double headingDeg, double meters) {
+    public static Pair offsetPosition(double startLat, double startLon, double headingDeg, double meters) {
         double hyp = ((headingDeg / 180.0) * 3.141592653589793);
-        return new s3.i_2(Double.valueOf(startLat + ((Math.cos(hyp) * meters) / 111320.0)),
+        return new Pair(Double.valueOf(startLat + ((Math.cos(hyp) * meters) / 111320.0)),
                 Double.valueOf(startLon + ((Math.sin(hyp) * meters) / (Math.cos((startLat / 180.0) * 3.141592653589793) * 111320.0))));
     }
 
@@ -165,11 +183,11 @@ public abstract class SightingStats {
      * These labels are the same strings Illumination.phaseName returns. The moon bins match only
      * while both stay identical.
      */
-    public static final List moonPhaseNames = b2.v_2.z(new String[]{"New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent"});
-    public static final List monthNames = b2.v_2.z(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+    public static final List moonPhaseNames = CollectionsKt.listOf(new String[]{"New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent"});
+    public static final List monthNames = CollectionsKt.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
     /**
      * Temperature bands are in °F, and the mapper must return these exact strings.
      */
-    public static final List temperatureBands = b2.v_2.z(new String[]{"Below 20\u00b0F", "20 to 34\u00b0F", "35 to 49\u00b0F", "50 to 64\u00b0F", "65\u00b0F and up"});
-    public static final List dayPeriods = b2.v_2.z(new String[]{"Over 2 h before sunrise", "Last 2 h before sunrise", "First 2 h after sunrise", "Midday", "Last 2 h before sunset", "First 2 h after sunset", "Night"});
+    public static final List temperatureBands = CollectionsKt.listOf(new String[]{"Below 20\u00b0F", "20 to 34\u00b0F", "35 to 49\u00b0F", "50 to 64\u00b0F", "65\u00b0F and up"});
+    public static final List dayPeriods = CollectionsKt.listOf(new String[]{"Over 2 h before sunrise", "Last 2 h before sunrise", "First 2 h after sunrise", "Midday", "Last 2 h before sunset", "First 2 h after sunset", "Night"});
 }

@@ -1,5 +1,11 @@
 package app.harvest;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /** Sign categories, their map colours and the animal list. */
@@ -9,7 +15,7 @@ public abstract class SignStyle {
      * unknown kind share the default colour.
      */
     public static String colorForKind(String kind) {
-        I3.k_2.f("kind", kind);
+        Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind) {
             case "blood": return "#C62828";
             case "rub": return "#EF6C00";
@@ -25,17 +31,17 @@ public abstract class SignStyle {
      * Pairs of stored key and display label. A new key also needs a colorForKind case, or it gets
      * the default colour.
      */
-    public static final List signTypes = b2.v_2.z(new s3.i_2[]{
-        new s3.i_2("blood", "Blood"),
-        new s3.i_2("tracks", "Tracks"),
-        new s3.i_2("rub", "Rub"),
-        new s3.i_2("scrape", "Scrape"),
-        new s3.i_2("bed", "Bed"),
-        new s3.i_2("droppings", "Droppings"),
-        new s3.i_2("other", "Other")
+    public static final List signTypes = CollectionsKt.listOf(new Pair[]{
+        new Pair("blood", "Blood"),
+        new Pair("tracks", "Tracks"),
+        new Pair("rub", "Rub"),
+        new Pair("scrape", "Scrape"),
+        new Pair("bed", "Bed"),
+        new Pair("droppings", "Droppings"),
+        new Pair("other", "Other")
     });
 
-    public static final List animals = b2.v_2.z(new String[]{
+    public static final List animals = CollectionsKt.listOf(new String[]{
         "Deer", "Bear", "Turkey", "Hog", "Elk", "Coyote"
     });
 }

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 
 // A labelled sit from start to end.
@@ -31,7 +32,7 @@ public final class Sit {
         }
         Sit sit = (Sit) other;
         String otherLabel = sit.label;
-        if (!k_2.b(label, otherLabel)) {
+        if (!Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }
         if (start != sit.start) {

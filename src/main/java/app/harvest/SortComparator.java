@@ -1,8 +1,10 @@
 package app.harvest;
 
-import a.a_2;
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.Pair;
+
 import java.util.Comparator;
-import s3.i_2;
 
 public final class SortComparator implements Comparator {
 
@@ -19,26 +21,26 @@ public final class SortComparator implements Comparator {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return a_2.o(((TimelineEntry) o1).time, ((TimelineEntry) o2).time);
+                return ComparisonsKt.compareValues(((TimelineEntry) o1).time, ((TimelineEntry) o2).time);
             case 1:
-                return a_2.o(((Observation) o1).time, ((Observation) o2).time);
+                return ComparisonsKt.compareValues(((Observation) o1).time, ((Observation) o2).time);
             case 2:
                 // Passing o2 first reverses the order. This is how the descending cases are made.
-                return a_2.o(((Bin) o2).animals, ((Bin) o1).animals);
+                return ComparisonsKt.compareValues(((Bin) o2).animals, ((Bin) o1).animals);
             case 3:
-                return a_2.o(((Sighting) o1).time, ((Sighting) o2).time);
+                return ComparisonsKt.compareValues(((Sighting) o1).time, ((Sighting) o2).time);
             case 4:
-                return a_2.o(((Sighting) o2).time, ((Sighting) o1).time);
+                return ComparisonsKt.compareValues(((Sighting) o2).time, ((Sighting) o1).time);
             case 5:
-                return a_2.o(((SolunarPeriod) o1).window.start, ((SolunarPeriod) o2).window.start);
+                return ComparisonsKt.compareValues(((SolunarPeriod) o1).window.start, ((SolunarPeriod) o2).window.start);
             case 6:
-                // Each element is cast to i_2, and its f is read as a Harvest whose time is the
+                // Each element is cast to Pair, and its f is read as a Harvest whose time is the
                 // key.
-                return a_2.o(((Harvest) ((i_2) o1).f).time, ((Harvest) ((i_2) o2).f).time);
+                return ComparisonsKt.compareValues(((Harvest) ((Pair) o1).f).time, ((Harvest) ((Pair) o2).f).time);
             case 7:
-                return a_2.o((String) o2, (String) o1);
+                return ComparisonsKt.compareValues((String) o2, (String) o1);
             default:
-                return a_2.o(((VersionEntry) o2).code, ((VersionEntry) o1).code);
+                return ComparisonsKt.compareValues(((VersionEntry) o2).code, ((VersionEntry) o1).code);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 
 // A value over the span from start to end.
@@ -37,7 +38,7 @@ public final class Span {
         if (end != span.end) {
             return false;
         }
-        if (!k_2.b(value, span.value)) {
+        if (!Intrinsics.areEqual(value, span.value)) {
             return false;
         }
         return true;

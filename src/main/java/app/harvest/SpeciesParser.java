@@ -1,5 +1,27 @@
 package app.harvest;
 
+import kotlin.text.StringsKt;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.IntIterator;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+
+import app.json.JsonObject;
+
+import app.json.JsonArray;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,29 +43,29 @@ public abstract class SpeciesParser {
     public static final LinkedHashMap<String, String> measurementLabels;
 
     static {
-        s3.i_2[] pairs = {new s3.i_2("length", "Length"), new s3.i_2("height", "Height"),
-                new s3.i_2("weight_male", "Weight, male"), new s3.i_2("weight_female", "Weight, female")};
-        LinkedHashMap map = new LinkedHashMap<>(t3.w_2.P(4));
-        t3.w_2.S(map, pairs);
+        Pair[] pairs = {new Pair("length", "Length"), new Pair("height", "Height"),
+                new Pair("weight_male", "Weight, male"), new Pair("weight_female", "Weight, female")};
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+        MapsKt.putAll(map, pairs);
         measurementLabels = map;
     }
 
     /**
-     * Returns t3.s_2.e when the array is null, the same fallback parseStrings uses. Otherwise each
+     * Returns EmptyList.INSTANCE when the array is null, the same fallback parseStrings uses. Otherwise each
      * element becomes one NamedList, built from its nameKey text and the parseStrings result of
      * its itemsKey array, in source order.
      */
-    public static List parseNamedLists(i3.e_2 array, String nameKey, String itemsKey) {
+    public static List parseNamedLists(JsonArray array, String nameKey, String itemsKey) {
         if (array == null) {
-            return t3.s_2.e;
+            return EmptyList.INSTANCE;
         }
         
-        N3.b_2 trueSize = a.a_2.J(0, array.a.size());
-        ArrayList result = new ArrayList<>(t3.m_2.J(trueSize, 10));
+        IntRange trueSize = RangesKt.until(0, array.a.size());
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trueSize, 10));
 
         Iterator iterator = trueSize.iterator();
-        while (((N3.c_2) iterator).g) {
-            i3.f_2 element = array.e(((N3.c_2) iterator).b());
+        while (((IntIterator) iterator).hasNext()) {
+            JsonObject element = array.e(((IntIterator) iterator).nextInt());
             String name = element.m(nameKey);
             List items = parseStrings(element.k(itemsKey));
             result.add(new NamedList(name, items));
@@ -56,27 +78,27 @@ public abstract class SpeciesParser {
      * Builds one GuideSpecies for every object in the "species" array, keeping source order.
      * Returns the "built" value alongside the list.
      */
-    public static s3.i_2 parseSpecies(String arg) {
+    public static Pair parseSpecies(String arg) {
         List<GuideSpecies> result;
-        i3.f_2 obj = new i3.f_2(arg);
-        i3.e_2 arr = obj.d("species");
+        JsonObject obj = new JsonObject(arg);
+        JsonArray arr = obj.d("species");
         String built = obj.m("built");
 
-        N3.b_2 sizeExpand = a.a_2.J(0, arr.a.size());
-        result = new ArrayList<>(t3.m_2.J(sizeExpand, 10));
+        IntRange sizeExpand = RangesKt.until(0, arr.a.size());
+        result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizeExpand, 10));
 
         Iterator iterator = sizeExpand.iterator();
-        while (((N3.c_2) iterator).g) {
-            i3.f_2 element = arr.e(((N3.c_2) iterator).b());
-            i3.f_2 size = element.l("size");
-            i3.f_2 movement = element.l("movement");
-            i3.f_2 shot = element.l("shot_placement");
+        while (((IntIterator) iterator).hasNext()) {
+            JsonObject element = arr.e(((IntIterator) iterator).nextInt());
+            JsonObject size = element.l("size");
+            JsonObject movement = element.l("movement");
+            JsonObject shot = element.l("shot_placement");
             // The diagram is read only when shot_placement exists. Without it, diagramView,
             // diagramAim and diagramVitals all stay null.
-            i3.f_2 shotPlacement = (shot != null) ? shot.l("diagram") : null;
-            var measurements = new ArrayList<s3.i_2>();
+            JsonObject shotPlacement = (shot != null) ? shot.l("diagram") : null;
+            var measurements = new ArrayList<Pair>();
             
-            u3.b_2 extra = b2.v_2.i();
+            List extra = CollectionsKt.createListBuilder();
             List youth = parseStrings(element.k("youth_angle"));
             // An empty youth list is turned into null so that no "A first hunt" entry is added.
             // When both extras are present, "A first hunt" comes before the NWTF entry.
@@ -88,33 +110,33 @@ public abstract class SpeciesParser {
                 extra.add(new NamedList("A first hunt", youth));
             }
 
-            i3.f_2 nwtf = element.l("nwtf_scoring");
+            JsonObject nwtf = element.l("nwtf_scoring");
             if (nwtf != null) {
                 String formula = nwtf.m("formula_for_app");
                 // Each of the three NWTF fields that i0 flags is set to null before the fields go
                 // to t3.k_2.A0. The NWTF entry is added whenever nwtf_scoring exists, even if all
                 // three fields end up null.
-                if (Q3.j_2.i0(formula)) {
+                if (StringsKt.isBlank(formula)) {
                     formula = null;
                 }
 
                 String multipleBeards = nwtf.m("multiple_beards");
-                if (Q3.j_2.i0(multipleBeards)) {
+                if (StringsKt.isBlank(multipleBeards)) {
                     multipleBeards = null;
                 }
 
                 String note = nwtf.m("note");
-                if (Q3.j_2.i0(note)) {
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
 
-                ArrayList listSample = t3.k_2.A0(new String[]{formula, multipleBeards, note});
+                ArrayList listSample = ArraysKt.filterNotNull(new String[]{formula, multipleBeards, note});
                 extra.add(new NamedList("NWTF turkey score", listSample));
             }
 
-            u3.b_2 extras = b2.v_2.g(extra);
-            i3.e_2 imageArray = element.k("images");
-            i3.e_2 sourceArray = element.k("sources");
+            List extras = CollectionsKt.build(extra);
+            JsonArray imageArray = element.k("images");
+            JsonArray sourceArray = element.k("sources");
             String id = element.g("id");
             String name = element.g("name");
             String scientific = element.m("scientific");
@@ -128,13 +150,13 @@ public abstract class SpeciesParser {
                 String label = entry.getValue();
                 // A missing "size" object yields an empty measurements list rather than null.
                 String text = size != null ? size.m(key) : null;
-                if (text != null && !Q3.j_2.i0(text)) {
-                    measurements.add(new s3.i_2(label, text));
+                if (text != null && !StringsKt.isBlank(text)) {
+                    measurements.add(new Pair(label, text));
                 }
             }
 
             // The states are collected into a Set, so a state listed twice appears once.
-            Set rangeStates = t3.l_2.u0(parseStrings(element.k("range_states")));
+            Set rangeStates = CollectionsKt.toSet(parseStrings(element.k("range_states")));
             String rangeNote = element.m("range_note");
             List habitat = parseStrings(element.k("habitat"));
             List food = parseStrings(element.k("food"));
@@ -156,11 +178,11 @@ public abstract class SpeciesParser {
             String diagramView = shotPlacement != null ? shotPlacement.m("view") : null;
             String diagramAim = shotPlacement != null ? shotPlacement.m("aim") : null;
             // diagramAim and diagramVitals are null when absent or when i0 flags them.
-            if (diagramAim != null && Q3.j_2.i0(diagramAim)) {
+            if (diagramAim != null && StringsKt.isBlank(diagramAim)) {
                 diagramAim = null;
             }
             String diagramVitals = shotPlacement != null ? shotPlacement.m("vitals") : null;
-            if (diagramVitals != null && Q3.j_2.i0(diagramVitals)) {
+            if (diagramVitals != null && StringsKt.isBlank(diagramVitals)) {
                 diagramVitals = null;
             }
             List trapping = parseStrings(element.k("trapping"));
@@ -169,16 +191,16 @@ public abstract class SpeciesParser {
             List didYouKnow = parseStrings(element.k("did_you_know"));
 
             // Missing images and missing sources share this same fallback value.
-            t3.s_2 empty = t3.s_2.e;
+            EmptyList empty = EmptyList.INSTANCE;
             List images;
             if (imageArray == null) {
                 images = empty;
             } else {
-                N3.b_2 imageIndices = a.a_2.J(0, imageArray.a.size());
-                ArrayList imageList = new ArrayList<>(t3.m_2.J(imageIndices, 10));
+                IntRange imageIndices = RangesKt.until(0, imageArray.a.size());
+                ArrayList imageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIndices, 10));
                 Iterator imageIterator = imageIndices.iterator();
-                while (((N3.c_2) imageIterator).g) {
-                    i3.f_2 image = imageArray.e(((N3.c_2) imageIterator).b());
+                while (((IntIterator) imageIterator).hasNext()) {
+                    JsonObject image = imageArray.e(((IntIterator) imageIterator).nextInt());
                     imageList.add(new GuideImage(image.g("file"), image.m("caption"), image.m("credit"),
                             image.m("license"), image.m("page")));
                 }
@@ -189,20 +211,20 @@ public abstract class SpeciesParser {
             if (sourceArray == null) {
                 sources = empty;
             } else {
-                N3.b_2 sourceIndices = a.a_2.J(0, sourceArray.a.size());
-                ArrayList sourceList = new ArrayList<>(t3.m_2.J(sourceIndices, 10));
+                IntRange sourceIndices = RangesKt.until(0, sourceArray.a.size());
+                ArrayList sourceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceIndices, 10));
                 Iterator sourceIterator = sourceIndices.iterator();
-                while (((N3.c_2) sourceIterator).g) {
-                    i3.f_2 source = sourceArray.e(((N3.c_2) sourceIterator).b());
+                while (((IntIterator) sourceIterator).hasNext()) {
+                    JsonObject source = sourceArray.e(((IntIterator) sourceIterator).nextInt());
                     // a blank title falls back to the url
                     String title = source.m("title");
-                    if (Q3.j_2.i0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = source.m("url");
                     }
                     // The url is read again after the fallback, so title and url can hold the same
                     // text.
                     String url = source.m("url");
-                    sourceList.add(new s3.i_2(title, url));
+                    sourceList.add(new Pair(title, url));
                 }
                 sources = sourceList;
             }
@@ -246,27 +268,27 @@ public abstract class SpeciesParser {
             ));
         }
 
-        return new s3.i_2(built, result);
+        return new Pair(built, result);
     }
 
     /**
-     * Returns t3.s_2.e for a null array, otherwise a new list in source order. Null entries and
+     * Returns EmptyList.INSTANCE for a null array, otherwise a new list in source order. Null entries and
      * i3.g_2.b become the empty string before the i0 check, numbers go through i3.m_2.h, and
      * anything else uses toString. Entries flagged by i0 are dropped, so the result can be shorter
      * than the array.
      */
-    public static List parseStrings(i3.e_2 array) {
+    public static List parseStrings(JsonArray array) {
         if (array == null) {
-            return t3.s_2.e;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList arr = array.a;
-        N3.b_2 sizeExpand = a.a_2.J(0, arr.size());
+        IntRange sizeExpand = RangesKt.until(0, arr.size());
         ArrayList ret = new ArrayList();
 
         Iterator iterator = sizeExpand.iterator();
-        while (((N3.c_2) iterator).g) {
-            Object at = t3.l_2.W(arr, ((N3.c_2) iterator).b());
+        while (((IntIterator) iterator).hasNext()) {
+            Object at = CollectionsKt.getOrNull(arr, ((IntIterator) iterator).nextInt());
             String text;
             
             if (at == null || at == i3.g_2.b) {
@@ -277,7 +299,7 @@ public abstract class SpeciesParser {
                 text = at.toString();
             }
 
-            if (Q3.j_2.i0(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
 

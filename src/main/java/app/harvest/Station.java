@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashing;
 import text.Strings;
 
@@ -17,7 +18,7 @@ public final class Station {
      * lat and lon are primitives, so every station has coordinates. Only name goes through k_2.f.
      */
     public Station(String id, String name, double lat, double lon) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.lat = lat;
@@ -34,10 +35,10 @@ public final class Station {
         }
         Station station = (Station) other;
         String otherId = station.id;
-        if (!k_2.b(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
-        if (!k_2.b(name, station.name)) {
+        if (!Intrinsics.areEqual(name, station.name)) {
             return false;
         }
         // Unlike ==, Double.compare treats NaN as equal to itself and 0.0 as different from -0.0.

@@ -1,6 +1,7 @@
 package app.harvest;
 
-import I3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.Strings;
 
 // One timeline entry. `detail` may be null.
@@ -15,7 +16,7 @@ public final class TimelineEntry {
      * Only title is passed to k_2.f. detail is stored as given and may be null.
      */
     public TimelineEntry(long time, String title, String detail) {
-        k_2.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.time = time;
         this.title = title;
         this.detail = detail;
@@ -34,10 +35,10 @@ public final class TimelineEntry {
         if (time != otherTime) {
             return false;
         }
-        if (!k_2.b(title, entry.title)) {
+        if (!Intrinsics.areEqual(title, entry.title)) {
             return false;
         }
-        if (!k_2.b(detail, entry.detail)) {
+        if (!Intrinsics.areEqual(detail, entry.detail)) {
             return false;
         }
         return true;

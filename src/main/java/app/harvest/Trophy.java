@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.Hashing;
 
 public final class Trophy {
@@ -13,7 +15,7 @@ public final class Trophy {
     * non-null to be hashed.
     */
    public Trophy(GameSpecies species, Field measure, double value, Harvest harvest) {
-      I3.k_2.f("species", species);
+      Intrinsics.checkNotNullParameter(species, "species");
       this.species = species;
       this.measure = measure;
       this.value = value;
@@ -36,7 +38,7 @@ public final class Trophy {
          } else if (Double.compare(this.value, trophy.value) != 0) {
             return false;
          } else {
-            return I3.k_2.b(this.harvest, trophy.harvest);
+            return Intrinsics.areEqual(this.harvest, trophy.harvest);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.json;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Duration implements Comparable {
     public final long seconds;
 
@@ -10,9 +12,9 @@ public final class Duration implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         Duration duration = (Duration) obj;
-        I3.k_2.f("other", duration);
+        Intrinsics.checkNotNullParameter(duration, "other");
         // Ordering and equality both use only the stored count, so compareTo agrees with equals.
-        return I3.k_2.h(this.seconds, duration.seconds);
+        return Intrinsics.compare(this.seconds, duration.seconds);
     }
 
     @Override // java.lang.Object

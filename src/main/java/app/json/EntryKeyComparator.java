@@ -3,7 +3,7 @@ package app.json;
 import java.util.Comparator;
 import java.util.Map;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders map entries by key, so keys must be mutually Comparable.
@@ -11,6 +11,6 @@ import comparison.Comparisons;
 public final class EntryKeyComparator implements Comparator {
     @Override
     public final int compare(final Object obj, final Object obj2) {
-        return Comparisons.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey());
+        return ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey());
     }
 }

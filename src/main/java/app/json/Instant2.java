@@ -1,44 +1,48 @@
 package app.json;
 
+import kotlinx.datetime.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Instant2 implements Comparable {
-    public final R3.e_2 dateTime;
+    public final Instant dateTime;
 
     static {
         JsonUtil.instantFromEpoch(0L);
     }
 
-    public Instant2(R3.e_2 dateTime) {
-        I3.k_2.f("k", dateTime);
+    public Instant2(Instant dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "k");
         this.dateTime = dateTime;
     }
 
     /**
      * Pairs this instant with the zone; nothing is converted here.
      */
-    public final ZonedInstant atZone(Palette zone) {
-        I3.k_2.f("zone", zone);
-        return new ZonedInstant(this, zone);
+    public final ZonedDateTime atZone(Zone zone) {
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        return new ZonedDateTime(this, zone);
     }
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         Instant2 other = (Instant2) obj;
-        I3.k_2.f("other", other);
-        R3.e_2 instant = this.dateTime;
+        Intrinsics.checkNotNullParameter(other, "other");
+        Instant instant = this.dateTime;
         instant.getClass();
-        R3.e_2 other2 = other.dateTime;
-        I3.k_2.f("other", other2);
+        Instant other2 = other.dateTime;
+        Intrinsics.checkNotNullParameter(other2, "other");
         // Ordering compares the e fields first and only falls back to f when they are equal.
-        int result = I3.k_2.h(instant.e, other2.e);
+        int result = Intrinsics.compare(instant.getEpochSeconds(), other2.getEpochSeconds());
         if (result != 0) {
             return result;
         }
-        return I3.k_2.g(instant.f, other2.f);
+        return Intrinsics.compare(instant.getNanosecondsOfSecond(), other2.getNanosecondsOfSecond());
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof Instant2) && I3.k_2.b(((Instant2) obj).dateTime, this.dateTime);
+        return (obj instanceof Instant2) && Intrinsics.areEqual(((Instant2) obj).dateTime, this.dateTime);
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,16 @@
 package app.json;
 
-import b2.v_2;
+import kotlinx.serialization.json.JsonElement;
 
-import errors.JsonException;
+import kotlinx.serialization.json.Json;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import app.error.JsonException;
 
 import text.Strings;
 
@@ -25,28 +33,28 @@ public final class JsonArray {
 
     public JsonArray(String text) {
         this();
-        I3.k_2.f("text", text);
-        r4.j_2 json;
+        Intrinsics.checkNotNullParameter(text, "text");
+        JsonElement json;
         try {
             // Any parse failure becomes a JsonException. "bad JSON" stands in when the cause has
             // no message.
-            json = r4.b_2.d.a(text);
+            json = Json.Default.parseToJsonElement(text);
         } catch (Exception e) {
             String message = e.getMessage();
             throw new JsonException(message == null ? "bad JSON" : message);
         }
         // The top-level value must be an array; objects and scalars are rejected.
-        if (!(json instanceof r4.d_2)) {
+        if (!(json instanceof kotlinx.serialization.json.JsonArray)) {
             throw new JsonException("A JSONArray text must start with '['");
         }
-        for (r4.j_2 jsonElement : (Iterable<r4.j_2>) (Iterable) json) {
+        for (JsonElement jsonElement : (Iterable<JsonElement>) (Iterable) json) {
             this.values.add(JsonUtil.unwrapElement(jsonElement));
         }
     }
 
     public JsonArray(Collection collection) {
         this();
-        I3.k_2.f("c", collection);
+        Intrinsics.checkNotNullParameter(collection, "c");
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             this.values.add(JsonUtil.wrapValue(it.next()));
@@ -54,7 +62,7 @@ public final class JsonArray {
     }
 
     public final Object get(int i) {
-        Object orNull = t3.l_2.W(this.values, i);
+        Object orNull = CollectionsKt.getOrNull(this.values, i);
         // A null lookup result is always reported as "not found". Use isNull to test for that case
         // without an exception.
         if (orNull != null) {
@@ -119,7 +127,7 @@ public final class JsonArray {
      * Both a null lookup result and JsonNull.NULL count as null.
      */
     public final boolean isNull(int i) {
-        Object orNull = t3.l_2.W(this.values, i);
+        Object orNull = CollectionsKt.getOrNull(this.values, i);
         return orNull == null || orNull == JsonNull.NULL;
     }
 
@@ -142,7 +150,7 @@ public final class JsonArray {
         String str = "";
         // A step of 0 gives compact output with no newlines.
         if (i > 0) {
-            str = Hashing.prepend("\n", Q3.q_2.R((i2 + 1) * i, " "));
+            str = Hashing.prepend("\n", StringsKt.repeat(" ", (i2 + 1) * i));
         }
         Iterator it = arrayList.iterator();
         int i3 = 0;
@@ -150,7 +158,7 @@ public final class JsonArray {
             Object next = it.next();
             int i4 = i3 + 1;
             if (i3 < 0) {
-                v_2.G();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (i3 > 0) {
@@ -163,11 +171,11 @@ public final class JsonArray {
         }
         if (i > 0) {
             sb.append('\n');
-            sb.append(Q3.q_2.R(i * i2, " "));
+            sb.append(StringsKt.repeat(" ", i * i2));
         }
         sb.append(']');
         String sb2 = sb.toString();
-        I3.k_2.e("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 

@@ -1,7 +1,11 @@
 package app.json;
 
-import d4.x_2;
-import d4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.time.ZoneId;
 
@@ -20,19 +24,19 @@ public final class JsonNull {
     /**
      * The current date in the palette's time zone.
      */
-    public static LocalDate todayIn(Palette palette) {
-        return new LocalDate(C4.d_2.B(R3.g_2.a.j(), palette.timeZone).a());
+    public static LocalDate todayIn(Zone palette) {
+        return new LocalDate(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), palette.zone).getDate());
     }
 
     /**
      * The system default zone is read on every call, so a change to it affects the next call.
      */
     public static LocalDate today() {
-        y_2.Companion.getClass();
+        TimeZone.Companion.getClass();
         ZoneId id = ZoneId.systemDefault();
-        I3.k_2.e("systemDefault(...)", id);
-        y_2 timeZone = x_2.b(id);
-        return new LocalDate(C4.d_2.B(R3.g_2.a.j(), timeZone).a());
+        Intrinsics.checkNotNullExpressionValue(id, "systemDefault(...)");
+        TimeZone timeZone = ConvertersKt.toKotlinTimeZone(id);
+        return new LocalDate(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), timeZone).getDate());
     }
 
     @Override

@@ -1,5 +1,15 @@
 package app.json;
 
+import kotlinx.serialization.json.JsonElement;
+
+import kotlinx.serialization.json.Json;
+
+import kotlin.text.StringsKt;
+
+import app.error.JsonException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -16,25 +26,25 @@ public final class JsonObject {
     }
 
     /**
-     * Only a top-level object is accepted. Parser failures are rethrown as H2.b_2 with the
+     * Only a top-level object is accepted. Parser failures are rethrown as JsonException with the
      * parser's message, or "bad JSON" when it has none.
      */
     public JsonObject(String str) {
         this();
-        I3.k_2.f("text", str);
-        r4.j_2 parse;
+        Intrinsics.checkNotNullParameter(str, "text");
+        JsonElement parse;
         try {
-            parse = r4.b_2.d.a(str);
+            parse = Json.Default.parseToJsonElement(str);
         } catch (Exception e) {
-            throw new H2.b_2(e.getMessage() != null ? e.getMessage() : "bad JSON");
+            throw new JsonException(e.getMessage() != null ? e.getMessage() : "bad JSON");
         }
         // Arrays and scalars at the top level are rejected even when the text is valid JSON.
-        if (!(parse instanceof r4.t_2)) {
-            throw new H2.b_2("A JSONObject text must begin with '{'");
+        if (!(parse instanceof kotlinx.serialization.json.JsonObject)) {
+            throw new JsonException("A JSONObject text must begin with '{'");
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) parse).entrySet()) {
             String key = (String) entry.getKey();
-            r4.j_2 value = (r4.j_2) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             this.map.put(key, JsonUtil.unwrapElement(value));
         }
     }
@@ -45,7 +55,7 @@ public final class JsonObject {
      */
     public JsonObject(Map map) {
         this();
-        I3.k_2.f("m", map);
+        Intrinsics.checkNotNullParameter(map, "m");
         Set<Map.Entry> entrySet = map.entrySet();
         for (Map.Entry entry : entrySet) {
             Object key = entry.getKey();
@@ -57,35 +67,35 @@ public final class JsonObject {
     }
 
     public final Object getOrThrow(String str) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         Object obj = this.map.get(str);
         // Only an absent key throws. A stored JsonNull.NULL is returned as is.
         if (obj == null) {
-            H2.b_2 illegalArgumentException = new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] not found."), 12);
+            JsonException illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] not found."), 12);
             throw illegalArgumentException;
         }
         return obj;
     }
 
     public final double getDouble(String str) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         Object orThrow = getOrThrow(str);
         Double doubleOrNull = JsonUtil.toDoubleOrNull(orThrow);
         if (doubleOrNull != null) {
             return doubleOrNull.doubleValue();
         }
-        H2.b_2 illegalArgumentException = new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a number."), 12);
+        JsonException illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a number."), 12);
         throw illegalArgumentException;
     }
 
     public final int getInt(String str) {
-        H2.b_2 illegalArgumentException;
+        JsonException illegalArgumentException;
         Long longOrNull = JsonUtil.toLongOrNull(getOrThrow(str));
         if (longOrNull != null) {
             // The long is cut to its low 32 bits, so 4294967297 comes back as 1.
             return (int) longOrNull.longValue();
         }
-        illegalArgumentException = new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not an int."), 12);
+        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not an int."), 12);
         throw illegalArgumentException;
     }
 
@@ -94,26 +104,26 @@ public final class JsonObject {
         if (orThrow instanceof JsonArray) {
             return (JsonArray) orThrow;
         }
-        throw new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONArray."), 12);
+        throw new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONArray."), 12);
     }
 
     public final JsonObject getJsonObject(String str) {
-        H2.b_2 illegalArgumentException;
+        JsonException illegalArgumentException;
         Object orThrow = getOrThrow(str);
         if (orThrow instanceof JsonObject) {
             return (JsonObject) orThrow;
         }
-        illegalArgumentException = new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONObject."), 12);
+        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONObject."), 12);
         throw illegalArgumentException;
     }
 
     public final long getLong(String str) {
-        H2.b_2 illegalArgumentException;
+        JsonException illegalArgumentException;
         Long longOrNull = JsonUtil.toLongOrNull(getOrThrow(str));
         if (longOrNull != null) {
             return longOrNull.longValue();
         }
-        illegalArgumentException = new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a long."), 12);
+        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a long."), 12);
         throw illegalArgumentException;
     }
 
@@ -122,7 +132,7 @@ public final class JsonObject {
         if (orThrow instanceof String) {
             return (String) orThrow;
         }
-        throw new H2.b_2(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a string."), 12);
+        throw new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a string."), 12);
     }
 
     /**
@@ -158,7 +168,7 @@ public final class JsonObject {
     }
 
     public final JsonObject optJsonObject(String str) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         Object obj = this.map.get(str);
         if (obj instanceof JsonObject) {
             return (JsonObject) obj;
@@ -167,15 +177,15 @@ public final class JsonObject {
     }
 
     public final String optString(String str) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         return optStringWithDefault(str, "");
     }
 
     public final void putDouble(double d, String str) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         // NaN and the infinities have no JSON form.
         if (Double.isNaN(d) || Double.isInfinite(d)) {
-            throw new H2.b_2("JSON does not allow non-finite numbers.");
+            throw new JsonException("JSON does not allow non-finite numbers.");
         }
         put(str, Double.valueOf(d));
     }
@@ -193,7 +203,7 @@ public final class JsonObject {
         }
         StringBuilder sb = new StringBuilder("{");
         if (i > 0) {
-            repeat = g3.c_2.s("\n", Q3.q_2.R((i2 + 1) * i, " "));
+            repeat = g3.c_2.s("\n", StringsKt.repeat(" ", (i2 + 1) * i));
         } else {
             repeat = "";
         }
@@ -214,11 +224,11 @@ public final class JsonObject {
         }
         if (i > 0) {
             sb.append('\n');
-            sb.append(Q3.q_2.R(i * i2, " "));
+            sb.append(StringsKt.repeat(" ", i * i2));
         }
         sb.append('}');
         String sb2 = sb.toString();
-        I3.k_2.e("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -228,7 +238,7 @@ public final class JsonObject {
     }
 
     public final void put(String str, Object obj) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         // Putting null removes the key instead of storing a JSON null.
         if (obj == null) {
             this.map.remove(str);
@@ -249,7 +259,7 @@ public final class JsonObject {
      * A nested JsonObject gives its compact text through toString.
      */
     public final String optStringWithDefault(String str, String str2) {
-        I3.k_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         Object obj = this.map.get(str);
         if (obj == null || obj == JsonNull.NULL) {
             return str2;

@@ -1,5 +1,7 @@
 package app.json;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -7,27 +9,24 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import arrays.ArrayCopies;
-import chars.CharsKt;
-import errors.JsonException;
+import app.error.JsonException;
 import app.transport.HomeIcons;
-import jsontree.JsonElement;
-import jsontree.JsonPrimitive;
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import lambdas.CharPredicate;
-import runtime.Intrinsics;
-import text.Numbers;
-import text.RegexMatch;
-import text.RegexPattern;
-import text.Strings;
-import text.TextParsing;
 import textutil.TextBuilders;
 import time.InstantCodec;
-import time.Moment;
 import time.ParseFailure;
 import time.ParseResult;
 import time.ParseSuccess;
-import uuid.RandomSource;
-import uuid.UuidBits;
+import java.security.SecureRandom;
 
 /**
  * Static helpers for producing and reading JSON text, plus the number, duration, instant, hash and
@@ -54,7 +53,7 @@ public abstract class JsonUtil {
      * 0.10000000149011612. Other Number types use their own toString().
      */
     public static final String formatNumber(final Number n) {
-        Intrinsics.checkNotNullParameter("n", n);
+        Intrinsics.checkNotNullParameter(n, "n");
         if (!(n instanceof Double)) {
             return n instanceof Float ? formatNumber((double) ((Float) n).floatValue()) : n.toString();
         }
@@ -68,8 +67,8 @@ public abstract class JsonUtil {
     }
 
     public static Instant2 instantFromEpoch(long epoch) {
-        Moment origin = Moment.ORIGIN;
-        return new Instant2(InstantCodec.fromEpoch(epoch));
+        Instant.Companion origin = Instant.Companion;
+        return new Instant2(Instant.Companion.fromEpochMilliseconds(epoch));
     }
 
     /**
@@ -78,21 +77,21 @@ public abstract class JsonUtil {
      * "-P1DT0.5S" gives -86,400,500. "P" and "PT" on their own also match and give zero.
      */
     public static final Duration parseDuration(final String str) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
 
-        final RegexPattern regex = new RegexPattern("^([-+]?)P(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+(?:\\.\\d+)?)S)?)?$");
+        final Regex regex = new Regex("^([-+]?)P(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+(?:\\.\\d+)?)S)?)?$");
 
         // Upper-casing lets lower-case designators such as "pt5m" match. Locale.ROOT keeps the
         // mapping independent of the default locale.
         final String upperCase = str.toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
-        RegexMatch match = RegexPattern.find(regex, upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        MatchResult match = regex.find(upperCase, 0);
 
         if (match == null) {
             throw new IllegalArgumentException("Text cannot be parsed to a Duration: " + str);
         }
 
-        var groups = match.groups();
+        var groups = match.getGroupValues();
         // Group 1 is the sign, which may be empty. Groups 2 to 5 are days, hours, minutes and
         // seconds, and a part that is absent adds nothing below.
         final String component1 = (String) groups.get(1);
@@ -101,16 +100,16 @@ public abstract class JsonUtil {
         final String component4 = (String) groups.get(4);
         final String component5 = (String) groups.get(5);
 
-        final Long longOrNull = TextParsing.parseLongOrNull(component2);
+        final Long longOrNull = StringsKt.toLongOrNull(component2);
         final long daysMillis = (longOrNull != null ? longOrNull.longValue() : 0L) * ((long) 86400000);
 
-        final Long longOrNull1 = TextParsing.parseLongOrNull(component3);
+        final Long longOrNull1 = StringsKt.toLongOrNull(component3);
         final long hoursMillis = daysMillis + (longOrNull1 != null ? longOrNull1.longValue() : 0L) * ((long) 3600000);
 
-        final Long longOrNull2 = TextParsing.parseLongOrNull(component4);
+        final Long longOrNull2 = StringsKt.toLongOrNull(component4);
         final long minutesMillis = hoursMillis + (longOrNull2 != null ? longOrNull2.longValue() : 0L) * ((long) 60000);
 
-        final Double doubleOrNull = Numbers.parseDoubleOrNull(component5);
+        final Double doubleOrNull = StringsKt.toDoubleOrNull(component5);
         // Seconds may carry a fraction, and the cast truncates it to whole milliseconds, so
         // "PT0.0019S" gives 1.
         final long totalMillis = minutesMillis + ((long) ((doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) * ((double) 1000)));
@@ -123,20 +122,20 @@ public abstract class JsonUtil {
 
     // Parses an ISO-8601 instant that ends with a UTC offset or 'Z'.
     public static OffsetDateTime parseOffsetInstant(final String str) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         // The offset returned with the result is read separately from a trailing ±HH[:]MM. For
         // example, "+05:30" gives 19,800 and "-0130" gives -5,400. A trailing 'Z' or 'z', or no
         // match, gives 0.
-        final RegexMatch match = RegexPattern.find(new RegexPattern("([+-])(\\d{2}):?(\\d{2})$"), str);
+        final MatchResult match = new Regex("([+-])(\\d{2}):?(\\d{2})$").find(str, 0);
         final int offsetSeconds;
-        if (!TextParsing.endsWith(str, "Z") && !TextParsing.endsWith(str, "z") && match != null) {
-            final int hourSeconds = Integer.parseInt((String) match.groups().get(2)) * 3600;
-            offsetSeconds = (Integer.parseInt((String) match.groups().get(3)) * 60 + hourSeconds)
-                    * (Intrinsics.areEqual(match.groups().get(1), "-") ? -1 : 1);
+        if (!StringsKt.endsWith(str, "Z", false) && !StringsKt.endsWith(str, "z", false) && match != null) {
+            final int hourSeconds = Integer.parseInt((String) match.getGroupValues().get(2)) * 3600;
+            offsetSeconds = (Integer.parseInt((String) match.getGroupValues().get(3)) * 60 + hourSeconds)
+                    * (Intrinsics.areEqual(match.getGroupValues().get(1), "-") ? -1 : 1);
         } else {
             offsetSeconds = 0;
         }
-        final Moment origin = Moment.ORIGIN;
+        final Instant.Companion origin = Instant.Companion;
         ParseResult result;
         // An empty string fails at once; every other failure is built inside the labelled block.
         if (str.length() != 0) {
@@ -436,14 +435,14 @@ public abstract class JsonUtil {
         } else {
             result = new ParseFailure("An empty string is not a valid Instant", str);
         }
-        final Moment moment = result.value();
+        final Instant moment = result.value();
         final Instant2 instant = new Instant2(moment);
         // The instant is already in UTC, and offsetSeconds only records the offset alongside it.
         return new OffsetDateTime(instant, offsetSeconds);
     }
 
     public static final String quoteString(final String s) {
-        Intrinsics.checkNotNullParameter("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         // This leaves room for the two quotes; the builder grows when escapes add characters.
         final StringBuilder sb = new StringBuilder(s.length() + 2);
         sb.append('\"');
@@ -477,10 +476,10 @@ public abstract class JsonUtil {
                         sb.append("\\u");
                         CharsKt.checkRadix(16);
                         final String string = Integer.toString(charAt, 16);
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Hex is padded to four digits: 0x1 becomes "0001" and 0x1f becomes
                         // "001f".
-                        sb.append(Strings.padStart(string, 4, '0'));
+                        sb.append(StringsKt.padStart(string, 4, '0'));
                     } else {
                         sb.append(charAt);
                     }
@@ -489,7 +488,7 @@ public abstract class JsonUtil {
         }
         sb.append('\"');
         final String string2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return string2;
     }
 
@@ -499,7 +498,7 @@ public abstract class JsonUtil {
      */
     public static byte[] sha256(byte[] byteArray) {
 
-        Intrinsics.checkNotNullParameter("msg", byteArray);
+        Intrinsics.checkNotNullParameter(byteArray, "msg");
 
         // The initial hash values are created per call, so calls share no state.
         final int[] hArray = {1779033703, -1150833019, 1013904242, -1521486534, 1359893119, -1694144372, 528734635, 1541459225};
@@ -510,7 +509,7 @@ public abstract class JsonUtil {
         // The padded length holds the data, the 0x80 marker and the 8-byte length, rounded up to a
         // multiple of 64. So 0 bytes give 64, 55 bytes give 64 and 56 bytes give 128.
         final byte[] copyOf = new byte[(((((byteArray.length + 8) / 64) + 1) * 64))];
-        ArrayCopies.copyInto(0, 0, 14, byteArray, copyOf);
+        ArraysKt.copyInto(byteArray, copyOf, 0, 0, byteArray.length);
         // -128 is the 0x80 marker byte placed right after the message; the remaining padding stays
         // zero.
         copyOf[byteArray.length] = -128;
@@ -585,7 +584,7 @@ public abstract class JsonUtil {
             return ((Number) obj).doubleValue();
         }
         if (obj instanceof String) {
-            return Numbers.parseDoubleOrNull(Strings.trim((String) obj).toString());
+            return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) obj).toString());
         }
         return null;
     }
@@ -610,11 +609,11 @@ public abstract class JsonUtil {
         } else if (obj instanceof String) {
             // The exact long parse runs first, so digit strings above 2^53 keep every digit. Only
             // then is a double read and truncated, so "2.9" gives 2 and "1e3" gives 1000.
-            Long longOrNull = TextParsing.parseLongOrNull(Strings.trim((String) obj).toString());
+            Long longOrNull = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) obj).toString());
             if (longOrNull != null) {
                 return longOrNull;
             }
-            Double doubleOrNull = Numbers.parseDoubleOrNull(Strings.trim((String) obj).toString());
+            Double doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) obj).toString());
             if (doubleOrNull != null) {
                 return (long) doubleOrNull.doubleValue();
             }
@@ -701,7 +700,7 @@ public abstract class JsonUtil {
         }
         if (obj instanceof String) {
             final String lowerCase = ((String) obj).toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.equals("true")) {
                 return Boolean.TRUE;
             }
@@ -717,10 +716,10 @@ public abstract class JsonUtil {
      * Any element type not handled here throws JsonException.
      */
     public static final Object unwrapElement(final JsonElement jsonElement) {
-        if (jsonElement instanceof app.json.JsonNull) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonNull) {
             return JsonNull.NULL;
         }
-        if (jsonElement instanceof app.json.JsonObject) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
             JsonObject jsonObject = new JsonObject();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonElement).entrySet()) {
                 final String str = (String) entry.getKey();
@@ -730,7 +729,7 @@ public abstract class JsonUtil {
             }
             return jsonObject;
         }
-        if (jsonElement instanceof app.json.JsonArray) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonArray) {
             JsonArray jsonArray = new JsonArray();
             Iterator<JsonElement> it = ((Iterable<JsonElement>) (Iterable) jsonElement).iterator();
             while (it.hasNext()) {
@@ -757,7 +756,7 @@ public abstract class JsonUtil {
             // Integer text such as "42" becomes a Long, and other numeric text such as "1.5" or
             // "1e2" becomes a Double. Non-numeric content makes Double.parseDouble throw
             // NumberFormatException.
-            Long longOrNull = TextParsing.parseLongOrNull(jsonPrimitive.getContent());
+            Long longOrNull = StringsKt.toLongOrNull(jsonPrimitive.getContent());
             if (longOrNull == null) {
                 return Double.parseDouble(jsonPrimitive.getContent());
             }
@@ -768,13 +767,13 @@ public abstract class JsonUtil {
 
     public static UuidValue randomUuid() {
         byte[] bytes = new byte[16];
-        RandomSource.random.nextBytes(bytes);
+        new SecureRandom().nextBytes(bytes);
         // Set version 4 and the IETF variant bits
         bytes[6] = (byte)((bytes[6] & 0x0F) | 0x40);
         bytes[8] = (byte)((bytes[8] & 0x3F) | 0x80);
         final long readLong1 = HomeIcons.readLong(0, bytes);
         final long readLong2 = HomeIcons.readLong(8, bytes);
-        UuidBits bits = readLong1 == 0 && readLong2 == 0 ? UuidBits.NIL : new UuidBits(readLong1, readLong2);
+        Uuid bits = readLong1 == 0 && readLong2 == 0 ? Uuid.Companion.getNIL() : Uuid.Companion.fromLongs(readLong1, readLong2);
         return new UuidValue(bits);
     }
 }

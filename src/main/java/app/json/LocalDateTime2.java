@@ -1,23 +1,29 @@
 package app.json;
 
+import kotlinx.datetime.LocalDateTime;
+
+import kotlinx.datetime.ConvertersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and ordering follow the wrapped value. The hash comes from its e field.
  */
 public final class LocalDateTime2 implements Comparable {
-    public final d4.t_2 dateTime;
+    public final LocalDateTime dateTime;
 
-    public LocalDateTime2(d4.t_2 dateTime) {
-        I3.k_2.f("k", dateTime);
+    public LocalDateTime2(LocalDateTime dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "k");
         this.dateTime = dateTime;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof LocalDateTime2) && I3.k_2.b(((LocalDateTime2) obj).dateTime, this.dateTime);
+        return (obj instanceof LocalDateTime2) && Intrinsics.areEqual(((LocalDateTime2) obj).dateTime, this.dateTime);
     }
 
     public final int hashCode() {
-        return this.dateTime.e.hashCode();
+        return ConvertersKt.toJavaLocalDateTime(this.dateTime).hashCode();
     }
 
     @Override
@@ -29,10 +35,10 @@ public final class LocalDateTime2 implements Comparable {
     public final int compareTo(Object obj) {
         // Anything other than a LocalDateTime2 throws ClassCastException.
         LocalDateTime2 localDateTime2 = (LocalDateTime2) obj;
-        I3.k_2.f("other", localDateTime2);
+        Intrinsics.checkNotNullParameter(localDateTime2, "other");
         this.dateTime.getClass();
-        d4.t_2 other = localDateTime2.dateTime;
-        I3.k_2.f("other", other);
-        return this.dateTime.e.compareTo(other.e);
+        LocalDateTime other = localDateTime2.dateTime;
+        Intrinsics.checkNotNullParameter(other, "other");
+        return ConvertersKt.toJavaLocalDateTime(this.dateTime).compareTo(ConvertersKt.toJavaLocalDateTime(other));
     }
 }

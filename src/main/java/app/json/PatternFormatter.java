@@ -1,8 +1,13 @@
 package app.json;
 
-import b2.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d4.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
@@ -15,10 +20,10 @@ import java.util.List;
 public final class PatternFormatter {
 
     public static final List dayNames =
-            v_2.z(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"});
+            CollectionsKt.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"});
 
     public static final List monthNames =
-            v_2.z(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
+            CollectionsKt.listOf(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
     public final String pattern;
     public final String variant;
 
@@ -34,7 +39,7 @@ public final class PatternFormatter {
     public static final PatternFormatter ISO_INSTANT = new PatternFormatter(null, "instant");
 
     public static String padNumber(int value, int width) {
-        return Q3.j_2.m0(String.valueOf(value), width, '0');
+        return StringsKt.padStart(String.valueOf(value), width, '0');
     }
 
     /**
@@ -42,51 +47,51 @@ public final class PatternFormatter {
      * variant or pattern is looked at.
      */
     public final String format(Comparable comparable) {
-        d4.t_2 dateTime;
-        d4.p_2 date;
-        d4.p_2 date2;
+        kotlinx.datetime.LocalDateTime dateTime;
+        kotlinx.datetime.LocalDate date;
+        kotlinx.datetime.LocalDate date2;
         String variant = this.variant;
-        if (comparable instanceof ZonedInstant) {
-            ZonedInstant zonedInstant = (ZonedInstant) comparable;
+        if (comparable instanceof ZonedDateTime) {
+            ZonedDateTime zonedInstant = (ZonedDateTime) comparable;
             //noinspection UnnecessaryLocalVariable
-            d4.t_2 dateTime2 = zonedInstant.dateTime;
-            I3.k_2.f("k", dateTime2);
+            kotlinx.datetime.LocalDateTime dateTime2 = zonedInstant.dateTime;
+            Intrinsics.checkNotNullParameter(dateTime2, "k");
             dateTime = dateTime2;
         } else if (comparable instanceof LocalDateTime2) {
             dateTime = ((LocalDateTime2) comparable).dateTime;
         } else if (comparable instanceof LocalDate) {
             //noinspection unused
-            Object companion = d4.t_2.Companion;
+            Object companion = kotlinx.datetime.LocalDateTime.Companion;
             date2 = ((LocalDate) comparable).date;
-            d4.v_2 time = new d4.v_2(0, 0, 0, 12, 0);
+            kotlinx.datetime.LocalTime time = new kotlinx.datetime.LocalTime(0, 0, 0, 0);
             date = date2;
-            dateTime = new d4.t_2(date, time);
+            dateTime = new kotlinx.datetime.LocalDateTime(date, time);
         } else if (comparable instanceof LocalTime2) {
             //noinspection unused
-            Object companion2 = d4.t_2.Companion;
+            Object companion2 = kotlinx.datetime.LocalDateTime.Companion;
             // Time-only values are placed on the fixed date 1970, 1, 1, so any date letters in the
             // pattern print that date.
-            date = new d4.p_2(1970, 1, 1);
-            d4.v_2 timeValue = ((LocalTime2) comparable).time;
-            dateTime = new d4.t_2(date, timeValue);
+            date = new kotlinx.datetime.LocalDate(1970, 1, 1);
+            kotlinx.datetime.LocalTime timeValue = ((LocalTime2) comparable).time;
+            dateTime = new kotlinx.datetime.LocalDateTime(date, timeValue);
         } else if (comparable instanceof Instant2) {
             // ISO_INSTANT on an Instant2 uses the instant's own text and skips the pattern
             // entirely.
-            if (I3.k_2.b(variant, "instant")) {
+            if (Intrinsics.areEqual(variant, "instant")) {
                 return ((Instant2) comparable).dateTime.toString();
             }
-            y_2 utc = ZoneRegistry.DEFAULTS.utc;
+            TimeZone utc = TimeZone.Companion.getUTC();
             Instant2 instant2 = (Instant2) comparable;
-            dateTime = C4.d_2.B(instant2.dateTime, utc);
-        } else if (comparable instanceof OffsetDateTime) {
-            OffsetDateTime offsetDateTime = (OffsetDateTime) comparable;
+            dateTime = TimeZoneKt.toLocalDateTime(instant2.dateTime, utc);
+        } else if (((Object) comparable) instanceof OffsetDateTime) {
+            OffsetDateTime offsetDateTime = (OffsetDateTime) (Object) comparable;
             //noinspection unused
-            R3.e_2 instant = R3.e_2.g;
-            long seconds = offsetDateTime.dateTime.dateTime.a();
+            Instant.Companion instant = Instant.Companion;
+            long seconds = offsetDateTime.dateTime.dateTime.toEpochMilliseconds();
             long epochMilli = seconds + offsetDateTime.offsetSeconds * 1000L;
-            R3.e_2 instant2 = R3.h_2.f(epochMilli);
-            y_2.Companion.getClass();
-            dateTime = C4.d_2.B(instant2, y_2.b);
+            Instant instant2 = Instant.Companion.fromEpochMilliseconds(epochMilli);
+            TimeZone.Companion.getClass();
+            dateTime = TimeZoneKt.toLocalDateTime(instant2, TimeZone.Companion.getUTC());
         } else {
             throw new IllegalArgumentException("cannot format " + comparable);
         }
@@ -100,12 +105,12 @@ public final class PatternFormatter {
                 case "instant":
                     throw new IllegalArgumentException("ISO_INSTANT formats an Instant");
                 case "date":
-                    return dateTime.a().toString();
+                    return dateTime.getDate().toString();
             }
         }
         // Past the variants a pattern is required.
         String pattern = this.pattern;
-        I3.k_2.c(pattern);
+        Intrinsics.checkNotNull(pattern);
         StringBuilder sb2 = new StringBuilder();
         int i = 0;
         char c;
@@ -114,7 +119,7 @@ public final class PatternFormatter {
             // A quoted section is copied verbatim. An empty pair '' prints one quote, and a quote
             // with no closing partner runs to the end. For example, 'T' prints T.
             if (c == '\'') {
-                int indexOf = Q3.j_2.f0(pattern, '\'', i + 1, 4);
+                int indexOf = StringsKt.indexOf(pattern, '\'', i + 1, false);
                 if (indexOf < 0) {
                     indexOf = pattern.length();
                 }
@@ -137,11 +142,11 @@ public final class PatternFormatter {
                     }
                     int i3 = i + i2;
                     // 12-hour clock: 0 and 12 both show as 12, and 13 shows as 1.
-                    int hour = dateTime.e.getHour() % 12;
+                    int hour = ConvertersKt.toJavaLocalDateTime(dateTime).getHour() % 12;
                     if (hour == 0) {
                         hour = 12;
                     }
-                    LocalDateTime ldt = dateTime.e;
+                    LocalDateTime ldt = ConvertersKt.toJavaLocalDateTime(dateTime);
                     String _text;
                     String text;
                     int length;
@@ -151,14 +156,14 @@ public final class PatternFormatter {
                             break;
                         case 'E':
                             DayOfWeek dayOfWeek = ldt.getDayOfWeek();
-                            I3.k_2.e("getDayOfWeek(...)", dayOfWeek);
-                            text = (String) dayNames.get(((d4.k_2) d4.k_2.f.get(dayOfWeek.getValue() - 1)).ordinal());
+                            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
+                            text = (String) dayNames.get(DayOfWeek.values()[dayOfWeek.getValue() - 1].ordinal());
                             length = i2;
                             _text = text;
                             // Fewer than four E letters take the shortened name; four or more keep
                             // the full day name.
                             if (length < 4) {
-                                _text = Q3.j_2.x0(3, text);
+                                _text = StringsKt.take(text, 3);
                             }
                             break;
                         case 'H':
@@ -168,12 +173,12 @@ public final class PatternFormatter {
                             // Four or more letters give the full month name, three give the
                             // shortened name, and one or two give the number.
                             _text = i2 >= 4 ? (String) monthNames.get(ldt.getMonthValue() - 1)
-                                    : i2 == 3 ? Q3.j_2.x0(3, (String) monthNames.get(ldt.getMonthValue() - 1))
+                                    : i2 == 3 ? StringsKt.take((String) monthNames.get(ldt.getMonthValue() - 1), 3)
                                             : padNumber(ldt.getMonthValue(), i2);
                             break;
                         case 'M':
                             _text = i2 >= 4 ? (String) monthNames.get(ldt.getMonthValue() - 1)
-                                    : i2 == 3 ? Q3.j_2.x0(3, (String) monthNames.get(ldt.getMonthValue() - 1))
+                                    : i2 == 3 ? StringsKt.take((String) monthNames.get(ldt.getMonthValue() - 1), 3)
                                             : padNumber(ldt.getMonthValue(), i2);
                             break;
                         case 'S':
@@ -182,7 +187,7 @@ public final class PatternFormatter {
                             // that text.
                             text = padNumber(ldt.getNano() / 1000000, 3);
                             length = i2;
-                            _text = Q3.j_2.x0(length, text);
+                            _text = StringsKt.take(text, length);
                             break;
                         case 'a':
                             // The run length is ignored here, so "a" and "aa" print the same.
@@ -216,7 +221,7 @@ public final class PatternFormatter {
             }
         }
         String string = sb2.toString();
-        I3.k_2.e("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -1,14 +1,13 @@
 package app.json;
 
-import time.Moment;
-import time.SystemClock;
-import time.TimeConfig;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 
 public abstract class TimeSource {
 
     static {
         // Reads a static field so that its class is initialized early
-        final int flags = TimeConfig.FLAGS;
+        final Clock.System flags = Clock.System.INSTANCE;
 
         System.nanoTime();
     }
@@ -17,8 +16,8 @@ public abstract class TimeSource {
      * Only the Moment's nanoseconds are returned; the Instant2 built alongside it is discarded.
      */
     public static long currentNanos() {
-        final Moment now;
-        new Instant2(now = SystemClock.INSTANCE.now());
-        return now.toEpochNanos();
+        final Instant now;
+        new Instant2(now = Clock.System.INSTANCE.now());
+        return now.getEpochSeconds() * 1000000000L + now.getNanosecondsOfSecond();
     }
 }

@@ -4,7 +4,11 @@
  */
 package app.outdoor;
 
-public final class TimestampPairMapper implements H3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+
+public final class TimestampPairMapper implements Function1 {
     public final double latitude;
     public final double longitude;
 
@@ -19,6 +23,6 @@ public final class TimestampPairMapper implements H3.c_2 {
         Long l = (Long) obj;
         long time = l;
         Double value = PositionCalculator.compute(this.latitude, this.longitude, time).value;
-        return new s3.i_2(l, value);
+        return new Pair(l, value);
     }
 }

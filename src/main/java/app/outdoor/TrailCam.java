@@ -6,7 +6,8 @@
  */
 package app.outdoor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringFormats;
 import hashing.ForecastBinder;
 
@@ -27,8 +28,8 @@ public final class TrailCam {
      * hashCode handle that.
      */
     public TrailCam(String id, String name, double lat, double lon, Double facingDeg, long placedAt, String notes, boolean isPrivate, String sharedBy) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("notes", notes);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.id = id;
         this.name = name;
         this.lat = lat;
@@ -69,9 +70,9 @@ public final class TrailCam {
         String id = trailCam.id;
         // The checks run on the merged values, so a null name or notes argument throws unless its
         // mask bit replaced it with this instance's value.
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("notes", notes);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         return new TrailCam(id, name, trailCam.lat, trailCam.lon, facingDeg, placedAt, notes, isPrivate, sharedByArg);
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A sit: a morning or evening time window with its half-star rating and the factors behind it.
  */
-public final class Sit {
+public final class Sit2 {
     public final boolean morning;
     public final Window2 window;
     public final int halfStars;
@@ -15,7 +15,7 @@ public final class Sit {
      * `factors` is a raw `ArrayList` stored by reference. Later changes to that list change
      * `equals` and `hashCode` results.
      */
-    public Sit(boolean morning, Window2 window, int halfStars, ArrayList factors) {
+    public Sit2(boolean morning, Window2 window, int halfStars, ArrayList factors) {
         this.morning = morning;
         this.window = window;
         this.halfStars = halfStars;
@@ -25,8 +25,8 @@ public final class Sit {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof Sit) {
-                Sit other = (Sit) o;
+            if (o instanceof Sit2) {
+                Sit2 other = (Sit2) o;
                 // `window` and `factors` must be non-null; `equals` and `hashCode` call methods on
                 // them directly.
                 if (morning == other.morning && window.equals(other.window) && halfStars == other.halfStars

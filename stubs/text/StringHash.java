@@ -1,0 +1,11 @@
+/*
+ * Stand-in for text.StringHash: R8 outlined these helpers out of Kotlin-generated code (data-class
+ * hashCode/toString and string concatenation); no library has them under this name. Each member
+ * does what the outlined code did: hash steps give (acc + hash(value)) * mul.
+ */
+package text;
+
+public final class StringHash {
+    private StringHash() {}
+    public static int addString(int acc, int mul, Object value) { return (acc + java.util.Objects.hashCode(value)) * mul; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for text.Strings: R8 outlined these helpers out of Kotlin-generated code (data-class
+ * hashCode/toString and string concatenation); no library has them under this name. Each member
+ * does what the outlined code did: hash steps give (acc + hash(value)) * mul.
+ */
+package text;
+
+public final class Strings {
+    private Strings() {}
+    public static String describe(int value, String before, String after) { return before + value + after; }
+    public static String appendThenClose(StringBuilder sb, Object value, String close) { return sb.append(value).append(close).toString(); }
+    public static int combineString(int acc, int mul, Object value) { return (acc + java.util.Objects.hashCode(value)) * mul; }
+    public static int hashString(int acc, int mul, Object value) { return (acc + java.util.Objects.hashCode(value)) * mul; }
+    public static String closeWithString(StringBuilder sb, Object value, String close) { return sb.append(value).append(close).toString(); }
+}
