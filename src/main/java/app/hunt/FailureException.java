@@ -1,5 +1,7 @@
 package app.hunt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Exception carrying an error code. */
 public final class FailureException extends Exception {
     public final int code;
@@ -9,7 +11,7 @@ public final class FailureException extends Exception {
      */
     public FailureException(int code, String message) {
         super(message);
-        I3.k_2.f("message", message);
+        Intrinsics.checkNotNullParameter("message", message);
         this.code = code;
     }
 }

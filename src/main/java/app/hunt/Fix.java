@@ -2,6 +2,8 @@ package app.hunt;
 
 import hashing.Hashing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A location fix. */
 public final class Fix {
     public final double lat;
@@ -37,7 +39,7 @@ public final class Fix {
         } else {
             sameLat = true;
         }
-        if (!sameLat || Double.compare(this.lon, fix.lon) != 0 || !I3.k_2.b(this.accuracyM, fix.accuracyM) || this.time != fix.time) {
+        if (!sameLat || Double.compare(this.lon, fix.lon) != 0 || !Intrinsics.areEqual(this.accuracyM, fix.accuracyM) || this.time != fix.time) {
             return false;
         }
         return true;

@@ -1,15 +1,18 @@
 package app.hunt;
 
-import W.Y0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import locals.DefaultFactory;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Providers {
-    public static final Y0_2 LocalPlatform;
+    public static final StaticProvidableCompositionLocal LocalPlatform;
 
     static {
         // LocalPlatform is created once, when the class is first loaded.
-        DefaultFactory factory = new DefaultFactory(23);
-        LocalPlatform = new Y0_2(factory);
+        // Read outside a provider, there is no platform to give.
+        Function0 factory = () -> {
+            throw new IllegalStateException("LocalPlatform not provided");
+        };
+        LocalPlatform = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -1,0 +1,97 @@
+package app.hunt
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import app.feedback.WeatherLocator
+import app.prefs.AppPrefs
+import app.weather.HttpClient
+import com.cyreria.huntforecast.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's platform object: the application context, the activity while one is shown (null in
+ * background work), the version facts that the start reads from the package, and what the rest of
+ * the app asks of Android: assets, preference files, links, the clipboard, the location and the
+ * network.
+ */
+class PlatformHelper(
+    @JvmField val context: Context,
+    @JvmField val activity: MainActivity?,
+    @JvmField val versionName: String,
+    @JvmField val versionCode: Int,
+    @JvmField val debuggable: Boolean,
+) {
+    /** An answer to a POST: the HTTP status and the body text (the error body on failure). */
+    class Response(@JvmField val status: Int, @JvmField val body: String)
+
+    /** The text of a bundled asset, or null when there is none. */
+    fun readAsset(name: String): String? =
+        runCatching { context.assets.open(name).bufferedReader().use { it.readText() } }.getOrNull()
+
+    /** The named preferences file, in the wrapper the settings code writes through. */
+    fun getSharedPreferencesWrapper(name: String): AppPrefs = AppPrefs(context.getSharedPreferences(name, Context.MODE_PRIVATE))
+
+    /** Starts an activity from the shown activity, or as a new task from the application. */
+    fun startActivity(intent: Intent) {
+        val host = activity
+        if (host != null) host.startActivity(intent) else context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Opens a web page in the browser. Throws when nothing can show it. */
+    fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    fun copyToClipboard(label: String, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+    }
+
+    /** Fine or coarse location granted. */
+    fun hasLocationPermission(): Boolean =
+        context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    /** A fresh fix within [timeoutMillis], else the last known one; null without either. */
+    suspend fun currentLocation(timeoutMillis: Long): Fix? =
+        WeatherLocator.currentLocation(context, timeoutMillis)?.let { location ->
+            Fix(location.latitude, location.longitude, if (location.hasAccuracy()) location.accuracy.toDouble() else null, location.time)
+        }
+
+    /** The body of a GET; an HTTP error status throws [FailureException] with that status. */
+    suspend fun get(url: String, headers: Map<String, String>): String {
+        val response = request("GET", url, headers, null)
+        if (response.status !in 200..299) throw FailureException(response.status, "HTTP ${response.status} from $url")
+        return response.body
+    }
+
+    /** A POST of [body]; any status comes back in the response. */
+    suspend fun post(url: String, headers: Map<String, String>, body: String): Response = request("POST", url, headers, body)
+
+    private suspend fun request(method: String, url: String, headers: Map<String, String>, body: String?): Response =
+        withContext(Dispatchers.IO) {
+            val connection = URL(HttpClient.address(url)).openConnection() as HttpURLConnection
+            try {
+                connection.requestMethod = method
+                connection.connectTimeout = 15_000
+                connection.readTimeout = 30_000
+                connection.setRequestProperty("User-Agent", "HuntForecast/$versionName (Android)")
+                headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+                if (body != null) {
+                    connection.doOutput = true
+                    connection.outputStream.use { it.write(body.encodeToByteArray()) }
+                }
+                val status = connection.responseCode
+                val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+                Response(status, stream?.bufferedReader()?.use { it.readText() } ?: "")
+            } finally {
+                connection.disconnect()
+            }
+        }
+}
