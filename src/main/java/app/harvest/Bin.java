@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * label is required. animals and sightings are plain counts with no range check.
  */
@@ -9,7 +11,7 @@ public final class Bin {
     public final int sightings;
 
     public Bin(String label, int animals, int sightings) {
-        runtime.Intrinsics.checkParameterNotNull("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.animals = animals;
         this.sightings = sightings;
@@ -20,7 +22,7 @@ public final class Bin {
         if (this == object) return true;
         if (!(object instanceof Bin)) return false;
         Bin bin = (Bin) object;
-        return runtime.Intrinsics.areEqual(this.label, bin.label) && this.animals == bin.animals && this.sightings == bin.sightings;
+        return Intrinsics.areEqual(this.label, bin.label) && this.animals == bin.animals && this.sightings == bin.sightings;
     }
 
     @Override

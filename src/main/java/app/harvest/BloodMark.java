@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BloodMark {
     public final long time;
     public final double lat;
@@ -18,7 +20,7 @@ public final class BloodMark {
         this.note = note;
         // This check runs after the fields are assigned, but it throws before the constructor
         // returns, so no instance with a null note is ever produced.
-        runtime.Intrinsics.checkParameterNotNull("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class BloodMark {
         if (this == object) return true;
         if (!(object instanceof BloodMark)) return false;
         BloodMark bloodMark = (BloodMark) object;
-        return this.time == bloodMark.time && Double.compare(this.lat, bloodMark.lat) == 0 && Double.compare(this.lon, bloodMark.lon) == 0 && runtime.Intrinsics.areEqual(this.kind, bloodMark.kind) && runtime.Intrinsics.areEqual(this.note, bloodMark.note);
+        return this.time == bloodMark.time && Double.compare(this.lat, bloodMark.lat) == 0 && Double.compare(this.lon, bloodMark.lon) == 0 && Intrinsics.areEqual(this.kind, bloodMark.kind) && Intrinsics.areEqual(this.note, bloodMark.note);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class BloodTrail {
         if (this == object) return true;
         if (!(object instanceof BloodTrail)) return false;
         BloodTrail bloodTrail = (BloodTrail) object;
-        return runtime.Intrinsics.areEqual(this.trailId, bloodTrail.trailId) && this.start == bloodTrail.start && runtime.Intrinsics.areEqual(this.marks, bloodTrail.marks) && this.done == bloodTrail.done;
+        return Intrinsics.areEqual(this.trailId, bloodTrail.trailId) && this.start == bloodTrail.start && Intrinsics.areEqual(this.marks, bloodTrail.marks) && this.done == bloodTrail.done;
     }
 
     @Override

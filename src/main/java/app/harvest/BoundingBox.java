@@ -40,15 +40,15 @@ public final class BoundingBox {
 
         var then = (double[]) it.next();
         var from = (IntIterator) RangesKt.step(ArraysKt.getIndices(then), 2).iterator();
-        if (!from.g) {
+        if (!from.hasNext()) {
             throw new NoSuchElementException();
         }
 
-        int elem = from.b();
+        int elem = from.nextInt();
         double elemMinX = then[elem];
 
-        while (from.g) {
-            int elem2 = from.b();
+        while (from.hasNext()) {
+            int elem2 = from.nextInt();
             double elemMinX2 = then[elem2];
             elemMinX = Math.min(elemMinX, elemMinX2);
         }
@@ -58,15 +58,15 @@ public final class BoundingBox {
         while (it.hasNext()) {
             then = (double[]) it.next();
             from = (IntIterator) RangesKt.step(ArraysKt.getIndices(then), 2).iterator();
-            if (!from.g) {
+            if (!from.hasNext()) {
                 throw new NoSuchElementException();
             }
 
-            elem = from.b();
+            elem = from.nextInt();
             double elemMinX2 = then[elem];
 
-            while (from.g) {
-                int elem3 = from.b();
+            while (from.hasNext()) {
+                int elem3 = from.nextInt();
                 double elemMinX3 = then[elem3];
                 elemMinX2 = Math.min(elemMinX2, elemMinX3);
             }
@@ -85,15 +85,15 @@ public final class BoundingBox {
 
         var then2 = (double[]) it.next();
         var from2 = (IntIterator) RangesKt.step(ArraysKt.getIndices(then2), 2).iterator();
-        if (!from2.g) {
+        if (!from2.hasNext()) {
             throw new NoSuchElementException();
         }
 
-        int elem4 = from2.b();
+        int elem4 = from2.nextInt();
         double elemMaxX = then2[elem4];
 
-        while (from2.g) {
-            int elem5 = from2.b();
+        while (from2.hasNext()) {
+            int elem5 = from2.nextInt();
             double elemMaxX3 = then2[elem5];
             elemMaxX = Math.max(elemMaxX, elemMaxX3);
         }
@@ -101,15 +101,15 @@ public final class BoundingBox {
         while (it.hasNext()) {
             then2 = (double[]) it.next();
             from2 = (IntIterator) RangesKt.step(ArraysKt.getIndices(then2), 2).iterator();
-            if (!from2.g) {
+            if (!from2.hasNext()) {
                 throw new NoSuchElementException();
             }
 
-            elem4 = from2.b();
+            elem4 = from2.nextInt();
             double elemMaxX4 = then2[elem4];
 
-            while (from2.g) {
-                int elem6 = from2.b();
+            while (from2.hasNext()) {
+                int elem6 = from2.nextInt();
                 double elemMaxX5 = then2[elem6];
                 elemMaxX4 = Math.max(elemMaxX4, elemMaxX5);
             }
@@ -125,15 +125,15 @@ public final class BoundingBox {
 
         var then3 = (double[]) it.next();
         var from3 = (IntIterator) RangesKt.step(RangesKt.until(1, then3.length), 2).iterator();
-        if (!from3.g) {
+        if (!from3.hasNext()) {
             throw new NoSuchElementException();
         }
 
-        int elem7 = from3.b();
+        int elem7 = from3.nextInt();
         double elemMinY = then3[elem7];
 
-        while (from3.g) {
-            int elem8 = from3.b();
+        while (from3.hasNext()) {
+            int elem8 = from3.nextInt();
             double elemMinY2 = then3[elem8];
             elemMinY = Math.min(elemMinY, elemMinY2);
         }
@@ -141,15 +141,15 @@ public final class BoundingBox {
         while (it.hasNext()) {
             then3 = (double[]) it.next();
             from3 = (IntIterator) RangesKt.step(RangesKt.until(1, then3.length), 2).iterator();
-            if (!from3.g) {
+            if (!from3.hasNext()) {
                 throw new NoSuchElementException();
             }
 
-            elem7 = from3.b();
+            elem7 = from3.nextInt();
             double elemMinY3 = then3[elem7];
 
-            while (from3.g) {
-                int elem9 = from3.b();
+            while (from3.hasNext()) {
+                int elem9 = from3.nextInt();
                 double elemMinY4 = then3[elem9];
                 elemMinY3 = Math.min(elemMinY3, elemMinY4);
             }
@@ -165,15 +165,15 @@ public final class BoundingBox {
 
         var then4 = (double[]) it.next();
         var from4 = (IntIterator) RangesKt.step(RangesKt.until(1, then4.length), 2).iterator();
-        if (!from4.g) {
+        if (!from4.hasNext()) {
             throw new NoSuchElementException();
         }
 
-        int elem10 = from4.b();
+        int elem10 = from4.nextInt();
         double elemMaxY = then4[elem10];
 
-        while (from4.g) {
-            int elem11 = from4.b();
+        while (from4.hasNext()) {
+            int elem11 = from4.nextInt();
             double elemMaxY2 = then4[elem11];
             elemMaxY = Math.max(elemMaxY, elemMaxY2);
         }
@@ -181,15 +181,15 @@ public final class BoundingBox {
         while (it.hasNext()) {
             then4 = (double[]) it.next();
             from4 = (IntIterator) RangesKt.step(RangesKt.until(1, then4.length), 2).iterator();
-            if (!from4.g) {
+            if (!from4.hasNext()) {
                 throw new NoSuchElementException();
             }
 
-            elem10 = from4.b();
+            elem10 = from4.nextInt();
             double elemMaxY3 = then4[elem10];
 
-            while (from4.g) {
-                int elem12 = from4.b();
+            while (from4.hasNext()) {
+                int elem12 = from4.nextInt();
                 double elemMaxY4 = then4[elem12];
                 elemMaxY3 = Math.max(elemMaxY3, elemMaxY4);
             }

@@ -74,7 +74,7 @@ public final class Conditions {
         if (windMph != null) {
             // 16-point compass: each sector is 22.5° wide and centred on its heading
             String direction = windDirDeg == null ? "--"
-                    : Formatting.COMPASS_POINTS[(int) (((windDirDeg % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
+                    : HuntUtils.COMPASS_POINTS[(int) (((windDirDeg % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
             bits.add("wind " + direction + " " + MathKt.roundToInt(windMph.doubleValue()) + " mph");
         }
         if (pressureHpa != null) {
@@ -87,7 +87,7 @@ public final class Conditions {
         // Both the event name and the offset are needed; if either is null, the sun part is left
         // out.
         if (sunEvent != null && minutesFromSunEvent != null) {
-            bits.add(Formatting.formatEventOffset(minutesFromSunEvent, sunEvent));
+            bits.add(HuntUtils.formatOffset(minutesFromSunEvent, sunEvent));
         }
         // Every other part is built by concatenation and so is never null. The filter only matters
         // if `formatEventOffset` returns null.

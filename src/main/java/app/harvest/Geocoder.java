@@ -1,5 +1,7 @@
 package app.harvest;
 
+import app.outdoor.Species;
+
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.util.Hashing;
@@ -86,9 +88,9 @@ public final class Geocoder {
     return null;
   }
 
-  public static GameSpecies fromName(String name) {
+  public static Species fromName(String name) {
     Object obj;
-    Iterator it = GameSpecies.ENTRIES.iterator();
+    Iterator it = Species.ENTRIES.iterator();
     while (true) {
       if (!it.hasNext()) {
         obj = null;
@@ -96,14 +98,14 @@ public final class Geocoder {
       }
 
       obj = it.next();
-      if (Intrinsics.areEqual(((GameSpecies) obj).name(), name)) {
+      if (Intrinsics.areEqual(((Species) obj).name(), name)) {
         break;
       }
     }
 
     // The match is exact and case-sensitive on the constant name; anything else, null included,
     // becomes OTHER.
-    GameSpecies found = (GameSpecies) obj;
-    return found == null ? GameSpecies.OTHER : found;
+    Species found = (Species) obj;
+    return found == null ? Species.OTHER : found;
   }
 }

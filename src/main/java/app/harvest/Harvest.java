@@ -1,12 +1,19 @@
 package app.harvest;
 
+import kotlin.math.MathKt;
+
+import app.outdoor.Weapon;
+
+import app.outdoor.Species;
+
+import app.outdoor.Measure;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashMix;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import math.RoundingKt;
 import text.StringHash;
 
 public final class Harvest {
@@ -14,9 +21,9 @@ public final class Harvest {
    public final long time;
    public final double latitude;
    public final double longitude;
-   public final AnimalKey species;
+   public final Species species;
    public final Boolean male;
-   public final HuntMethod method;
+   public final Weapon method;
    public final Map measures;
    public final String bandNumber;
    public final String checkIn;
@@ -29,10 +36,10 @@ public final class Harvest {
    /**
     * Species, method and notes must be non-null. Every other reference field may be null.
     */
-   public Harvest(String harvestId, long time, double latitude, double longitude, AnimalKey species, Boolean male, HuntMethod method, Map measures, String bandNumber, String checkIn, String notes, List photos, boolean isPrivate, Conditions conditions, String spotName) {
-      Intrinsics.checkNotNull("species", species);
-      Intrinsics.checkNotNull("method", method);
-      Intrinsics.checkNotNull("notes", notes);
+   public Harvest(String harvestId, long time, double latitude, double longitude, Species species, Boolean male, Weapon method, Map measures, String bandNumber, String checkIn, String notes, List photos, boolean isPrivate, Conditions conditions, String spotName) {
+      Intrinsics.checkNotNull(species, "species");
+      Intrinsics.checkNotNull(method, "method");
+      Intrinsics.checkNotNull(notes, "notes");
       this.harvestId = harvestId;
       this.time = time;
       this.latitude = latitude;
@@ -51,7 +58,7 @@ public final class Harvest {
    }
 
    // A set bit in mask keeps the value of the given harvest instead of the matching argument.
-   public static Harvest copy$default(Harvest harvest, long time, double latitude, double longitude, AnimalKey species, Boolean male, HuntMethod method, Map measures, String bandNumber, String checkIn, String notes, List photos, boolean isPrivate, Conditions conditions, int mask) {
+   public static Harvest copy$default(Harvest harvest, long time, double latitude, double longitude, Species species, Boolean male, Weapon method, Map measures, String bandNumber, String checkIn, String notes, List photos, boolean isPrivate, Conditions conditions, int mask) {
       // The id and spot name always come from the given harvest. No mask bit or argument can
       // change them.
       String harvestId = harvest.harvestId;
@@ -61,9 +68,9 @@ public final class Harvest {
       time = ((int)mask & 2) != 0 ? harvest.time : time;
       latitude = ((int)mask & 4) != 0 ? harvest.latitude : latitude;
       longitude = ((int)mask & 8) != 0 ? harvest.longitude : longitude;
-      AnimalKey newSpecies = ((int)mask & 16) != 0 ? harvest.species : species;
+      Species newSpecies = ((int)mask & 16) != 0 ? harvest.species : species;
       Boolean newMale = ((int)mask & 32) != 0 ? harvest.male : male;
-      HuntMethod newMethod = ((int)mask & 64) != 0 ? harvest.method : method;
+      Weapon newMethod = ((int)mask & 64) != 0 ? harvest.method : method;
       Map newMeasures = ((int)mask & 128) != 0 ? harvest.measures : measures;
       String newBandNumber = ((int)mask & 256) != 0 ? harvest.bandNumber : bandNumber;
       String newCheckIn = ((int)mask & 512) != 0 ? harvest.checkIn : checkIn;
@@ -72,10 +79,10 @@ public final class Harvest {
       isPrivate = ((int)mask & 4096) != 0 ? harvest.isPrivate : isPrivate;
       Conditions newConditions = ((int)mask & 8192) != 0 ? harvest.conditions : conditions;
       String spotName = harvest.spotName;
-      Intrinsics.checkNotNull("species", newSpecies);
-      Intrinsics.checkNotNull("method", newMethod);
-      Intrinsics.checkNotNull("notes", newNotes);
-      Intrinsics.checkNotNull("photos", newPhotos);
+      Intrinsics.checkNotNull(newSpecies, "species");
+      Intrinsics.checkNotNull(newMethod, "method");
+      Intrinsics.checkNotNull(newNotes, "notes");
+      Intrinsics.checkNotNull(newPhotos, "photos");
       return new Harvest(harvestId, time, latitude, longitude, newSpecies, newMale, newMethod, newMeasures, newBandNumber, newCheckIn, newNotes, newPhotos, isPrivate, newConditions, spotName);
    }
 
@@ -86,25 +93,25 @@ public final class Harvest {
    public final LinkedHashMap withDerivedMeasures() {
       Map measures = this.measures;
       LinkedHashMap map = new LinkedHashMap<>(measures);
-      Field total = Field.POINTS_TOTAL;
+      Measure total = Measure.POINTS_TOTAL;
       // A total that is already stored is kept. One is only computed when it is absent.
       if (map.get(total) == null) {
-         Field left = Field.POINTS_LEFT;
+         Measure left = Measure.POINTS_LEFT;
          // A total is derived as soon as either side is present, and a missing side counts as 0.
          // For example, left 5 and no right gives a total of 5.0.
-         if (map.get(left) != null || map.get(Field.POINTS_RIGHT) != null) {
+         if (map.get(left) != null || map.get(Measure.POINTS_RIGHT) != null) {
             Double leftPoints = (Double)map.get(left);
             double leftValue = leftPoints != null ? leftPoints.doubleValue() : 0.0;
-            Double rightPoints = (Double)map.get(Field.POINTS_RIGHT);
+            Double rightPoints = (Double)map.get(Measure.POINTS_RIGHT);
             map.put(total, leftValue + (rightPoints != null ? rightPoints.doubleValue() : 0.0));
          }
       }
 
-      if (this.species == AnimalKey.TURKEY) {
-         Double weight = (Double)map.get(Field.WEIGHT);
-         Double beard = (Double)map.get(Field.BEARD);
-         Double spurLeft = (Double)map.get(Field.SPUR_LEFT);
-         Double spurRight = (Double)map.get(Field.SPUR_RIGHT);
+      if (this.species == Species.TURKEY) {
+         Double weight = (Double)map.get(Measure.WEIGHT);
+         Double beard = (Double)map.get(Measure.BEARD);
+         Double spurLeft = (Double)map.get(Measure.SPUR_LEFT);
+         Double spurRight = (Double)map.get(Measure.SPUR_RIGHT);
          // NWTF score: weight + 2 * beard + 10 * (left spur + right spur)
          Number score;
          // The score needs both weight and beard, but only one spur. For example, weight 20, beard
@@ -118,7 +125,7 @@ public final class Harvest {
          if (score != null) {
             // Scaling by 100 around the rounding makes it act on hundredths. Unlike the total, any
             // NWTF value already in the map is overwritten.
-            map.put(Field.NWTF, RoundingKt.roundToDouble(score.doubleValue() * 100) / 100.0);
+            map.put(Measure.NWTF, MathKt.roundToLong(score.doubleValue() * 100) / 100.0);
          }
       }
 

@@ -1,5 +1,7 @@
 package app.harvest;
 
+import app.outdoor.HuntPlacement;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -18,7 +20,7 @@ public final class Hunt {
    public final Long end;
    public final String spotName;
    public final String spotId;
-   public final Placement placement;
+   public final HuntPlacement placement;
    public final Double baselineDb;
    public final boolean listen;
    public final List samples;
@@ -29,7 +31,7 @@ public final class Hunt {
     * Only spotName and placement are checked here. hashCode dereferences id, samples, events and
     * sessions, so those must be non-null too.
     */
-   public Hunt(String id, long start, Long end, String spotName, String spotId, Placement placement, Double baselineDb, boolean listen, List samples, List events, List sessions) {
+   public Hunt(String id, long start, Long end, String spotName, String spotId, HuntPlacement placement, Double baselineDb, boolean listen, List samples, List events, List sessions) {
       Intrinsics.checkNotNullParameter(spotName, "spotName");
       Intrinsics.checkNotNullParameter(placement, "placement");
       this.id = id;
@@ -59,7 +61,7 @@ public final class Hunt {
 
       String spotName = hunt.spotName;
       String spotId = hunt.spotId;
-      Placement placement = hunt.placement;
+      HuntPlacement placement = hunt.placement;
       if ((mask & 64) != 0) {
          baselineDb = hunt.baselineDb;
       }
@@ -138,8 +140,8 @@ public final class Hunt {
       long span;
       for(totalMillis = 0L; iterator.hasNext(); totalMillis += span) {
          Pair sitting = (Pair)iterator.next();
-         long from = ((Number)sitting.e).longValue();
-         span = ((Number)sitting.f).longValue() - from;
+         long from = ((Number)sitting.getFirst()).longValue();
+         span = ((Number)sitting.getSecond()).longValue() - from;
          if (span < 0L) {
             span = 0L;
          }
@@ -193,8 +195,8 @@ public final class Hunt {
 
          while(iterator.hasNext()) {
             Pair session = (Pair)iterator.next();
-            long from = ((Number)session.e).longValue();
-            Long end = (Long)session.f;
+            long from = ((Number)session.getFirst()).longValue();
+            Long end = (Long)session.getSecond();
             Long fromValue = from;
             Long to = end != null ? end.longValue() : resolveEnd(this, now, from);
             mapped.add(new Pair(fromValue, to));

@@ -1,14 +1,22 @@
 package app.harvest;
 
+import app.outdoor.Weapon;
+
+import app.outdoor.TrailCam;
+
+import app.outdoor.Species;
+
+import app.outdoor.HuntPlacement;
+
 import app.error.JsonException;
-import app.json.Formatter;
+import app.outdoor.DistanceUnit;
+import app.outdoor.Measure;
 import app.json.Instant2;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.json.JsonUtil;
 import app.json.LocalDate;
 import app.json.LocalTime2;
-import app.json.Offset;
 import app.json.PatternFormatter;
 import app.json.Zone;
 import java.time.Instant;
@@ -30,10 +38,9 @@ import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
@@ -46,6 +53,7 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.UtcOffsetJvmKt;
 
 public abstract class HuntUtils {
     /**
@@ -85,7 +93,7 @@ public abstract class HuntUtils {
      */
     public static final void appendWaypoint(StringBuilder builder, PatternFormatter formatter, double lat, double lon,
             Long time, String name, String description) {
-        builder.append(Formatter.format("  <wpt lat=\"%.6f\" lon=\"%.6f\">",
+        builder.append(String.format("  <wpt lat=\"%.6f\" lon=\"%.6f\">",
                 new Object[]{Double.valueOf(lat), Double.valueOf(lon)}));
         if (time != null) {
             long millis = time.longValue();
@@ -114,7 +122,7 @@ public abstract class HuntUtils {
         if (inches < 0.01) {
             return "trace";
         }
-        return Formatter.format("%.2f in", new Object[]{inches});
+        return String.format("%.2f in", new Object[]{inches});
     }
 
     /**
@@ -125,7 +133,7 @@ public abstract class HuntUtils {
     public static String describeSighting(Sighting sighting, Zone zone, boolean imperial) {
         String hunting = null;
         PatternFormatter formatter = new PatternFormatter("EEE MMM d, h:mm a", null);
-        GameSpecies species = sighting.species;
+        Species species = sighting.species;
         Number males = sighting.males;
         String maleText;
         if (males != null) {
@@ -135,7 +143,7 @@ public abstract class HuntUtils {
             if (males != null) {
                 int count = males.intValue();
                 String word = species.maleWord;
-                maleText = count + " " + GameSpecies.pluralize(count, word == null ? "males" : word);
+                maleText = count + " " + Species.pluralize(count, word == null ? "males" : word);
             } else {
                 maleText = null;
             }
@@ -151,7 +159,7 @@ public abstract class HuntUtils {
             if (females != null) {
                 int count = females.intValue();
                 String word = species.femaleWord;
-                femaleText = count + " " + GameSpecies.pluralize(count, word == null ? "females" : word);
+                femaleText = count + " " + Species.pluralize(count, word == null ? "females" : word);
             } else {
                 femaleText = null;
             }
@@ -161,7 +169,7 @@ public abstract class HuntUtils {
         String breakdown = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{maleText, femaleText}), ", ",
                 "", "", -1, "...", null);
         StringBuilder builder = new StringBuilder();
-        builder.append(formatter.format(JsonUtil.instantFromEpoch(sighting.time).toLocalDateTime(zone)));
+        builder.append(formatter.format(JsonUtil.instantFromEpoch(sighting.time).atZone(zone)));
         builder.append(": ");
         // Locale.ROOT keeps lowercasing independent of the device language.
         String speciesName = species.displayName.toLowerCase(Locale.ROOT);
@@ -181,7 +189,7 @@ public abstract class HuntUtils {
         Conditions conditions = sighting.conditions;
         if (conditions != null) {
             builder.append(". ");
-            builder.append(conditions.describe(imperial));
+            builder.append(conditions.formatSummary(imperial));
         }
         String notes = sighting.notes;
         if (!StringsKt.isBlank(notes)) {
@@ -204,7 +212,7 @@ public abstract class HuntUtils {
             while (iterator.hasNext()) {
                 JsonObject logJson = jsonArray.getJsonObject(iterator.nextInt());
                 AbstractMap map;
-                logs.add(new SitLog(logJson.getString("id"), logJson.getLong("time"), logJson.optString("spotName"),
+                logs.add(new LogEntry(logJson.getString("id"), logJson.getLong("time"), logJson.optString("spotName"),
                         optionalDouble(logJson, "lat"), optionalDouble(logJson, "lon"), logJson.optInt("deerSeen"),
                         logJson.optInt("bucksSeen"), logJson.optString("notes"), optionalDouble(logJson, "tempF"),
                         optionalDouble(logJson, "windMph"), optionalDouble(logJson, "windDirDeg"),
@@ -454,7 +462,7 @@ public abstract class HuntUtils {
      */
     public static String describeSightLine(double bearing, double distance, DistanceUnit unit) {
         String distanceText = distance == MathKt.roundToInt(distance) ? String.valueOf(MathKt.roundToInt(distance))
-                : Formatter.format("%.1f", new Object[]{Double.valueOf(distance)});
+                : String.format("%.1f", new Object[]{Double.valueOf(distance)});
         int degrees = MathKt.roundToInt((bearing % 360.0 + 360.0) % 360.0) % 360;
         String point = COMPASS_POINTS[(int) (((degrees % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
         return "Seen " + distanceText + " " + unit.label + " to the " + point + " (" + degrees
@@ -497,7 +505,7 @@ public abstract class HuntUtils {
                 JsonArray hoursArray = seasonJson.optJsonArray("hours");
                 String game = seasonJson.optString("game");
                 String speciesName = seasonJson.optString("species");
-                GameSpecies species = Geocoder.fromName(speciesName);
+                Species species = Geocoder.fromName(speciesName);
                 String seasonName = seasonJson.optString("name");
                 List dateRanges;
                 if (datesArray == null) {
@@ -518,13 +526,13 @@ public abstract class HuntUtils {
                     }
                     dateRanges = rangePairs;
                 }
-                Hours hours;
+                LegalHours hours;
                 if (hoursArray != null) {
                     if (hoursArray.values.size() != 2 || hoursArray.isNull(0) || hoursArray.isNull(1)) {
                         hoursArray = null;
                     }
                     if (hoursArray != null) {
-                        hours = new Hours(hoursArray.getInt(0), hoursArray.getInt(1));
+                        hours = new LegalHours(hoursArray.getInt(0), hoursArray.getInt(1));
                     } else {
                         hours = null;
                     }
@@ -647,7 +655,7 @@ public abstract class HuntUtils {
         Iterator cameraIterator = cameras.iterator();
         while (cameraIterator.hasNext()) {
             Object next = cameraIterator.next();
-            if (!includePrivate && ((Camera) next).isPrivate) {
+            if (!includePrivate && ((TrailCam) next).isPrivate) {
                 continue;
             }
             visibleCameras.add(next);
@@ -658,7 +666,7 @@ public abstract class HuntUtils {
         while (index < cameraCount) {
             Object camera = visibleCameras.get(index);
             index++;
-            cameraIds.add(((Camera) camera).id);
+            cameraIds.add(((TrailCam) camera).id);
         }
         Set cameraIdSet = CollectionsKt.toSet(cameraIds);
         ArrayList visibleSightings = new ArrayList<>();
@@ -695,33 +703,33 @@ public abstract class HuntUtils {
             return "--";
         }
         if (inHg) {
-            return Formatter.format("%+.2f inHg", new Object[]{hpa / 33.8638866667});
+            return String.format("%+.2f inHg", new Object[]{hpa / 33.8638866667});
         }
-        return Formatter.format("%+.1f hPa", new Object[]{hpa});
+        return String.format("%+.1f hPa", new Object[]{hpa});
     }
 
-    public static InsightResult buildInsights(Forecast forecast, DaySky sky, boolean morning) {
+    public static Sit2 buildInsights(Forecast forecast, DaySky sky, boolean morning) {
         SunTimes sun = sky.sun;
         Long legalStart = sky.legalStart;
         Long sunrise;
-        Window morningWindow;
+        Window2 morningWindow;
         if (legalStart != null && (sunrise = sun.sunrise) != null) {
             // The morning window runs from legal start to two hours after sunrise. The evening
             // window runs from two hours before sunset to legal end. If either needed time is
             // missing there is no insight.
-            morningWindow = new Window(legalStart, sunrise + 7200000L);
+            morningWindow = new Window2(legalStart, sunrise + 7200000L);
         } else {
             morningWindow = null;
         }
         Long legalEnd = sky.legalEnd;
         Long sunset;
-        Window eveningWindow;
+        Window2 eveningWindow;
         if (legalEnd != null && (sunset = sun.sunset) != null) {
-            eveningWindow = new Window(sunset - 7200000L, legalEnd);
+            eveningWindow = new Window2(sunset - 7200000L, legalEnd);
         } else {
             eveningWindow = null;
         }
-        Window window = morning ? morningWindow : eveningWindow;
+        Window2 window = morning ? morningWindow : eveningWindow;
         if (window == null) {
             return null;
         }
@@ -750,7 +758,7 @@ public abstract class HuntUtils {
                 dayIndex = -1;
                 break;
             }
-            if (((Day) dayIterator.next()).isoDate.equals(sky.date.value.toString())) {
+            if (((Day) dayIterator.next()).isoDate.equals(sky.date.date.toString())) {
                 break;
             }
             dayIndex++;
@@ -807,12 +815,12 @@ public abstract class HuntUtils {
             // nothing. Reordering the enum changes which trend gets which message.
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal == 4) {
-                    String text = "Down " + Formatter.format("%.2f inHg", new Object[]{Math.abs(change) / 33.8638866667})
+                    String text = "Down " + String.format("%.2f inHg", new Object[]{Math.abs(change) / 33.8638866667})
                             + " in 3 hours: a front is coming. Hunters report deer feeding ahead of it.";
                     factors.add(new Factor("Pressure falling quickly", text, 1, Basis.HUNTERS));
                 }
             } else {
-                String text = "Up " + Formatter.format("%.2f inHg", new Object[]{Math.abs(change) / 33.8638866667})
+                String text = "Up " + String.format("%.2f inHg", new Object[]{Math.abs(change) / 33.8638866667})
                         + " in the 3 hours before the sit: weather clearing behind a front.";
                 factors.add(new Factor("Pressure rising", text, 1, Basis.HUNTERS));
             }
@@ -886,7 +894,7 @@ public abstract class HuntUtils {
             if (drySit) {
                 Double amount = precipBefore;
                 String text = (precipBefore == 0.0 ? "0 in"
-                        : precipBefore < 0.01 ? "trace" : Formatter.format("%.2f in", new Object[]{amount}))
+                        : precipBefore < 0.01 ? "trace" : String.format("%.2f in", new Object[]{amount}))
                         + " fell in the 6 hours before, and the sit itself is dry. Hunters report deer move once it stops.";
                 factors.add(new Factor("Dry after rain", text, 1, Basis.HUNTERS));
             }
@@ -905,7 +913,7 @@ public abstract class HuntUtils {
         Iterator solunarIterator = sky.solunar.iterator();
         while (solunarIterator.hasNext()) {
             Object next = solunarIterator.next();
-            Window periodWindow = ((SolunarPeriod) next).window;
+            Window2 periodWindow = ((SolunarPeriod) next).window;
             if (periodWindow.start < end && start < periodWindow.end) {
                 overlapping.add(next);
             }
@@ -945,7 +953,7 @@ public abstract class HuntUtils {
         // The score is 6 plus the sum of factor half-points, clamped to 2..10. For example, colder
         // (+2), pressure rising (+1) and strong wind (-2) give 7.
         int score = RangesKt.coerceIn(6 + halfPoints, 2, 10);
-        return new InsightResult(morning, window, score, factors);
+        return new Sit2(morning, window, score, factors);
     }
 
     public static String stringOrNull(JsonObject json, String key) {
@@ -974,7 +982,7 @@ public abstract class HuntUtils {
             return new HuntReport("Too short to analyze.", empty,
                     CollectionsKt.listOf("The hunt has under 20 seconds of readings."), empty, null, null, null, null);
         }
-        Placement placement = hunt.placement;
+        HuntPlacement placement = hunt.placement;
         // The hunter counts as settled after five minutes without body movement.
         Iterator iterator = samples.iterator();
         Long settledAt = null;
@@ -1036,7 +1044,7 @@ public abstract class HuntUtils {
         if (baseline != null && judgesNoise) {
             ArrayList levels = new ArrayList<>();
             for (Object next : settled) {
-                Double level = ((HuntSample) next).soundDb;
+                Double level = ((HuntSample) next).levelDb;
                 if (level != null) {
                     levels.add(level);
                 }
@@ -1059,7 +1067,7 @@ public abstract class HuntUtils {
                 long lastTime = 0L;
                 for (Object next : settled) {
                     HuntSample sample = (HuntSample) next;
-                    Double level = sample.soundDb;
+                    Double level = sample.levelDb;
                     // A reading with no sound level counts as quiet and closes any open spell. A
                     // spell runs from its first loud reading to its last loud one, so a spell of
                     // one reading has length 0.
@@ -1268,17 +1276,17 @@ public abstract class HuntUtils {
                     break;
                 }
                 found = segmentIterator.next();
-            } while (((HuntSample) found).baroHpa == null);
+            } while (((HuntSample) found).pressureHpa == null);
             HuntSample reference = (HuntSample) found;
             Iterable segmentHeights;
             if (reference == null) {
                 segmentHeights = empty;
             } else {
-                double referenceBaro = reference.baroHpa;
+                double referenceBaro = reference.pressureHpa;
                 Double referencePressure = pressureAt.invoke(reference.time);
                 ArrayList withBarometer = new ArrayList<>();
                 for (Object next : segment) {
-                    if (((HuntSample) next).baroHpa != null) {
+                    if (((HuntSample) next).pressureHpa != null) {
                         withBarometer.add(next);
                     }
                 }
@@ -1302,7 +1310,7 @@ public abstract class HuntUtils {
                     // scaled at about 8.3 m per hPa, with the sign flipped because pressure falls
                     // as height rises. A 0.5 hPa drop with a flat forecast gives +4.15 m. Without
                     // a forecast value at either time, drift is 0.
-                    Double height = -(sample.baroHpa - referenceBaro - drift) * 8.3;
+                    Double height = -(sample.pressureHpa - referenceBaro - drift) * 8.3;
                     points.add(new Pair(time, height));
                 }
             }
@@ -1345,7 +1353,7 @@ public abstract class HuntUtils {
         } else {
             boolean hasBarometer = false;
             for (Object next : samples) {
-                if (((HuntSample) next).baroHpa != null) {
+                if (((HuntSample) next).pressureHpa != null) {
                     hasBarometer = true;
                     break;
                 }
@@ -1435,17 +1443,17 @@ public abstract class HuntUtils {
     public static String formatShortDate(LocalDate date) {
         List months = CollectionsKt.listOf(new String[]{"Jan.", "Feb.", "March", "April", "May", "June", "July",
                 "Aug.", "Sept.", "Oct.", "Nov.", "Dec."});
-        kotlinx.datetime.LocalDate value = date.value;
+        kotlinx.datetime.LocalDate value = date.date;
         Object month = months.get(value.getMonthNumber() - 1);
         int dayOfMonth = value.getDayOfMonth();
         return month + " " + dayOfMonth;
     }
 
     /**
-     * Relies on GameSpecies declaration order; an ordinal outside 0..17 throws. The singular is
+     * Relies on Species declaration order; an ordinal outside 0..17 throws. The singular is
      * used only for a count of exactly 1, so 0 takes the plural.
      */
-    public static String formatSpeciesCount(int count, GameSpecies species) {
+    public static String formatSpeciesCount(int count, Species species) {
         Pair names;
         switch (species.ordinal()) {
             case 0:
@@ -1572,7 +1580,7 @@ public abstract class HuntUtils {
         double lat = json.getDouble("lat");
         double lon = json.getDouble("lon");
         String speciesName = json.optString("species");
-        GameSpecies species = Geocoder.fromName(speciesName);
+        Species species = Geocoder.fromName(speciesName);
         int count = json.optInt("count");
         Integer males = intOrNull(json, "males");
         Integer females = intOrNull(json, "females");
@@ -1593,15 +1601,15 @@ public abstract class HuntUtils {
      * 4046.856 m² per acre, so 12,309 m² prints "3.0 acres".
      */
     public static String formatAcres(double squareMeters) {
-        return Formatter.format("%.1f acres", new Object[]{squareMeters / 4046.856});
+        return String.format("%.1f acres", new Object[]{squareMeters / 4046.856});
     }
 
     /**
-     * Camera sightings are excluded. A sighting counts when its time falls inside any interval,
+     * TrailCam sightings are excluded. A sighting counts when its time falls inside any interval,
      * with both ends inclusive; each sighting is added at most once.
      */
     public static ArrayList sightingsDuringSits(Hunt hunt, List sightings, long now) {
-        List intervals = hunt.getIntervals(now);
+        List intervals = hunt.sittings(now);
         ArrayList during = new ArrayList<>();
         Iterator iterator = sightings.iterator();
         while (iterator.hasNext()) {
@@ -1767,7 +1775,7 @@ public abstract class HuntUtils {
         Iterator iterator = harvests.iterator();
         while (iterator.hasNext()) {
             Object harvest = iterator.next();
-            GameSpecies species = ((Harvest) harvest).species;
+            Species species = ((Harvest) harvest).species;
             Object group = bySpecies.get(species);
             if (group == null) {
                 group = new ArrayList<>();
@@ -1777,7 +1785,7 @@ public abstract class HuntUtils {
         }
         ArrayList records = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) bySpecies.entrySet()) {
-            GameSpecies species = (GameSpecies) entry.getKey();
+            Species species = (Species) entry.getKey();
             Iterable group = (List) entry.getValue();
             ArrayList measures = new ArrayList<>();
             for (Object next : Measure.getEntries()) {
@@ -1794,7 +1802,7 @@ public abstract class HuntUtils {
                 index++;
                 ArrayList measured = new ArrayList<>();
                 for (Object harvest : group) {
-                    if (((Harvest) harvest).measureValues().get(measure) != null) {
+                    if (((Harvest) harvest).withDerivedMeasures().get(measure) != null) {
                         measured.add(harvest);
                     }
                 }
@@ -1805,10 +1813,10 @@ public abstract class HuntUtils {
                 } else {
                     best = measuredIterator.next();
                     if (measuredIterator.hasNext()) {
-                        double bestValue = ((Number) ((Harvest) best).measureValues().get(measure)).doubleValue();
+                        double bestValue = ((Number) ((Harvest) best).withDerivedMeasures().get(measure)).doubleValue();
                         do {
                             Object candidate = measuredIterator.next();
-                            double value = ((Number) ((Harvest) candidate).measureValues().get(measure)).doubleValue();
+                            double value = ((Number) ((Harvest) candidate).withDerivedMeasures().get(measure)).doubleValue();
                             if (Double.compare(bestValue, value) < 0) {
                                 bestValue = value;
                                 best = candidate;
@@ -1817,10 +1825,10 @@ public abstract class HuntUtils {
                     }
                 }
                 Harvest bestHarvest = (Harvest) best;
-                SpeciesRecord record;
+                Trophy record;
                 if (bestHarvest != null) {
-                    double value = ((Number) bestHarvest.measureValues().get(measure)).doubleValue();
-                    record = new SpeciesRecord(species, measure, value, bestHarvest);
+                    double value = ((Number) bestHarvest.withDerivedMeasures().get(measure)).doubleValue();
+                    record = new Trophy(species, measure, value, bestHarvest);
                 } else {
                     record = null;
                 }
@@ -1848,7 +1856,7 @@ public abstract class HuntUtils {
                 double lon = spotJson.getDouble("lon");
                 Set goodWinds;
                 if (windsArray == null) {
-                    goodWinds = EmptySet.INSTANCE;
+                    goodWinds = SetsKt.emptySet();
                 } else {
                     IntRange windIndices = RangesKt.until(0, windsArray.values.size());
                     ArrayList windValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(windIndices, 10));
@@ -1866,7 +1874,7 @@ public abstract class HuntUtils {
         return EmptyList.INSTANCE;
     }
 
-    public static JsonObject cameraToJson(Camera camera) {
+    public static JsonObject cameraToJson(TrailCam camera) {
         JsonObject json = new JsonObject();
         json.put("id", camera.id);
         json.put("name", camera.name);
@@ -1891,14 +1899,14 @@ public abstract class HuntUtils {
             // Wind octants are written sorted so that the same set always serializes the same way.
             json.put("goodWinds", new JsonArray(CollectionsKt.sorted((Iterable) spot.goodWinds)));
             json.put("private", spot.isPrivate);
-            array.put(json);
+            array.add(json);
         }
-        return array.toJson(0, 0);
+        return array.toIndentedString(0, 0);
     }
 
-    public static Camera cameraFromJson(JsonObject json) {
+    public static TrailCam cameraFromJson(JsonObject json) {
         Long placedAt;
-        return new Camera(json.getString("id"), json.optString("name"), json.getDouble("lat"), json.getDouble("lon"),
+        return new TrailCam(json.getString("id"), json.optString("name"), json.getDouble("lat"), json.getDouble("lon"),
                 doubleOrNull(json, "facingDeg"),
                 (placedAt = JsonUtil.toLongOrNull(json.map.get("placedAt"))) != null ? placedAt.longValue() : 0L,
                 json.optString("notes"), json.optBoolean("private", true), stringOrNull(json, "sharedBy"));
@@ -2084,12 +2092,12 @@ public abstract class HuntUtils {
         return null;
     }
 
-    public static DayOffsetActivity activityAt(double lat, double lon, long time) {
+    public static WalkMoon activityAt(double lat, double lon, long time) {
         double altitude = moonHorizon(lat, lon, time).altitudeDeg;
         boolean moonUp = altitude > 0.133;
         // The lit percent is truncated here, while conditionsAt rounds it.
         int litPercent = (int) (moonPhase(time).fraction * 100);
-        return new DayOffsetActivity(time, moonUp, altitude, litPercent);
+        return new WalkMoon(time, moonUp, altitude, litPercent);
     }
 
     /**
@@ -2097,14 +2105,14 @@ public abstract class HuntUtils {
      * next local midnight in the zone. The day can be 23 or 25 hours long.
      */
     public static DaySky computeSky(LocalDate date, Zone zone, double lat, double lon, int legalMinutes) {
-        long dayStart = date.atStartOfDay(zone).instant.value.toEpochMilliseconds();
+        long dayStart = date.atStartOfDay(zone).instant.dateTime.toEpochMilliseconds();
         LocalTime2 midnight = LocalTime2.MIDNIGHT;
-        kotlinx.datetime.LocalTime midnightTime = midnight.value;
-        kotlinx.datetime.LocalDate day = date.value;
+        kotlinx.datetime.LocalTime midnightTime = midnight.time;
+        kotlinx.datetime.LocalDate day = date.date;
         LocalDateTime dateTime = new LocalDateTime(day, midnightTime);
         TimeZone timeZone = zone.zone;
-        kotlin.time.Instant startInstant = TimeZoneKt.toInstant(dateTime, timeZone);
-        TimeZoneKt.toLocalDateTime(new Instant2(startInstant).value, timeZone);
+        kotlinx.datetime.Instant startInstant = TimeZoneKt.toInstant(dateTime, timeZone);
+        TimeZoneKt.toLocalDateTime(new Instant2(startInstant).dateTime, timeZone);
         long startMillis = startInstant.toEpochMilliseconds();
         SunTimes sun = computeSunTimes(lat, lon, startMillis);
         // Moonrise and moonset by fitting a parabola through the altitude at three hourly points.
@@ -2188,7 +2196,7 @@ public abstract class HuntUtils {
         // value of the last parabola fitted.
         boolean alwaysUp = riseHour == null && setHour == null && extreme > 0.0;
         boolean alwaysDown = riseHour == null && setHour == null && extreme <= 0.0;
-        long nextDayStart = date.plusDays(1).atStartOfDay(zone).instant.value.toEpochMilliseconds();
+        long nextDayStart = date.plus(1).atStartOfDay(zone).instant.dateTime.toEpochMilliseconds();
         Long moonUpFor;
         if (moonrise != null) {
             long riseAt = moonrise.longValue();
@@ -2268,22 +2276,22 @@ public abstract class HuntUtils {
             long at = overhead.longValue();
             // Major periods span ±1 h around the moon being overhead or underfoot. Minor periods
             // span ±30 min around moonrise and moonset. The list is sorted by window start.
-            Window window = new Window(at - 3600000L, at + 3600000L);
+            Window2 window = new Window2(at - 3600000L, at + 3600000L);
             periods.add(new SolunarPeriod(true, window, "Moon overhead"));
         }
         if (underfoot != null) {
             long at = underfoot.longValue();
-            Window window = new Window(at - 3600000L, at + 3600000L);
+            Window2 window = new Window2(at - 3600000L, at + 3600000L);
             periods.add(new SolunarPeriod(true, window, "Moon underfoot"));
         }
         if (moonrise != null) {
             long at = moonrise.longValue();
-            Window window = new Window(at - 1800000L, at + 1800000L);
+            Window2 window = new Window2(at - 1800000L, at + 1800000L);
             periods.add(new SolunarPeriod(false, window, "Moonrise"));
         }
         if (moonset != null) {
             long at = moonset.longValue();
-            Window window = new Window(at - 1800000L, at + 1800000L);
+            Window2 window = new Window2(at - 1800000L, at + 1800000L);
             periods.add(new SolunarPeriod(false, window, "Moonset"));
         }
         List solunar = CollectionsKt.sortedWith(CollectionsKt.build(periods),
@@ -2294,13 +2302,13 @@ public abstract class HuntUtils {
         Long legalStart = sunrise != null ? Long.valueOf(sunrise.longValue() - legalMinutes * 60000L) : null;
         Long legalEnd = sunset != null ? Long.valueOf(legalMinutes * 60000L + sunset.longValue()) : null;
         Illumination nextDayPhase = moonPhase(nextDayStart);
-        DayOffsetActivity dawnActivity;
+        WalkMoon dawnActivity;
         if (sunrise != null) {
             dawnActivity = activityAt(lat, lon, sunrise.longValue() - legalMinutes * 60000L - 1800000L);
         } else {
             dawnActivity = null;
         }
-        DayOffsetActivity duskActivity = sunset != null
+        WalkMoon duskActivity = sunset != null
                 ? activityAt(lat, lon, legalMinutes * 60000L + sunset.longValue() + 1800000L) : null;
         return new DaySky(date, sun, legalStart, legalEnd, moonrise, moonset, alwaysUp, alwaysDown, moonUpFor,
                 moonlitNight, nextDayPhase, overhead, underfoot, solunar, dawnActivity, duskActivity);
@@ -2385,7 +2393,7 @@ public abstract class HuntUtils {
         if (meters < 300.0) {
             return MathKt.roundToInt(meters * 1.0936) + " yd";
         }
-        return Formatter.format("%.2f mi", new Object[]{meters / 1609.344});
+        return String.format("%.2f mi", new Object[]{meters / 1609.344});
     }
 
     // Sun's ecliptic longitude from its mean anomaly (radians).
@@ -2412,7 +2420,7 @@ public abstract class HuntUtils {
             int index = iterator.nextInt();
             long time = index * 3600000L + start;
             double offset = index - 72;
-            int hourOfDay = JsonUtil.instantFromEpoch(time).toLocalDateTime(zone).getHour();
+            int hourOfDay = JsonUtil.instantFromEpoch(time).atZone(zone).dateTime.getHour();
             // A logistic front centred 18 hours ahead, 5 hours wide: it takes up to 9°F off the
             // daily cycle, which peaks at 15:00 local time, and adds 4 hPa.
             double front = 1.0 / (Math.exp(-(offset - 18) / 5) + 1.0);
@@ -2456,7 +2464,7 @@ public abstract class HuntUtils {
             if (rainChance >= 50) {
                 code = 61;
             } else {
-                code = WeatherMath.codeForCloud(cloud, null);
+                code = NwsParser.cloudCoverCategory(cloud);
             }
             Double pressureHpa = pressure;
             Double windMph = wind;
@@ -2471,28 +2479,28 @@ public abstract class HuntUtils {
         Double currentTemp = current.tempF;
         Double currentPrecip = 0.0;
         Integer currentCode = current.code;
-        Double currentFeelsLike = current.feelsLikeF;
+        Double currentFeelsLike = current.feelsF;
         Integer currentHumidity = current.humidity;
         Integer currentCloud = current.cloud;
         Double currentPressure = current.pressureHpa;
         Double currentWind = current.windMph;
         Double currentWindDir = current.windDirDeg;
         Double currentGust = current.gustMph;
-        CurrentWeather currentWeather = new CurrentWeather(now, currentTemp, currentFeelsLike, currentHumidity,
+        Current currentWeather = new Current(now, currentTemp, currentFeelsLike, currentHumidity,
                 currentCloud, currentPressure, currentWind, currentWindDir, currentGust, currentCode, currentPrecip,
                 null);
         TimeZone timeZone = zone.zone;
         String zoneId = timeZone.getId();
-        kotlin.time.Instant nowInstant = JsonUtil.instantFromEpoch(now).value;
+        kotlinx.datetime.Instant nowInstant = JsonUtil.instantFromEpoch(now).dateTime;
         ZoneRules rules = ConvertersKt.toJavaZoneId(timeZone).getRules();
         long nanos = nowInstant.getNanosecondsOfSecond();
         Instant instant = Instant.ofEpochSecond(nowInstant.getEpochSeconds(), nanos);
         ZoneOffset zoneOffset = rules.getOffset(instant);
         new UtcOffset(zoneOffset);
         int totalSeconds = zoneOffset.getTotalSeconds();
-        Offset offset = new Offset(totalSeconds, 0);
-        ArrayList days = WeatherMath.summarizeDays(hours, zone);
-        int offsetSeconds = offset.seconds;
+        UtcOffset offset = UtcOffsetJvmKt.UtcOffset(null, null, totalSeconds);
+        ArrayList days = NwsParser.buildDays(hours, zone);
+        int offsetSeconds = offset.getTotalSeconds();
         return new Forecast(lat, lon, null, zoneId, offsetSeconds, now, currentWeather, hours, days, "sample", null,
                 3072);
     }
@@ -2505,14 +2513,14 @@ public abstract class HuntUtils {
         String unit = measure.unit;
         switch (unit) {
             case "lb":
-                return Formatter.format("%.1f lb", new Object[]{value});
+                return String.format("%.1f lb", new Object[]{value});
             case "animals":
             case "points":
             case "beards":
                 return MathKt.roundToInt(value) + " "
                         + (MathKt.roundToInt(value) == 1 ? StringsKt.removeSuffix(unit, "s") : unit);
             default:
-                return StringsKt.replace(Formatter.format("%.2f %s", new Object[]{value, unit}), ".00 ", " ", false);
+                return StringsKt.replace(String.format("%.2f %s", new Object[]{value, unit}), ".00 ", " ", false);
         }
     }
 
@@ -2551,11 +2559,11 @@ public abstract class HuntUtils {
         String spotName = jsonObject.optString("spotName");
         String spotId = jsonObject.optString("spotId");
         String spotIdOrNull = StringsKt.isBlank(spotId) ? null : spotId;
-        Placement placement;
+        HuntPlacement placement;
         try {
-            placement = Placement.valueOf(jsonObject.getString("placement"));
+            placement = HuntPlacement.valueOf(jsonObject.getString("placement"));
         } catch (Throwable e) {
-            placement = Placement.CHEST;
+            placement = HuntPlacement.CHEST;
         }
         Double baselineDb = map.containsKey("baselineDb") && !jsonObject.isNull("baselineDb")
                 ? Double.valueOf(jsonObject.getDouble("baselineDb")) : null;
@@ -2611,7 +2619,7 @@ public abstract class HuntUtils {
                 double lat = harvestJson.getDouble("lat");
                 double lon = harvestJson.getDouble("lon");
                 String speciesName = harvestJson.optString("species");
-                GameSpecies species = Geocoder.fromName(speciesName);
+                Species species = Geocoder.fromName(speciesName);
                 boolean hasMale = harvestJson.map.containsKey("male");
                 Boolean male = null;
                 // A present, non-null "male" must be a JSON boolean, otherwise this throws.
@@ -2623,13 +2631,13 @@ public abstract class HuntUtils {
                                 12);
                     }
                 }
-                HuntMethod method;
+                Weapon method;
                 try {
-                    method = HuntMethod.valueOf(harvestJson.getString("method"));
+                    method = Weapon.valueOf(harvestJson.getString("method"));
                 } catch (Throwable e) {
-                    method = HuntMethod.OTHER;
+                    method = Weapon.OTHER;
                 }
-                Map measures = EmptyMap.INSTANCE;
+                Map measures = MapsKt.emptyMap();
                 if (measuresJson != null) {
                     Set keys = measuresJson.map.keySet();
                     Iterator<String> keyIterator = CollectionsKt.toList((Iterable<String>) keys).iterator();

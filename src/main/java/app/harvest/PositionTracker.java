@@ -56,8 +56,8 @@ public final class PositionTracker {
         // the raw fix offsets, not the filtered ve/vn.
         if (!(acc > MAX_ACCURACY) && last != null) {
             // Walked distance since the anchor, used to calibrate the step length
-            double lastEast = ((Number) last.e).doubleValue();
-            double lastNorth = ((Number) last.f).doubleValue();
+            double lastEast = ((Number) last.getFirst()).doubleValue();
+            double lastNorth = ((Number) last.getSecond()).doubleValue();
             double dist = Math.sqrt((eastDiff - lastEast) * (eastDiff - lastEast)
                     + (northDiff - lastNorth) * (northDiff - lastNorth));
             // Calibration needs at least 30 steps and 20 m. For example, 30 m over 40 steps gives

@@ -18,11 +18,11 @@ public final class SampleMapper implements Function1 {
     }
 
     @Override
-    public final Object i(Object _t) {
+    public final Object invoke(Object _t) {
         // The input must be a Long; any other type throws ClassCastException.
         var t = (Long) _t;
         long longValue = t;
-        var horizon = BasemapLoader.moonHorizon(startValue, stepValue, longValue).b;
+        var horizon = HuntUtils.moonHorizon(startValue, stepValue, longValue).altitudeDeg;
         return new Pair(t, horizon);
     }
     

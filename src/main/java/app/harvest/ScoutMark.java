@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A marked point with a time and a position. kind and label are required, while markId and huntId
  * are not checked here.
@@ -14,8 +16,8 @@ public final class ScoutMark {
     public final String huntId;
 
     public ScoutMark(String markId, long time, double lat, double lon, String kind, String label, String huntId) {
-        runtime.Intrinsics.checkParameterNotNull("kind", kind);
-        runtime.Intrinsics.checkParameterNotNull("label", label);
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.markId = markId;
         this.time = time;
         this.lat = lat;
@@ -35,7 +37,7 @@ public final class ScoutMark {
         if (!(object instanceof ScoutMark)) return false;
         ScoutMark scoutMark = (ScoutMark) object;
         // Coordinates compare with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return runtime.Intrinsics.areEqual(this.markId, scoutMark.markId) && this.time == scoutMark.time && Double.compare(this.lat, scoutMark.lat) == 0 && Double.compare(this.lon, scoutMark.lon) == 0 && runtime.Intrinsics.areEqual(this.kind, scoutMark.kind) && runtime.Intrinsics.areEqual(this.label, scoutMark.label) && runtime.Intrinsics.areEqual(this.huntId, scoutMark.huntId);
+        return Intrinsics.areEqual(this.markId, scoutMark.markId) && this.time == scoutMark.time && Double.compare(this.lat, scoutMark.lat) == 0 && Double.compare(this.lon, scoutMark.lon) == 0 && Intrinsics.areEqual(this.kind, scoutMark.kind) && Intrinsics.areEqual(this.label, scoutMark.label) && Intrinsics.areEqual(this.huntId, scoutMark.huntId);
     }
 
     @Override

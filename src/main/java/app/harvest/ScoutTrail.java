@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class ScoutTrail {
     public final boolean done;
 
     public ScoutTrail(String trailId, long start, String label, List points, String huntId, boolean done) {
-        runtime.Intrinsics.checkParameterNotNull("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         this.trailId = trailId;
         this.start = start;
         this.label = label;
@@ -37,7 +39,7 @@ public final class ScoutTrail {
         String hunt = scoutTrail.huntId;
         List pointList = (mask & 8) != 0 ? scoutTrail.points : newPoints;
         boolean finished = (mask & 32) != 0 ? scoutTrail.done : true;
-        runtime.Intrinsics.checkParameterNotNull("label", trailLabel);
+        Intrinsics.checkNotNullParameter(trailLabel, "label");
         return new ScoutTrail(id, startTime, trailLabel, pointList, hunt, finished);
     }
 
@@ -46,7 +48,7 @@ public final class ScoutTrail {
         if (this == object) return true;
         if (!(object instanceof ScoutTrail)) return false;
         ScoutTrail scoutTrail = (ScoutTrail) object;
-        return runtime.Intrinsics.areEqual(this.trailId, scoutTrail.trailId) && this.start == scoutTrail.start && runtime.Intrinsics.areEqual(this.label, scoutTrail.label) && runtime.Intrinsics.areEqual(this.points, scoutTrail.points) && runtime.Intrinsics.areEqual(this.huntId, scoutTrail.huntId) && this.done == scoutTrail.done;
+        return Intrinsics.areEqual(this.trailId, scoutTrail.trailId) && this.start == scoutTrail.start && Intrinsics.areEqual(this.label, scoutTrail.label) && Intrinsics.areEqual(this.points, scoutTrail.points) && Intrinsics.areEqual(this.huntId, scoutTrail.huntId) && this.done == scoutTrail.done;
     }
 
     @Override

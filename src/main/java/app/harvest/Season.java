@@ -1,32 +1,37 @@
 package app.harvest;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import app.outdoor.Species;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import app.json.LocalDate;
-import collections.CollectionsKt;
-import collections.Lists;
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class Season {
     public final String game;
-    public final GameSpecies species;
+    public final Species species;
     public final String name;
     /**
      * Holds a list of Pair(start, end) of LocalDate. Each range includes both ends. The field is
      * typed Object, so every method casts it.
      */
     public final Object ranges;
-    public final Hours hours;
+    public final LegalHours hours;
     public final String bag;
     public final String note;
 
-    public Season(String game, GameSpecies species, String name, List ranges, Hours hours, String bag, String note) {
-        runtime.Intrinsics.checkParameterNotNull("game", game);
-        runtime.Intrinsics.checkParameterNotNull("species", species);
-        runtime.Intrinsics.checkParameterNotNull("name", name);
+    public Season(String game, Species species, String name, List ranges, LegalHours hours, String bag, String note) {
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(species, "species");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.game = game;
         this.species = species;
         this.name = name;
@@ -51,21 +56,21 @@ public final class Season {
             }
             Object next = it.next();
             Pair candidate = (Pair) next;
-            LocalDate start = (LocalDate) candidate.first;
-            LocalDate end = (LocalDate) candidate.second;
-            runtime.Intrinsics.checkParameterNotNull("o", start);
-            if (d.date.value.compareTo(start.date.value) < 0) {
+            LocalDate start = (LocalDate) candidate.getFirst();
+            LocalDate end = (LocalDate) candidate.getSecond();
+            Intrinsics.checkNotNullParameter(start, "o");
+            if (d.date.compareTo(start.date) < 0) {
                 continue;
             } else {
-                runtime.Intrinsics.checkParameterNotNull("o", end);
-                if (d.date.value.compareTo(end.date.value) <= 0) {
+                Intrinsics.checkNotNullParameter(end, "o");
+                if (d.date.compareTo(end.date) <= 0) {
                     pair = candidate;
                     break;
                 }
             }
         }
         if (pair != null) {
-            return (LocalDate) pair.second;
+            return (LocalDate) pair.getSecond();
         }
         return null;
     }
@@ -77,20 +82,20 @@ public final class Season {
      */
     public final LocalDate nextStart(LocalDate localDate) {
         Iterable iterable = (Iterable) this.ranges;
-        ArrayList starts = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+        ArrayList starts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            starts.add((LocalDate) ((Pair) it.next()).first);
+            starts.add((LocalDate) ((Pair) it.next()).getFirst());
         }
         ArrayList later = new ArrayList();
         Iterator it2 = starts.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (((LocalDate) next).date.value.compareTo(localDate.date.value) > 0) {
+            if (((LocalDate) next).date.compareTo(localDate.date) > 0) {
                 later.add(next);
             }
         }
-        return (LocalDate) Lists.minOrNull(later);
+        return (LocalDate) CollectionsKt.minWithOrNull((Iterable) later, ComparisonsKt.naturalOrder());
     }
 
     /**
@@ -98,7 +103,7 @@ public final class Season {
      * false. Dates compare by date.value.
      */
     public final boolean containsTime(LocalDate localDate) {
-        runtime.Intrinsics.checkParameterNotNull("d", localDate);
+        Intrinsics.checkNotNullParameter(localDate, "d");
         Object rangeList = this.ranges;
         boolean contained = false;
         if (!((Collection) rangeList).isEmpty()) {
@@ -108,14 +113,14 @@ public final class Season {
                     break;
                 }
                 Pair pair = (Pair) it.next();
-                LocalDate start = (LocalDate) pair.first;
-                LocalDate end = (LocalDate) pair.second;
-                runtime.Intrinsics.checkParameterNotNull("o", start);
-                if (localDate.date.value.compareTo(start.date.value) < 0) {
+                LocalDate start = (LocalDate) pair.getFirst();
+                LocalDate end = (LocalDate) pair.getSecond();
+                Intrinsics.checkNotNullParameter(start, "o");
+                if (localDate.date.compareTo(start.date) < 0) {
                     continue;
                 } else {
-                    runtime.Intrinsics.checkParameterNotNull("o", end);
-                    if (localDate.date.value.compareTo(end.date.value) <= 0) {
+                    Intrinsics.checkNotNullParameter(end, "o");
+                    if (localDate.date.compareTo(end.date) <= 0) {
                         contained = true;
                         break;
                     }
@@ -131,13 +136,13 @@ public final class Season {
         if (!(object instanceof Season)) return false;
         Season season = (Season) object;
         // species is compared by reference, not with equals.
-        return runtime.Intrinsics.areEqual(this.game, season.game) && this.species == season.species && runtime.Intrinsics.areEqual(this.name, season.name) && this.ranges.equals(season.ranges) && runtime.Intrinsics.areEqual(this.hours, season.hours) && runtime.Intrinsics.areEqual(this.bag, season.bag) && runtime.Intrinsics.areEqual(this.note, season.note);
+        return Intrinsics.areEqual(this.game, season.game) && this.species == season.species && Intrinsics.areEqual(this.name, season.name) && this.ranges.equals(season.ranges) && Intrinsics.areEqual(this.hours, season.hours) && Intrinsics.areEqual(this.bag, season.bag) && Intrinsics.areEqual(this.note, season.note);
     }
 
     @Override
     public final int hashCode() {
         int rangesHash = hashing.Hashing.hashObject(text.Strings.hashString((this.species.hashCode() + (this.game.hashCode() * 31)) * 31, 31, this.name), 31, this.ranges);
-        Hours seasonHours = this.hours;
+        LegalHours seasonHours = this.hours;
         int hoursHash = (rangesHash + (seasonHours == null ? 0 : seasonHours.hashCode())) * 31;
         String bagLimit = this.bag;
         int bagHash = (hoursHash + (bagLimit == null ? 0 : bagLimit.hashCode())) * 31;

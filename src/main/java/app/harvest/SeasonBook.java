@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,7 +10,7 @@ public final class SeasonBook {
     public final ArrayList states;
 
     public SeasonBook(String version, ArrayList states) {
-        runtime.Intrinsics.checkParameterNotNull("version", version);
+        Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
         this.states = states;
     }
@@ -18,9 +20,9 @@ public final class SeasonBook {
      * if none matches. With duplicate codes, the later entries are never returned. A state with a
      * null code throws when the scan reaches it.
      */
-    public final SeasonState findState(String code) {
+    public final StateSeasons findState(String code) {
         Object next;
-        runtime.Intrinsics.checkParameterNotNull("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         Iterator it = this.states.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -28,11 +30,11 @@ public final class SeasonBook {
                 break;
             }
             next = it.next();
-            if (((SeasonState) next).code.equals(code)) {
+            if (((StateSeasons) next).code.equals(code)) {
                 break;
             }
         }
-        return (SeasonState) next;
+        return (StateSeasons) next;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class SeasonBook {
         if (this == object) return true;
         if (!(object instanceof SeasonBook)) return false;
         SeasonBook seasonBook = (SeasonBook) object;
-        return runtime.Intrinsics.areEqual(this.version, seasonBook.version) && this.states.equals(seasonBook.states);
+        return Intrinsics.areEqual(this.version, seasonBook.version) && this.states.equals(seasonBook.states);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.harvest;
 
+import app.outdoor.Species;
+
 import java.util.Objects;
 
 /**
@@ -11,7 +13,7 @@ public final class Sighting {
     public final long time;
     public final double lat;
     public final double lon;
-    public final AnimalKey species;
+    public final Species species;
     public final int count;
     public final Integer males;
     public final Integer females;
@@ -31,7 +33,7 @@ public final class Sighting {
             long time,
             double lat,
             double lon,
-            AnimalKey species,
+            Species species,
             int count,
             Integer males,
             Integer females,
@@ -53,7 +55,7 @@ public final class Sighting {
             long time,
             double lat,
             double lon,
-            AnimalKey species,
+            Species species,
             int count,
             Integer males,
             Integer females,
@@ -94,7 +96,7 @@ public final class Sighting {
             long time,
             double lat,
             double lon,
-            AnimalKey species,
+            Species species,
             int count,
             Integer males,
             Integer females,
@@ -113,7 +115,7 @@ public final class Sighting {
         long newTime = (mask & 2) != 0 ? source.time : time;
         double newLat = (mask & 4) != 0 ? source.lat : lat;
         double newLon = (mask & 8) != 0 ? source.lon : lon;
-        AnimalKey newSpecies = (mask & 0x10) != 0 ? source.species : species;
+        Species newSpecies = (mask & 0x10) != 0 ? source.species : species;
         int newCount = (mask & 0x20) != 0 ? source.count : count;
         Integer newMales = (mask & 0x40) != 0 ? source.males : males;
         Integer newFemales = (mask & 0x80) != 0 ? source.females : females;

@@ -1,5 +1,12 @@
 package app.harvest;
 
+import app.hunt2.DateFormats;
+import app.json.PatternFormatter;
+import app.json.Zone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,28 +17,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SightingMapper implements Function1 {
     public final int kind;
-    public final i3.s_2 zone;
+    public final TimeZone zone;
 
-    public SightingMapper(i3.s_2 zone, int kind) {
+    public SightingMapper(TimeZone zone, int kind) {
         this.kind = kind;
         this.zone = zone;
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         switch (kind) {
             case 0: {
                 Sighting sighting = (Sighting) it;
                 Intrinsics.checkNotNullParameter(sighting, "it");
-                int ignored = i3.d_2.f;
+                Instant.Companion ignored = Instant.Companion;
                 // getMonthValue runs 1 to 12. Subtracting 1 indexes the 12-entry monthNames list.
-                int month = i3.m_2.i(sighting.time).a(this.zone).g.e.getMonthValue() - 1;
+                int month = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(sighting.time), this.zone).getMonthNumber() - 1;
                 return (String) SightingStats.monthNames.get(month);
             }
             default: {
                 long millis = (Long) it;
-                i3.b_2 ignored = app.hunt2.F_2.a;
-                return app.hunt2.F_2.d(millis, this.zone);
+                PatternFormatter ignored = DateFormats.hourFormat;
+                return DateFormats.formatHour(millis, new Zone(this.zone));
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.harvest;
 
+import app.outdoor.Species;
+import kotlinx.datetime.TimeZone;
+
 import kotlin.ranges.RangesKt;
 
 import kotlin.ranges.IntRange;
@@ -32,7 +35,7 @@ public abstract class SightingStats {
      * Builds every breakdown from one list. An empty list yields zero totals and all-zero bins for
      * every label.
      */
-    public static SightingPatterns buildPatterns(List sightings, i3.s_2 zone) {
+    public static SightingPatterns buildPatterns(List sightings, TimeZone zone) {
         int looks = 0;
         IntRange hourRange = RangesKt.until(0, 24);
         ArrayList hours = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourRange, 10));
@@ -79,7 +82,7 @@ public abstract class SightingStats {
         for (Map.Entry entry : (Set<Map.Entry>) speciesGroups.entrySet()) {
             Species key = (Species) entry.getKey();
             List value = (List) entry.getValue();
-            String name = key.name;
+            String name = key.displayName;
             Iterator groupIterator = value.iterator();
             int animals = 0;
             while (groupIterator.hasNext()) {
@@ -94,18 +97,18 @@ public abstract class SightingStats {
         // are dropped, and labels with no sightings get a 0/0 bin.
         ArrayList byHour = countBy(sightings, hours, new B.HourMapper(hours, 23, zone));
         ArrayList byMonth = countBy(sightings, SightingStats.monthNames, new SightingMapper(zone, 0));
-        ArrayList bySunTime = countBy(sightings, SightingStats.dayPeriods, new app.format.MultiLambda(20));
-        ArrayList byMoon = countBy(sightings, SightingStats.moonPhaseNames, new app.format.MultiLambda(21));
-        ArrayList byTemp = countBy(sightings, SightingStats.temperatureBands, new app.format.MultiLambda(22));
-        ArrayList byWind = countBy(sightings, ArraysKt.toList(WindBands.labels), new app.format.MultiLambda(23));
+        ArrayList bySunTime = countBy(sightings, SightingStats.dayPeriods, new SightingKey(20));
+        ArrayList byMoon = countBy(sightings, SightingStats.moonPhaseNames, new SightingKey(21));
+        ArrayList byTemp = countBy(sightings, SightingStats.temperatureBands, new SightingKey(22));
+        ArrayList byWind = countBy(sightings, ArraysKt.toList(HuntUtils.COMPASS_OCTANTS), new SightingKey(23));
         EnumEntries trends = PressureTrend.ENTRIES;
         // Pressure bins follow the order of PressureTrend.ENTRIES.
         ArrayList trendLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(trends, 10));
-        I3.b_2 trendIterator = new I3.b_2(6, trends);
+        Iterator trendIterator = trends.iterator();
         while (trendIterator.hasNext()) {
             trendLabels.add(((PressureTrend) trendIterator.next()).label);
         }
-        ArrayList byPressure = countBy(sightings, trendLabels, new app.format.MultiLambda(24));
+        ArrayList byPressure = countBy(sightings, trendLabels, new SightingKey(24));
 
         if (!sightings.isEmpty()) {
             for (final Iterator iterator = sightings.iterator(); iterator.hasNext();) {
@@ -131,7 +134,7 @@ public abstract class SightingStats {
     public static final ArrayList countBy(List sightings, List keys, Function1 keyOf) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object next : sightings) {
-            Object key = keyOf.i(next);
+            Object key = keyOf.invoke(next);
             Object group = linkedHashMap.get(key);
             if (group == null) {
                 group = new ArrayList();

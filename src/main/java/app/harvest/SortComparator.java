@@ -36,7 +36,7 @@ public final class SortComparator implements Comparator {
             case 6:
                 // Each element is cast to Pair, and its f is read as a Harvest whose time is the
                 // key.
-                return ComparisonsKt.compareValues(((Harvest) ((Pair) o1).f).time, ((Harvest) ((Pair) o2).f).time);
+                return ComparisonsKt.compareValues(((Harvest) ((Pair) o1).getSecond()).time, ((Harvest) ((Pair) o2).getSecond()).time);
             case 7:
                 return ComparisonsKt.compareValues((String) o2, (String) o1);
             default:

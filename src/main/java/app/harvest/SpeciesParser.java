@@ -1,5 +1,10 @@
 package app.harvest;
 
+import app.json.JsonNull;
+import app.json.JsonUtil;
+
+import app.outdoor.Species;
+
 import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
@@ -60,14 +65,14 @@ public abstract class SpeciesParser {
             return EmptyList.INSTANCE;
         }
         
-        IntRange trueSize = RangesKt.until(0, array.a.size());
+        IntRange trueSize = RangesKt.until(0, array.values.size());
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trueSize, 10));
 
         Iterator iterator = trueSize.iterator();
         while (((IntIterator) iterator).hasNext()) {
-            JsonObject element = array.e(((IntIterator) iterator).nextInt());
-            String name = element.m(nameKey);
-            List items = parseStrings(element.k(itemsKey));
+            JsonObject element = array.getJsonObject(((IntIterator) iterator).nextInt());
+            String name = element.optString(nameKey);
+            List items = parseStrings(element.optJsonArray(itemsKey));
             result.add(new NamedList(name, items));
         }
 
@@ -81,25 +86,25 @@ public abstract class SpeciesParser {
     public static Pair parseSpecies(String arg) {
         List<GuideSpecies> result;
         JsonObject obj = new JsonObject(arg);
-        JsonArray arr = obj.d("species");
-        String built = obj.m("built");
+        JsonArray arr = obj.getJsonArray("species");
+        String built = obj.optString("built");
 
-        IntRange sizeExpand = RangesKt.until(0, arr.a.size());
+        IntRange sizeExpand = RangesKt.until(0, arr.values.size());
         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizeExpand, 10));
 
         Iterator iterator = sizeExpand.iterator();
         while (((IntIterator) iterator).hasNext()) {
-            JsonObject element = arr.e(((IntIterator) iterator).nextInt());
-            JsonObject size = element.l("size");
-            JsonObject movement = element.l("movement");
-            JsonObject shot = element.l("shot_placement");
+            JsonObject element = arr.getJsonObject(((IntIterator) iterator).nextInt());
+            JsonObject size = element.optJsonObject("size");
+            JsonObject movement = element.optJsonObject("movement");
+            JsonObject shot = element.optJsonObject("shot_placement");
             // The diagram is read only when shot_placement exists. Without it, diagramView,
             // diagramAim and diagramVitals all stay null.
-            JsonObject shotPlacement = (shot != null) ? shot.l("diagram") : null;
+            JsonObject shotPlacement = (shot != null) ? shot.optJsonObject("diagram") : null;
             var measurements = new ArrayList<Pair>();
             
             List extra = CollectionsKt.createListBuilder();
-            List youth = parseStrings(element.k("youth_angle"));
+            List youth = parseStrings(element.optJsonArray("youth_angle"));
             // An empty youth list is turned into null so that no "A first hunt" entry is added.
             // When both extras are present, "A first hunt" comes before the NWTF entry.
             if (youth.isEmpty()) {
@@ -110,9 +115,9 @@ public abstract class SpeciesParser {
                 extra.add(new NamedList("A first hunt", youth));
             }
 
-            JsonObject nwtf = element.l("nwtf_scoring");
+            JsonObject nwtf = element.optJsonObject("nwtf_scoring");
             if (nwtf != null) {
-                String formula = nwtf.m("formula_for_app");
+                String formula = nwtf.optString("formula_for_app");
                 // Each of the three NWTF fields that i0 flags is set to null before the fields go
                 // to t3.k_2.A0. The NWTF entry is added whenever nwtf_scoring exists, even if all
                 // three fields end up null.
@@ -120,75 +125,75 @@ public abstract class SpeciesParser {
                     formula = null;
                 }
 
-                String multipleBeards = nwtf.m("multiple_beards");
+                String multipleBeards = nwtf.optString("multiple_beards");
                 if (StringsKt.isBlank(multipleBeards)) {
                     multipleBeards = null;
                 }
 
-                String note = nwtf.m("note");
+                String note = nwtf.optString("note");
                 if (StringsKt.isBlank(note)) {
                     note = null;
                 }
 
-                ArrayList listSample = ArraysKt.filterNotNull(new String[]{formula, multipleBeards, note});
+                List listSample = ArraysKt.filterNotNull(new String[]{formula, multipleBeards, note});
                 extra.add(new NamedList("NWTF turkey score", listSample));
             }
 
             List extras = CollectionsKt.build(extra);
-            JsonArray imageArray = element.k("images");
-            JsonArray sourceArray = element.k("sources");
-            String id = element.g("id");
-            String name = element.g("name");
-            String scientific = element.m("scientific");
-            String group = element.m("group");
-            String summary = element.m("summary");
-            List identification = parseStrings(element.k("identification"));
+            JsonArray imageArray = element.optJsonArray("images");
+            JsonArray sourceArray = element.optJsonArray("sources");
+            String id = element.getString("id");
+            String name = element.getString("name");
+            String scientific = element.optString("scientific");
+            String group = element.optString("group");
+            String summary = element.optString("summary");
+            List identification = parseStrings(element.optJsonArray("identification"));
 
             // only measurements with a non-blank value are kept, labelled for display
             for (Map.Entry<String, String> entry : measurementLabels.entrySet()) {
                 String key = entry.getKey();
                 String label = entry.getValue();
                 // A missing "size" object yields an empty measurements list rather than null.
-                String text = size != null ? size.m(key) : null;
+                String text = size != null ? size.optString(key) : null;
                 if (text != null && !StringsKt.isBlank(text)) {
                     measurements.add(new Pair(label, text));
                 }
             }
 
             // The states are collected into a Set, so a state listed twice appears once.
-            Set rangeStates = CollectionsKt.toSet(parseStrings(element.k("range_states")));
-            String rangeNote = element.m("range_note");
-            List habitat = parseStrings(element.k("habitat"));
-            List food = parseStrings(element.k("food"));
+            Set rangeStates = CollectionsKt.toSet(parseStrings(element.optJsonArray("range_states")));
+            String rangeNote = element.optString("range_note");
+            List habitat = parseStrings(element.optJsonArray("habitat"));
+            List food = parseStrings(element.optJsonArray("food"));
             // A missing "movement" object gives all three movement lists the parseStrings null
             // fallback.
-            List moveMore = parseStrings(movement != null ? movement.k("more") : null);
-            List moveSame = parseStrings(movement != null ? movement.k("no_difference") : null);
-            List moveLess = parseStrings(movement != null ? movement.k("less") : null);
-            List daily = parseStrings(element.k("daily_pattern"));
-            List yearly = parseStrings(element.k("yearly_cycle"));
-            List seasons = parseStrings(element.k("seasons"));
-            List bestTimes = parseStrings(element.k("best_times"));
+            List moveMore = parseStrings(movement != null ? movement.optJsonArray("more") : null);
+            List moveSame = parseStrings(movement != null ? movement.optJsonArray("no_difference") : null);
+            List moveLess = parseStrings(movement != null ? movement.optJsonArray("less") : null);
+            List daily = parseStrings(element.optJsonArray("daily_pattern"));
+            List yearly = parseStrings(element.optJsonArray("yearly_cycle"));
+            List seasons = parseStrings(element.optJsonArray("seasons"));
+            List bestTimes = parseStrings(element.optJsonArray("best_times"));
             // Methods and weapons use different key names for the label and the item list.
-            List methods = parseNamedLists(element.k("methods"), "name", "how");
-            List weapons = parseNamedLists(element.k("weapons"), "weapon", "notes");
-            List shotWhere = parseStrings(shot != null ? shot.k("where") : null);
-            List shotAvoid = parseStrings(shot != null ? shot.k("avoid") : null);
-            List shotMeat = parseStrings(shot != null ? shot.k("meat") : null);
-            String diagramView = shotPlacement != null ? shotPlacement.m("view") : null;
-            String diagramAim = shotPlacement != null ? shotPlacement.m("aim") : null;
+            List methods = parseNamedLists(element.optJsonArray("methods"), "name", "how");
+            List weapons = parseNamedLists(element.optJsonArray("weapons"), "weapon", "notes");
+            List shotWhere = parseStrings(shot != null ? shot.optJsonArray("where") : null);
+            List shotAvoid = parseStrings(shot != null ? shot.optJsonArray("avoid") : null);
+            List shotMeat = parseStrings(shot != null ? shot.optJsonArray("meat") : null);
+            String diagramView = shotPlacement != null ? shotPlacement.optString("view") : null;
+            String diagramAim = shotPlacement != null ? shotPlacement.optString("aim") : null;
             // diagramAim and diagramVitals are null when absent or when i0 flags them.
             if (diagramAim != null && StringsKt.isBlank(diagramAim)) {
                 diagramAim = null;
             }
-            String diagramVitals = shotPlacement != null ? shotPlacement.m("vitals") : null;
+            String diagramVitals = shotPlacement != null ? shotPlacement.optString("vitals") : null;
             if (diagramVitals != null && StringsKt.isBlank(diagramVitals)) {
                 diagramVitals = null;
             }
-            List trapping = parseStrings(element.k("trapping"));
-            List afterShot = parseStrings(element.k("after_the_shot"));
-            List safety = parseStrings(element.k("safety_and_law"));
-            List didYouKnow = parseStrings(element.k("did_you_know"));
+            List trapping = parseStrings(element.optJsonArray("trapping"));
+            List afterShot = parseStrings(element.optJsonArray("after_the_shot"));
+            List safety = parseStrings(element.optJsonArray("safety_and_law"));
+            List didYouKnow = parseStrings(element.optJsonArray("did_you_know"));
 
             // Missing images and missing sources share this same fallback value.
             EmptyList empty = EmptyList.INSTANCE;
@@ -196,13 +201,13 @@ public abstract class SpeciesParser {
             if (imageArray == null) {
                 images = empty;
             } else {
-                IntRange imageIndices = RangesKt.until(0, imageArray.a.size());
+                IntRange imageIndices = RangesKt.until(0, imageArray.values.size());
                 ArrayList imageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIndices, 10));
                 Iterator imageIterator = imageIndices.iterator();
                 while (((IntIterator) imageIterator).hasNext()) {
-                    JsonObject image = imageArray.e(((IntIterator) imageIterator).nextInt());
-                    imageList.add(new GuideImage(image.g("file"), image.m("caption"), image.m("credit"),
-                            image.m("license"), image.m("page")));
+                    JsonObject image = imageArray.getJsonObject(((IntIterator) imageIterator).nextInt());
+                    imageList.add(new GuideImage(image.getString("file"), image.optString("caption"), image.optString("credit"),
+                            image.optString("license"), image.optString("page")));
                 }
                 images = imageList;
             }
@@ -211,19 +216,19 @@ public abstract class SpeciesParser {
             if (sourceArray == null) {
                 sources = empty;
             } else {
-                IntRange sourceIndices = RangesKt.until(0, sourceArray.a.size());
+                IntRange sourceIndices = RangesKt.until(0, sourceArray.values.size());
                 ArrayList sourceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceIndices, 10));
                 Iterator sourceIterator = sourceIndices.iterator();
                 while (((IntIterator) sourceIterator).hasNext()) {
-                    JsonObject source = sourceArray.e(((IntIterator) sourceIterator).nextInt());
+                    JsonObject source = sourceArray.getJsonObject(((IntIterator) sourceIterator).nextInt());
                     // a blank title falls back to the url
-                    String title = source.m("title");
+                    String title = source.optString("title");
                     if (StringsKt.isBlank(title)) {
-                        title = source.m("url");
+                        title = source.optString("url");
                     }
                     // The url is read again after the fallback, so title and url can hold the same
                     // text.
-                    String url = source.m("url");
+                    String url = source.optString("url");
                     sourceList.add(new Pair(title, url));
                 }
                 sources = sourceList;
@@ -282,7 +287,7 @@ public abstract class SpeciesParser {
             return EmptyList.INSTANCE;
         }
 
-        ArrayList arr = array.a;
+        ArrayList arr = array.values;
         IntRange sizeExpand = RangesKt.until(0, arr.size());
         ArrayList ret = new ArrayList();
 
@@ -291,10 +296,10 @@ public abstract class SpeciesParser {
             Object at = CollectionsKt.getOrNull(arr, ((IntIterator) iterator).nextInt());
             String text;
             
-            if (at == null || at == i3.g_2.b) {
+            if (at == null || at == JsonNull.NULL) {
                 text = "";
             } else if (at instanceof Number) {
-                text = i3.m_2.h((Number) at);
+                text = JsonUtil.formatNumber((Number) at);
             } else {
                 text = at.toString();
             }
@@ -312,11 +317,11 @@ public abstract class SpeciesParser {
     }
 
     /**
-     * Any ordinal above 15 returns null. Reordering or inserting GameSpecies constants silently
+     * Any ordinal above 15 returns null. Reordering or inserting Species constants silently
      * changes which slug each one gets.
      */
-    public static String speciesSlug(GameSpecies s) {
-        // cases follow the declaration order of GameSpecies
+    public static String speciesSlug(Species s) {
+        // cases follow the declaration order of Species
         switch (s.ordinal()) {
             case 0: return "whitetail";
             case 1: return "muledeer";

@@ -1,5 +1,7 @@
 package app.harvest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Times of one day's solar events. solarNoon and nadir are always present. Every other event is a
  * nullable Long, and each one can be null on its own, so callers must check them one by one.
@@ -62,7 +64,7 @@ public final class SunTimes {
         SunTimes sunTimes = (SunTimes) object;
         // Double.compare treats NaN as equal to itself and keeps 0.0 apart from -0.0, which plain
         // == does not. Any field added here must also be folded into hashCode.
-        return this.solarNoon == sunTimes.solarNoon && this.nadir == sunTimes.nadir && Double.compare(this.noonAltitudeDeg, sunTimes.noonAltitudeDeg) == 0 && runtime.Intrinsics.areEqual(this.sunrise, sunTimes.sunrise) && runtime.Intrinsics.areEqual(this.sunset, sunTimes.sunset) && runtime.Intrinsics.areEqual(this.civilDawn, sunTimes.civilDawn) && runtime.Intrinsics.areEqual(this.civilDusk, sunTimes.civilDusk) && runtime.Intrinsics.areEqual(this.nauticalDawn, sunTimes.nauticalDawn) && runtime.Intrinsics.areEqual(this.nauticalDusk, sunTimes.nauticalDusk) && runtime.Intrinsics.areEqual(this.astronomicalDawn, sunTimes.astronomicalDawn) && runtime.Intrinsics.areEqual(this.astronomicalDusk, sunTimes.astronomicalDusk) && runtime.Intrinsics.areEqual(this.goldenMorningEnd, sunTimes.goldenMorningEnd) && runtime.Intrinsics.areEqual(this.goldenEveningStart, sunTimes.goldenEveningStart) && runtime.Intrinsics.areEqual(this.blueMorningEnd, sunTimes.blueMorningEnd) && runtime.Intrinsics.areEqual(this.blueEveningStart, sunTimes.blueEveningStart);
+        return this.solarNoon == sunTimes.solarNoon && this.nadir == sunTimes.nadir && Double.compare(this.noonAltitudeDeg, sunTimes.noonAltitudeDeg) == 0 && Intrinsics.areEqual(this.sunrise, sunTimes.sunrise) && Intrinsics.areEqual(this.sunset, sunTimes.sunset) && Intrinsics.areEqual(this.civilDawn, sunTimes.civilDawn) && Intrinsics.areEqual(this.civilDusk, sunTimes.civilDusk) && Intrinsics.areEqual(this.nauticalDawn, sunTimes.nauticalDawn) && Intrinsics.areEqual(this.nauticalDusk, sunTimes.nauticalDusk) && Intrinsics.areEqual(this.astronomicalDawn, sunTimes.astronomicalDawn) && Intrinsics.areEqual(this.astronomicalDusk, sunTimes.astronomicalDusk) && Intrinsics.areEqual(this.goldenMorningEnd, sunTimes.goldenMorningEnd) && Intrinsics.areEqual(this.goldenEveningStart, sunTimes.goldenEveningStart) && Intrinsics.areEqual(this.blueMorningEnd, sunTimes.blueMorningEnd) && Intrinsics.areEqual(this.blueEveningStart, sunTimes.blueEveningStart);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.harvest;
 
+import app.outdoor.Species;
+
+import app.outdoor.Measure;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
 public final class Trophy {
-   public final GameSpecies species;
-   public final Field measure;
+   public final Species species;
+   public final Measure measure;
    public final double value;
    public final Harvest harvest;
 
@@ -14,7 +18,7 @@ public final class Trophy {
     * Only species is checked here. hashCode dereferences measure and harvest, so both must be
     * non-null to be hashed.
     */
-   public Trophy(GameSpecies species, Field measure, double value, Harvest harvest) {
+   public Trophy(Species species, Measure measure, double value, Harvest harvest) {
       Intrinsics.checkNotNullParameter(species, "species");
       this.species = species;
       this.measure = measure;

@@ -1,11 +1,10 @@
 package app.hunt2;
 
-import app.core.EpochSupport;
 import app.json.JsonUtil;
-import app.json.Palette;
+import app.json.Zone;
+import app.json.ZonedDateTime;
 import app.json.PatternFormatter;
-import app.core.Strings;
-import app.core.ZonedTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Shared formatters that turn epoch times into text in the zone passed as the Palette. For
@@ -21,21 +20,21 @@ public abstract class DateFormats {
    /**
     * Takes a non-null time only; unlike formatTime, there is no placeholder.
     */
-   public static String formatDay(long j, Palette palette) {
-      int marker = EpochSupport.marker;
-      ZonedTime zoned = JsonUtil.instantFromEpoch(j).atZone(palette);
+   public static String formatDay(long j, Zone palette) {
+      Instant.Companion marker = Instant.Companion;
+      ZonedDateTime zoned = JsonUtil.instantFromEpoch(j).atZone(palette);
       return shortDayFormat.format(zoned);
    }
 
    /**
     * A null time, or a null result from the formatter, yields "--".
     */
-   public static String formatDayTime(Long l, Palette palette) {
+   public static String formatDayTime(Long l, Zone palette) {
       String str = "--";
       if (l != null) {
          long longValue = l.longValue();
-         int marker = EpochSupport.marker;
-         ZonedTime zonedDateTime = JsonUtil.instantFromEpoch(longValue).atZone(palette);
+         Instant.Companion marker = Instant.Companion;
+         ZonedDateTime zonedDateTime = JsonUtil.instantFromEpoch(longValue).atZone(palette);
          String format = shortDayTimeFormat.format(zonedDateTime);
          if (format != null) {
             str = format;
@@ -44,25 +43,25 @@ public abstract class DateFormats {
       return str;
    }
 
-   public static String formatHour(long j, Palette palette) {
-      int marker = EpochSupport.marker;
-      ZonedTime zoned = JsonUtil.instantFromEpoch(j).atZone(palette);
+   public static String formatHour(long j, Zone palette) {
+      Instant.Companion marker = Instant.Companion;
+      ZonedDateTime zoned = JsonUtil.instantFromEpoch(j).atZone(palette);
       return hourFormat.format(zoned);
    }
 
    /**
     * Either end may be null and is shown as "--", for example "6:30 AM to --".
     */
-   public static String formatRange(Long l, Long l3, Palette palette) {
-      return Strings.join(formatTime(l, palette), " to ", formatTime(l3, palette));
+   public static String formatRange(Long l, Long l3, Zone palette) {
+      return B4.b_2.x(formatTime(l, palette), " to ", formatTime(l3, palette));
    }
 
-   public static String formatTime(Long l, Palette palette) {
+   public static String formatTime(Long l, Zone palette) {
       String str = "--";
       if (l != null) {
          long longValue = l.longValue();
-         int marker = EpochSupport.marker;
-         ZonedTime zonedDateTime = JsonUtil.instantFromEpoch(longValue).atZone(palette);
+         Instant.Companion marker = Instant.Companion;
+         ZonedDateTime zonedDateTime = JsonUtil.instantFromEpoch(longValue).atZone(palette);
          String format = timeFormat.format(zonedDateTime);
          if (format != null) {
             str = format;
