@@ -2644,8 +2644,8 @@ public abstract class HuntUtils {
                     Sequence<String> keySequence = SequencesKt.asSequence(keyIterator);
                     // Null measure values are dropped. The keys are copied to a list first, so the
                     // map is not walked while it is being read.
-                    Sequence<Pair<String, Double>> entries = SequencesKt.mapNotNull(keySequence,
-                            key -> measuresJson.isNull(key) ? null : new Pair<>(key, measuresJson.getDouble(key)));
+                    Sequence<Pair<Measure, Double>> entries = SequencesKt.mapNotNull(keySequence,
+                            key -> measuresJson.isNull(key) ? null : new Pair<>(Measure.valueOf(key), measuresJson.getDouble(key)));
                     measures = MapsKt.toMap(entries);
                 }
                 String band = harvestJson.optString("band");
