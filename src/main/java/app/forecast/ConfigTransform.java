@@ -4,8 +4,8 @@
  */
 package app.forecast;
 
-import app.outdoor.Conditions;
-import app.outdoor.Sighting;
+import app.harvest.Conditions;
+import app.harvest.Sighting;
 
 public final class ConfigTransform implements H3.c_2 {
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.outdoor.ChartKind;
 import app.outdoor.FieldComparator;
-import app.outdoor.VersionEntry;
+import app.harvest.VersionEntry;
 
 import app.hunt.ui2.HuntContentLambda;
 

@@ -5,7 +5,7 @@
  */
 package app.forecast;
 
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 import z3.ContinuationImpl;
 
 import java.util.Iterator;

@@ -26,7 +26,7 @@ import snapshots.SnapshotMutableStateImpl
 import weather.Amount
 import app.outdoor.CompassNames
 import weather.Measurement
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import app.outdoor.WeatherStats
 
 class DispatchFunction(val id: Int) : (Any?) -> Any? {

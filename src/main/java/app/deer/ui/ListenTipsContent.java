@@ -15,7 +15,7 @@ import S.v6;
 
 import W.l0_2;
 
-import app.outdoor.DaySky;
+import app.harvest.DaySky;
 import app.forecast.ForecastViewModel;
 import app.weather.ui.ForecastScreens;
 

@@ -17,8 +17,8 @@ import app.outdoor.DetailEntry;
 import app.outdoor.HuntSeason;
 import app.outdoor.LabeledEntry;
 import app.outdoor.Species;
-import app.outdoor.StateSeasons;
-import app.outdoor.VersionEntry;
+import app.harvest.StateSeasons;
+import app.harvest.VersionEntry;
 import app.weather.ui.MapControlsKt;
 import app.weather.ui.MapLegendKt;
 

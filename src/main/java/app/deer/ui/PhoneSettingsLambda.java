@@ -13,9 +13,9 @@ package app.deer.ui;
 import app.forecast.ForecastViewModel;
 import app.forecast.ScreenActions;
 
-import app.outdoor.BoundingBox;
+import app.harvest.BoundingBox;
 import app.outdoor.ChartKind;
-import app.outdoor.Hunt;
+import app.harvest.Hunt;
 import app.outdoor.HuntPlacement;
 import app.outdoor.HuntSeason;
 import app.outdoor.MetricType;

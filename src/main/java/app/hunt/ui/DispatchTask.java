@@ -36,7 +36,7 @@ import data.Entry;
 import data.EntryCard;
 import app.outdoor.Mark;
 import data.Route;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 import app.outdoor.TrailCam;
 import datetime.DigitField;
 import deer.DeerController;

@@ -80,12 +80,12 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.outdoor.AnimalInfo;
-import app.outdoor.DaySky;
-import app.outdoor.Hunt;
+import app.harvest.DaySky;
+import app.harvest.Hunt;
 import app.outdoor.HuntPlacement;
 import app.outdoor.Mark;
 import app.outdoor.MetricType;
-import app.outdoor.SoundEvent;
+import app.harvest.SoundEvent;
 import model.SpotState;
 import model.StateRange;
 

@@ -37,13 +37,13 @@ import W0.O;
 import app.hunt.chart.ChartData;
 
 import app.outdoor.ChartKind;
-import app.outdoor.DaySky;
+import app.harvest.DaySky;
 import app.outdoor.Forecast;
 import app.hunt.model.ForecastDay;
 import app.outdoor.MetricType;
-import app.outdoor.ShareSet;
+import app.harvest.ShareSet;
 import app.outdoor.Spot;
-import app.outdoor.StateSeasons;
+import app.harvest.StateSeasons;
 import app.outdoor.SunTimes;
 
 import app.hunt.core.ForecastContext;

@@ -42,7 +42,7 @@ import a1.k_2;
 import data.CamStats;
 import app.outdoor.ChartKind;
 import app.outdoor.CompassNames;
-import app.outdoor.DaySky;
+import app.harvest.DaySky;
 import app.outdoor.Harvest;
 import data.HourCount;
 import app.outdoor.Measure;
@@ -50,7 +50,7 @@ import app.outdoor.MetricType;
 import data.SearchResult;
 import app.outdoor.Species;
 import app.outdoor.TrailCam;
-import app.outdoor.Trophy;
+import app.harvest.Trophy;
 
 import app.forecast.ForecastViewModel;
 import app.forecast.TimeFormatter;

@@ -7,7 +7,7 @@ package app.weather.ui;
 
 import H3.ActionHandler;
 import H3.Callback;
-import app.outdoor.Hunt;
+import app.harvest.Hunt;
 import s3.Unit;
 
 public final class ActionDispatchLambda implements Callback {

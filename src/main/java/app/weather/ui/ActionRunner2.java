@@ -22,9 +22,9 @@ import app.forecast.ForecastViewModel;
 import app.main.BillingController;
 import app.main.ThemeMode;
 import app.outdoor.Entry;
-import app.outdoor.Sit2;
+import app.harvest.Sit2;
 import app.outdoor.Spot;
-import app.outdoor.StateSeasons;
+import app.harvest.StateSeasons;
 import app.outdoor.Weapon;
 import app.search.Candidate;
 

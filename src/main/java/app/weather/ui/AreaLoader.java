@@ -5,7 +5,7 @@
 package app.weather.ui;
 
 import app.forecast.ForecastViewModel;
-import app.outdoor.DaySky;
+import app.harvest.DaySky;
 import app.outdoor.HuntSeason;
 import app.time.DateValue;
 

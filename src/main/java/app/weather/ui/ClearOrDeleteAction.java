@@ -6,7 +6,7 @@
 package app.weather.ui;
 
 import app.core.AppContext;
-import app.outdoor.Hunt;
+import app.harvest.Hunt;
 import app.storage.HuntFiles;
 import app.storage.HuntRepository;
 import java.io.File;

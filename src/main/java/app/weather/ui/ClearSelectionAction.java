@@ -5,7 +5,7 @@
 package app.weather.ui;
 
 import app.forecast.ForecastViewModel;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 
 public final class ClearSelectionAction implements H3.a_2 {
     public final int index;

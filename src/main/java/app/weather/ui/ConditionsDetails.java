@@ -18,7 +18,7 @@ import app.forecast.ViewModelCallback;
 import app.outdoor.ChartKind;
 import app.outdoor.CompassNames;
 import app.outdoor.CurrentWeather;
-import app.outdoor.DaySky;
+import app.harvest.DaySky;
 import app.outdoor.PressureTrend;
 import app.text.StringFormats;
 import app.theme.AppColors;

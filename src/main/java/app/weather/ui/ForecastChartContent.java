@@ -175,7 +175,7 @@ public final class ForecastChartContent implements H3.e_2 {
                     W0.ChartData data3 = this.chartData;
                     // The 24-hour and 72-hour rows share the same theme and flags 6, and each
                     // calls highLowFor separately.
-                    app.outdoor.HighLow seeValue = data3.highLowFor(24);
+                    app.harvest.HighLow seeValue = data3.highLowFor(24);
                     i3.SpotEditDialog containerColor = this.theme;
                     ForecastScreens.TemperatureRangeRow("Last 24 hours", seeValue, containerColor, composer8, 6);
                     ForecastScreens.TemperatureRangeRow("Last 72 hours", data3.highLowFor(72), containerColor, composer8, 6);

@@ -58,11 +58,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.outdoor.Conditions
+import app.harvest.Conditions
 import app.outdoor.GameType
 import app.outdoor.Harvest
 import app.outdoor.HuntMethod
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import l3.LocalPhotoSource
 import app.forecast.ForecastViewModel
 import app.deer.ui.LocalContentPadding

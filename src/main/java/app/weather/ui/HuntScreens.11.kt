@@ -39,11 +39,11 @@ import app.forecast.TimeFormatter
 import app.outdoor.ChartKind
 import app.outdoor.Feature
 import app.outdoor.Harvest
-import app.outdoor.Hunt
+import app.harvest.Hunt
 import app.outdoor.HuntPlacement
 import app.outdoor.Measure
 import app.outdoor.Sample
-import app.outdoor.SoundEvent
+import app.harvest.SoundEvent
 import app.outdoor.buildHuntReport
 import app.outdoor.computeDaySky
 import app.outdoor.formatMeasure

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.forecast.ForecastViewModel
 import app.outdoor.AnimalPhoto
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import app.outdoor.Species
 import app.outdoor.WeatherStats
 import app.state.LocalAppState

@@ -56,7 +56,7 @@ import components.StatGrid
 import device.ActionHandler
 import app.forecast.ForecastViewModel
 import kotlinx.coroutines.delay
-import app.outdoor.BoundingBox
+import app.harvest.BoundingBox
 import prefs.AppPrefs
 import theme.LocalAppColors
 import util.Clock

@@ -42,9 +42,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.forecast.ForecastViewModel
 import app.forecast.TimeFormatter
-import app.outdoor.Conditions
+import app.harvest.Conditions
 import app.outdoor.DistanceUnit
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import app.outdoor.Species
 import app.outdoor.WeatherStats
 import app.state.DateFormatConfig

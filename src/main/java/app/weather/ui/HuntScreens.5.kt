@@ -20,7 +20,7 @@ import app.hunt.ui.ForecastScreenContent
 import app.hunt.ui2.HuntContentLambda
 import app.outdoor.AnimalInfo
 import app.outdoor.AnimalPhoto
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import app.sorting.ItemComparator
 
 // The sightings list, the animal guide page and the animal row of the guide.

@@ -29,9 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import app.outdoor.CompassNames
-import app.outdoor.Hunt
+import app.harvest.Hunt
 import app.weather.data.HuntSetup
-import app.outdoor.LightningOutlook
+import app.harvest.LightningOutlook
 import app.outdoor.Species
 import app.weather.data.StormLevel
 import app.outdoor.TimelineEntry

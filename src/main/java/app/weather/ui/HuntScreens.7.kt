@@ -23,7 +23,7 @@ import app.forecast.ForecastViewModel
 import app.map.sightingIcon
 import app.outdoor.Harvest
 import app.outdoor.Mark
-import app.outdoor.Sighting
+import app.harvest.Sighting
 import app.outdoor.Species
 import app.outdoor.WeatherStats
 import app.scout.scoutingIcon

@@ -17,8 +17,8 @@ import app.deer.ui.ContentText;
 import app.forecast.ForecastViewModel;
 import app.forecast.TimeFormatter;
 import app.hunt.ui.ElapsedAction;
-import app.outdoor.Hunt;
-import app.outdoor.Sit2;
+import app.harvest.Hunt;
+import app.harvest.Sit2;
 import app.theme.AppColors;
 
 public final class HuntingCardContent implements H3.f_2 {

@@ -18,9 +18,9 @@ import app.common.SpotEditDialog;
 import app.common.StringFormatter;
 import app.deer.ui.FormResetAction;
 import app.outdoor.CompassNames;
-import app.outdoor.Conditions;
+import app.harvest.Conditions;
 import app.outdoor.DistanceUnit;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 import app.outdoor.Species;
 
 public final class ItemDetailScreen implements H3.Function2 {

@@ -5,7 +5,7 @@
 package app.weather.ui;
 
 import app.deer.ui.ContentText;
-import app.outdoor.HuntReport;
+import app.harvest.HuntReport;
 import java.util.List;
 
 public final class ItemListRenderer implements H3.e_2 {

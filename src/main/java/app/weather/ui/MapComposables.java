@@ -40,7 +40,7 @@ import app.outdoor.CompassNames;
 import app.outdoor.Harvest;
 import app.outdoor.HistoryEntry;
 import app.outdoor.Mark;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 import app.outdoor.TrailCam;
 import app.outdoor.WeatherStats;
 import app.units.MeasureUnitPair;

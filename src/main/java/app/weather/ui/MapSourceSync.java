@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.data.TrailStore;
 import app.forecast.ForecastViewModel;
-import app.outdoor.Hunt;
+import app.harvest.Hunt;
 import app.outdoor.Mark;
 import app.outdoor.MarkColor;
 import app.outdoor.Sample;

@@ -10,7 +10,7 @@ package app.weather.ui;
 import app.deer.ui.ContentText;
 import app.forecast.ForecastViewModel;
 import app.outdoor.Formats;
-import app.outdoor.HighLow;
+import app.harvest.HighLow;
 import app.outdoor.MetricType;
 import H3.Function2;
 import s3.Unit;

@@ -6,7 +6,7 @@
  */
 package app.weather.ui;
 
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 
 // Mode 0 builds and hands on the draft; any other mode also clears part of the form.
 public final class ResetStateAction implements H3.a_2 {

@@ -6,7 +6,7 @@
 package app.weather.ui;
 
 import app.hunt.SpotEditDialog;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 
 public final class SoundSettingsContent implements H3.e_2 {
     public final int mode;

@@ -10,7 +10,7 @@ package app.weather.ui;
 import app.forecast.ForecastViewModel;
 import app.helpers.ForecastBinder;
 import app.outdoor.HuntPlacement;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 import app.outdoor.TrailCam;
 import app.prefs.AppPrefs;
 import app.util.IdFactory;

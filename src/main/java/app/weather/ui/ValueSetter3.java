@@ -4,7 +4,7 @@
  */
 package app.weather.ui;
 
-import app.outdoor.Sit2;
+import app.harvest.Sit2;
 import H3.Function0;
 import s3.Unit;
 

@@ -8,7 +8,7 @@
 package app.weather.ui;
 
 import app.calendar.ui.DialogHost;
-import app.outdoor.Sighting;
+import app.harvest.Sighting;
 
 public final class WeatherCard implements H3.e_2 {
     public final H3.c_2 onClick;

@@ -31,7 +31,7 @@ import files.FileUtil
 import app.forecast.TimeFormatter
 import java.time.ZoneId
 import app.outdoor.CompassNames
-import app.outdoor.Sit
+import app.harvest.Sit
 import outdoor.Standout
 import settings.AppPrefs
 import timezone.TimeZoneId
