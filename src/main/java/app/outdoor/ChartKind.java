@@ -1,0 +1,37 @@
+package app.outdoor;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/**
+ * The Pro features, in the order the paywall lists them. What stays free is named on the paywall
+ * (best times to sit, current weather, lightning, the next 4 hours, rain and snow, pressure now,
+ * today's outlook, legal light and seasons, warnings, the main map layers, the Log).
+ */
+public enum ChartKind {
+    HOURLY_FULL("The full hourly forecast"),
+    TEMP_CHART("Temperature chart"),
+    WIND_CHART("Wind chart"),
+    PRESSURE_HISTORY("Pressure history"),
+    HIGHS_LOWS("Past highs and lows"),
+    TODAY_PAST_FUTURE("Today's past and coming hours"),
+    TODAY_SCENT("Where your scent goes today"),
+    OUTLOOK_WEEK("7-day outlook"),
+    SUN_MOON("Sun and moon times"),
+    MAP_BASES("Aerial and relief maps"),
+    MAP_LAYERS("Extra map layers"),
+    MAP_SPLIT("Split map"),
+    MAP_LOOPS("Radar loops"),
+    HUNT_TRACKING("Hunt tracking");
+
+    /** Map bases that need MAP_BASES; "topo" is free. */
+    public static final Set premiumBases = SetsKt.setOf(new String[]{"aerial", "hybrid", "relief"});
+
+    public final String label;
+    public final boolean proOnly;
+
+    ChartKind(String label) {
+        this.label = label;
+        this.proOnly = true;
+    }
+}
