@@ -1,23 +1,24 @@
 package app.feedback
 
+import app.harvest.Current
 import app.harvest.Forecast
-import app.harvest.Geo
 import app.harvest.Hour
 import app.harvest.NwsParser
 import app.harvest.Point2
+import app.harvest.SightingStats
 import app.harvest.Station
-import app.json.CalendarDate
-import app.json.ClockTime
 import app.json.JsonObject
-import app.json.Moment
+import app.json.LocalDate
+import app.json.LocalTime2
 import app.json.Zone
-import app.json.Zones
-import app.json.formatFixed
+import java.util.Locale
 import kotlinx.coroutines.coroutineScope
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
@@ -33,6 +34,9 @@ object ForecastRepository {
     /** Caches the gridpoint forecast JSON per grid URL. */
     private val gridCache = LinkedHashMap<String, String>()
 
+    /** Caches the forecast hours per grid URL with the time they were fetched, for [ForecastLoader]. */
+    val slotCache = LinkedHashMap<String, Pair<Long, List<Hour>>>()
+
     /**
      * Rebuilds a forecast from the JSON written by [buildForecast], or null
      * if the JSON is not from the NWS source.
@@ -47,10 +51,10 @@ object ForecastRepository {
         val longitude = v.getDouble("lon")
         val p = v.getJsonObject("point")
         val point = Point2(
-            gridUrl = p.getString("grid"),
-            stationsUrl = p.getString("stations"),
-            timeZone = p.getString("tz"),
-            place = p.optString("place").ifBlank { null },
+            p.getString("grid"),
+            p.getString("stations"),
+            p.getString("tz"),
+            p.optString("place").ifBlank { null },
         )
         val grid = NwsParser.parseGridData(v.getString("grid"))
         val observations = when {
@@ -99,15 +103,15 @@ object ForecastRepository {
     suspend fun fetchObservations(
         latitude: Double,
         longitude: Double,
-        firstForecastDate: CalendarDate,
-        lastForecastDate: CalendarDate,
+        firstForecastDate: LocalDate,
+        lastForecastDate: LocalDate,
     ): List<Hour> {
         // Without a listed station there is nothing to query.
         val station = fetchStations(latitude, longitude) ?: return emptyList()
-        val utcFrom = firstForecastDate.plusDays(-1)
+        val utcFrom = firstForecastDate.plus(-1)
         // The range ends at the earlier of first+2 and last+1. With first on the 10th and last on
         // the 11th it runs from the 9th to the 12th.
-        val utcTo = firstForecastDate.plusDays(2).coerceAtMost(lastForecastDate.plusDays(1))
+        val utcTo = firstForecastDate.plus(2).coerceAtMost(lastForecastDate.plus(1))
         // IEM expects 4-letter US ids without the leading 'K'.
         val iemStationId = if (station.id.length == 4 && station.id.startsWith("K")) station.id.substring(1) else station.id
         val url = "https://mesonet.agron.iastate.edu/cgi-bin/request/asos.py" +
@@ -133,7 +137,7 @@ object ForecastRepository {
             val timeMillis = runCatching {
                 // The space is replaced with 'T' so the ISO parser accepts it. Rows with an
                 // unparsable timestamp are dropped.
-                Moment(LocalDateTime.parse(columns[dateColumn].replace(' ', 'T')).toInstant(Zones.UTC.timeZone)).epochMillis
+                LocalDateTime.parse(columns[dateColumn].replace(' ', 'T')).toInstant(TimeZone.UTC).toEpochMilliseconds()
             }.getOrNull() ?: return@mapNotNull null
             // Snap to the nearest full hour.
             val hourBoundary = floor(timeMillis / 3_600_000.0 + 0.5).toLong() * 3_600_000L
@@ -171,22 +175,23 @@ object ForecastRepository {
             val windDirection = NwsParser.findValueDouble(header, columns, "drct")
             val gust = NwsParser.findValueDouble(header, columns, "gust")?.let { kt -> kt * 1.15078 }
             Hour(
-                time = hourBoundary,
-                temperature = temperature,
-                feelsLike = null,
-                relHumidity = relHumidity,
-                dewPoint = dewPoint,
-                windChill = null,
-                cloudCover = cloudCover,
-                precipitation = precipitation,
-                rain = precipitation,
-                showers = null,
-                weatherCode = weatherCode,
-                pressure = pressure,
-                windSpeed = windSpeed,
-                windDirection = windDirection,
-                gust = gust,
-                snowDepth = null,
+                hourBoundary,
+                temperature,
+                null,
+                relHumidity,
+                dewPoint,
+                cloudCover,
+                null,
+                precipitation,
+                precipitation,
+                null,
+                weatherCode,
+                pressure,
+                windSpeed,
+                windDirection,
+                gust,
+                null,
+                false,
             )
         }.distinctBy { hour -> hour.time }
     }
@@ -211,7 +216,7 @@ object ForecastRepository {
             val gridJson = gridCache.getOrPut(point.gridUrl) { WeatherLocator.fetchWeather(point.gridUrl) }
             NwsParser.buildForecast(
                 latitude, longitude, point, NwsParser.parseGridData(gridJson), emptyList(), capturedAt, null,
-            ).hours
+            ).hours as List<Hour>
         }
         if (nwsPeriods.isEmpty()) {
             throw IllegalStateException("No NWS forecast for this area")
@@ -296,31 +301,33 @@ object ForecastRepository {
         if (observationJson == null) {
             val reference = replayStation?.takeIf { previous ->
                 previous.source == "nws" &&
-                    Geo.distanceMeters(previous.latitude, previous.longitude, forecast.latitude, forecast.longitude) < 5000.0
+                    SightingStats.distanceMeters(previous.latitude, previous.longitude, forecast.latitude, forecast.longitude) < 5000.0
             }
             // Past hours of the earlier forecast that carry station readings.
-            val pastHours = reference?.hours?.filter { hour ->
-                hour.time < capturedAt - capturedAt.mod(3_600_000L) && hour.pressure != null
+            val pastHours = (reference?.hours as List<Hour>?)?.filter { hour ->
+                hour.time < capturedAt - capturedAt.mod(3_600_000L) && hour.pressureHpa != null
             } ?: emptyList()
             // Only hours before the start of the capture hour count: capturedAt at 10:47 gives a
             // cutoff of 10:00. A non-null pressure marks an hour that carries station readings.
             if (pastHours.isEmpty()) {
-                forecast = forecast.copy(notice = "The weather station's readings did not load; pull down to try again.")
+                forecast = Forecast.copy(forecast, null, null, null, null, "The weather station's readings did not load; pull down to try again.", 0x5C0)
             } else {
                 // Where both forecasts have the same hour, the earlier forecast's past hour wins.
-                val newHours = forecast.hours.filter { hour -> pastHours.none { past -> past.time == hour.time } }
+                val newHours = (forecast.hours as List<Hour>).filter { hour -> pastHours.none { past -> past.time == hour.time } }
                 val hours = (pastHours + newHours).sortedBy { hour -> hour.time }
                 var current = forecast.current
-                if (current.pressure == null) {
+                if (current.pressureHpa == null) {
                     // Non-null here, since pastHours can only be non-empty when reference was
                     // found.
                     val previousCurrent = reference!!.current
-                    current = current.copy(
-                        pressure = previousCurrent.pressure,
-                        observedAt = previousCurrent.observedAt ?: previousCurrent.time,
+                    current = Current(
+                        current.time, current.tempF, current.feelsF, current.humidity, current.cloud,
+                        previousCurrent.pressureHpa,
+                        current.windMph, current.windDirDeg, current.gustMph, current.code, current.precipIn,
+                        previousCurrent.pressureTime ?: previousCurrent.time,
                     )
                 }
-                val id = forecast.timeZone
+                val id = forecast.timezone
                 // "Z" and "UTC" map directly to TimeZone.UTC. Any id that TimeZone.of rejects
                 // falls back to the device zone.
                 val zone = runCatching { Zone(if (id == "Z" || id == "UTC") TimeZone.UTC else TimeZone.of(id)) }
@@ -328,14 +335,16 @@ object ForecastRepository {
                 val days = NwsParser.buildDays(hours, zone)
                 val station = forecast.station ?: reference!!.station
                 // The fetch time in the notice is shown in the forecast's zone, not the device's.
-                val fetchedTime = Moment.fromEpochMillis(reference!!.fetchedAt).toDateTime(zone).localDateTime.time
-                forecast = forecast.copy(
-                    current = current,
-                    hours = hours,
-                    days = days,
-                    station = station,
-                    notice = "The station's readings did not load this time; the past hours shown are from the fetch at " +
-                        ClockTime(LocalTime(fetchedTime.hour, fetchedTime.minute, 0)) + ".",
+                val fetchedTime = Instant.fromEpochMilliseconds(reference!!.fetchedAt).toLocalDateTime(zone.zone).time
+                forecast = Forecast.copy(
+                    forecast,
+                    current,
+                    hours,
+                    days,
+                    station,
+                    "The station's readings did not load this time; the past hours shown are from the fetch at " +
+                        LocalTime2(LocalTime(fetchedTime.hour, fetchedTime.minute, 0)) + ".",
+                    0,
                 )
             }
         }
@@ -369,18 +378,18 @@ object ForecastRepository {
     suspend fun fetchPointInfo(latitude: Double, longitude: Double): Pair<Point2, List<Station>> {
         // The key uses three decimals while the request uses four. 40.71234 and 40.71249 both map
         // to "40.712" and share the first fetched point.
-        val key = formatFixed("%.3f,%.3f", latitude, longitude)
+        val key = String.format(Locale.US, "%.3f,%.3f", latitude, longitude)
         pointCache[key]?.let { cached -> return cached }
         val json = WeatherLocator.fetchWeather(
-            "https://api.weather.gov/points/" + formatFixed("%.4f", latitude) + "," + formatFixed("%.4f", longitude),
+            "https://api.weather.gov/points/" + String.format(Locale.US, "%.4f", latitude) + "," + String.format(Locale.US, "%.4f", longitude),
         )
         val properties = JsonObject(json).getJsonObject("properties")
         val location = properties.optJsonObject("relativeLocation")?.optJsonObject("properties")
         val point = Point2(
-            gridUrl = properties.getString("forecastGridData"),
-            stationsUrl = properties.getString("observationStations"),
-            timeZone = properties.optString("timeZone", "UTC"),
-            place = location?.let { place -> place.optString("city") + ", " + place.optString("state") },
+            properties.getString("forecastGridData"),
+            properties.getString("observationStations"),
+            properties.optStringWithDefault("timeZone", "UTC"),
+            location?.let { place -> place.optString("city") + ", " + place.optString("state") },
         )
         // A failed station list is cached as empty along with the point, so later calls for this
         // key see no stations.

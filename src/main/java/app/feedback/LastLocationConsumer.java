@@ -4,36 +4,35 @@ import android.location.Location;
 
 import java.util.function.Consumer;
 
-import coroutines.ResumableContinuation;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the continuation with the first non-null location, or with null once no request is left
  * pending.
  */
-public final class LastLocationConsumer implements Consumer {
-    public final ResumableContinuation continuation;
+public final class LastLocationConsumer implements Consumer<Location> {
+    public final CancellableContinuation continuation;
 
-    public final IntHolder pending;
+    public final Ref.IntRef pending;
 
-    public LastLocationConsumer(ResumableContinuation continuation, IntHolder pending) {
+    public LastLocationConsumer(CancellableContinuation continuation, Ref.IntRef pending) {
         this.continuation = continuation;
         this.pending = pending;
     }
 
-    public final void accept(Object obj) {
-        Location location = (Location) obj;
-        ResumableContinuation continuation = this.continuation;
+    public final void accept(Location location) {
+        CancellableContinuation continuation = this.continuation;
         // Results that arrive after the continuation stops being active are ignored and not
         // counted.
         if (continuation.isActive()) {
-            IntHolder pending = this.pending;
+            Ref.IntRef pending = this.pending;
             // Every result uses up one pending request, whether it is null or not.
-            pending.value--;
+            pending.element--;
             if (location != null) {
-                continuation.resume(location);
-            } else if (pending.value == 0) {
-                continuation.resume(null);
+                continuation.resume(location, null);
+            } else if (pending.element == 0) {
+                continuation.resume(null, null);
             }
         }
     }

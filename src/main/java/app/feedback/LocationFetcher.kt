@@ -6,8 +6,6 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.CancellationSignal
 import android.os.Looper
-import app.ui.RemoveUpdatesAction
-import app.ui.SignalCancelAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -22,7 +20,7 @@ class LocationFetcher(private val providers: ArrayList<String>, private val loca
             val cancellationSignal = CancellationSignal()
             // One signal is shared by every provider request, so cancelling the coroutine cancels
             // them all.
-            cont.invokeOnCancellation(SignalCancelAction(4, cancellationSignal))
+            cont.invokeOnCancellation { cancellationSignal.cancel() }
             providers.forEach { provider ->
                 locationManager.getCurrentLocation(provider, cancellationSignal, context.mainExecutor, LastLocationConsumer(cont, remaining))
             }
@@ -30,7 +28,7 @@ class LocationFetcher(private val providers: ArrayList<String>, private val loca
             // One listener serves every provider and is unregistered when the coroutine is
             // cancelled.
             val listener = SingleLocationListener(locationManager, cont)
-            cont.invokeOnCancellation(RemoveUpdatesAction(locationManager, 5, listener))
+            cont.invokeOnCancellation { locationManager.removeUpdates(listener) }
             providers.forEach { provider ->
                 locationManager.requestLocationUpdates(provider, 0L, 0.0f, listener, Looper.getMainLooper())
             }

@@ -5,28 +5,28 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import coroutines.ResumableContinuation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /** One-shot listener that accepts the first reading and then detaches. */
 public final class SingleLocationListener implements LocationListener {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final LocationManager locationManager;
 
-    public SingleLocationListener(LocationManager locationManager, ResumableContinuation continuation) {
+    public SingleLocationListener(LocationManager locationManager, CancellableContinuation continuation) {
         this.locationManager = locationManager;
         this.continuation = continuation;
     }
 
     public void onLocationChanged(Location location) {
-        Intrinsics.checkNotNullParameter("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         // Detached before resuming, so no later fix is delivered, even if the continuation is no
         // longer active.
         this.locationManager.removeUpdates(this);
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // An inactive continuation is left alone; the listener is detached either way.
         if (continuation.isActive()) {
-            continuation.resume(location);
+            continuation.resume(location, null);
         }
     }
 
@@ -37,10 +37,10 @@ public final class SingleLocationListener implements LocationListener {
     }
 
     public void onProviderEnabled(String provider) {
-        Intrinsics.checkNotNullParameter("provider", provider);
+        Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     public void onProviderDisabled(String provider) {
-        Intrinsics.checkNotNullParameter("provider", provider);
+        Intrinsics.checkNotNullParameter(provider, "provider");
     }
 }

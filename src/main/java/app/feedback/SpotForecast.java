@@ -2,18 +2,18 @@ package app.feedback;
 
 import app.harvest.Forecast;
 
-/** A forecast paired with its spot id. */
+/** A forecast paired with the raw JSON it is rebuilt from. */
 public final class SpotForecast {
 
     public final Forecast forecast;
 
-    public final String spotId;
+    public final String raw;
 
     /**
      * Both values are stored as given; neither is checked for null.
      */
-    public SpotForecast(Forecast forecast, String spotId) {
+    public SpotForecast(Forecast forecast, String raw) {
         this.forecast = forecast;
-        this.spotId = spotId;
+        this.raw = raw;
     }
 }

@@ -7,6 +7,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import app.hunt.FailureException
 import app.hunt.PlatformHelper
+import app.weather.HttpClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
@@ -16,8 +17,9 @@ import kotlin.coroutines.resume
  * one weather request.
  */
 object WeatherLocator {
-    /** Used for the weather request; must be set before [fetchWeather]. */
-    lateinit var platform: PlatformHelper
+    /** Used for the weather request: the HTTP client's platform object. */
+    val platform: PlatformHelper
+        get() = HttpClient.context
 
     /** The freshest fix a provider still holds, or null without permission
      *  or any prior fix. */

@@ -1,6 +1,7 @@
 package app.weather
 
 import app.hunt.PlatformHelper
+import weather.AppState
 
 /**
  * The app's HTTP client: plain GETs through the platform object, and the one setting that says
@@ -10,8 +11,14 @@ import app.hunt.PlatformHelper
  * property huntforecast.services; tests set it directly.
  */
 object HttpClient {
-    /** The platform object the requests go through; the view model sets it first. */
-    lateinit var context: PlatformHelper
+    private var platform: PlatformHelper? = null
+
+    /** The platform object the requests go through: the one the view model sets, else the published one. */
+    var context: PlatformHelper
+        get() = platform ?: AppState.current ?: error("no platform object yet")
+        set(value) {
+            platform = value
+        }
 
     @JvmStatic
     var serviceBase: String? = System.getProperty("huntforecast.services")

@@ -1,0 +1,75 @@
+package app.storage
+
+import app.feedback.ForecastRepository
+import app.outdoor.TrailCam
+import app.harvest.Forecast
+import app.harvest.HuntUtils
+import app.harvest.ScoutMark
+import app.harvest.ScoutTrail
+import app.harvest.Sighting
+import app.hunt.PlatformHelper
+import app.io.FileStore
+import app.json.JsonArray
+import app.json.JsonObject
+
+/**
+ * The app's data files under the files directory: spots, sightings (and the older hunt log they
+ * were migrated from), trail cameras, harvests, blood trails, scouting marks and trails, and the
+ * last forecast fetched per spot (forecasts/<spot id or "gps">.json with its fetch time in .time).
+ */
+class LocalStore(platform: PlatformHelper) {
+    val dataDir: String = platform.context.filesDir.absolutePath
+    val spotsPath = FileStore.join(dataDir, "spots.json")
+    val sightingsPath = FileStore.join(dataDir, "sightings.json")
+    val legacySightingsPath = FileStore.join(dataDir, "hunt_log.json")
+    val camerasPath = FileStore.join(dataDir, "cameras.json")
+    val huntsPath = FileStore.join(dataDir, "harvests.json")
+    val tripsPath = FileStore.join(dataDir, "blood_trails.json")
+    val mapItemsPath = FileStore.join(dataDir, "scouting.json")
+    val forecastsDir = FileStore.join(dataDir, "forecasts")
+
+    fun saveSightings(sightings: List<Sighting>) =
+        FileStore.writeText(sightingsPath, JsonArray(sightings.map { HuntUtils.sightingToJson(it) }).toString())
+
+    fun saveCameras(cameras: List<TrailCam>) =
+        FileStore.writeText(camerasPath, JsonArray(cameras.map { HuntUtils.cameraToJson(it) }).toString())
+
+    /** Marks and trails in one file, in the keys HuntUtils.parseScoutData reads. */
+    fun saveMapItems(marks: List<ScoutMark>, trails: List<ScoutTrail>) {
+        val root = JsonObject()
+        root.put("marks", JsonArray(marks.map { mark ->
+            val json = JsonObject()
+            json.put("id", mark.markId)
+            json.put("t", mark.time)
+            json.putDouble(mark.lat, "lat")
+            json.putDouble(mark.lon, "lon")
+            json.put("kind", mark.kind)
+            json.put("label", mark.label)
+            json.put("hunt", mark.huntId ?: "")
+            json
+        }))
+        root.put("trails", JsonArray(trails.map { trail ->
+            val json = JsonObject()
+            json.put("id", trail.trailId)
+            json.put("start", trail.start)
+            json.put("label", trail.label)
+            json.put("pts", JsonArray(trail.points.map { (it as Pair<*, *>).toList() }))
+            json.put("hunt", trail.huntId ?: "")
+            json.put("done", trail.done)
+            json
+        }))
+        FileStore.writeText(mapItemsPath, root.format(0, 0))
+    }
+
+    fun saveForecast(fetchedAt: Long, key: String, raw: String) {
+        FileStore.writeText(FileStore.join(forecastsDir, "$key.json"), raw)
+        FileStore.writeText(FileStore.join(forecastsDir, "$key.time"), fetchedAt.toString())
+    }
+
+    /** The forecast last saved under [key], or null when none was saved or it does not read back. */
+    fun loadForecast(key: String): Forecast? = runCatching {
+        val raw = FileStore.readText(FileStore.join(forecastsDir, "$key.json")) ?: return null
+        val time = FileStore.readText(FileStore.join(forecastsDir, "$key.time"))!!.trim().toLong()
+        ForecastRepository.fetchForecast(time, raw)
+    }.getOrNull()
+}

@@ -1,0 +1,6 @@
+package app.util
+
+/** The wall clock in epoch milliseconds. */
+object Clock {
+    fun now(): Long = System.currentTimeMillis()
+}
