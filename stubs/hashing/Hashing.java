@@ -18,5 +18,4 @@ public final class Hashing {
     public static int combineLong(long value, int acc, int mul) { return (acc + Long.hashCode(value)) * mul; }
     public static int hashObject(int acc, int mul, Object value) { return (acc + java.util.Objects.hashCode(value)) * mul; }
     public static int combineDouble(double value, int acc, int mul) { return (acc + Double.hashCode(value)) * mul; }
-    public static int mixDouble(double value, int acc, int mul) { return (acc + Double.hashCode(value)) * mul; }
 }

@@ -2,8 +2,10 @@ package app.hunt;
 
 import java.util.Map;
 
-import hashing.Hashing;
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+
+import text.Strings;
+import util.Hashing;
 
 /** App-level values: version, device text, system fields and the manage-subscription link. */
 public final class AppInfo {
@@ -17,8 +19,8 @@ public final class AppInfo {
     public AppInfo(String versionName, int versionCode, boolean debug, String deviceText, Map systemFields, String manageSubscriptionUrl) {
         // equals, hashCode and toString also dereference versionName and systemFields, so all four
         // of these values must be non-null.
-        I3.k_2.f("deviceText", deviceText);
-        I3.k_2.f("manageSubscriptionUrl", manageSubscriptionUrl);
+        Intrinsics.checkNotNullParameter("deviceText", deviceText);
+        Intrinsics.checkNotNullParameter("manageSubscriptionUrl", manageSubscriptionUrl);
         this.versionName = versionName;
         this.versionCode = versionCode;
         this.debug = debug;
@@ -38,7 +40,7 @@ public final class AppInfo {
         AppInfo appInfo = (AppInfo) obj;
         // osName and storeName are fixed, so they are not stored or compared; equality depends
         // only on the six stored fields.
-        if (!this.versionName.equals(appInfo.versionName) || this.versionCode != appInfo.versionCode || this.debug != appInfo.debug || !I3.k_2.b(this.deviceText, appInfo.deviceText) || !this.systemFields.equals(appInfo.systemFields) || !I3.k_2.b(this.manageSubscriptionUrl, appInfo.manageSubscriptionUrl)) {
+        if (!this.versionName.equals(appInfo.versionName) || this.versionCode != appInfo.versionCode || this.debug != appInfo.debug || !Intrinsics.areEqual(this.deviceText, appInfo.deviceText) || !this.systemFields.equals(appInfo.systemFields) || !Intrinsics.areEqual(this.manageSubscriptionUrl, appInfo.manageSubscriptionUrl)) {
             return false;
         }
         return true;
@@ -47,14 +49,14 @@ public final class AppInfo {
     @Override
     public final int hashCode() {
         // The constants are the hashes of the fixed osName and storeName values.
-        return this.manageSubscriptionUrl.hashCode() + Hashing.mixObject(Strings.mixHash((((Boolean.hashCode(this.debug) + Hashing.mixInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
+        return this.manageSubscriptionUrl.hashCode() + Hashing.mixObject(Strings.combineString((((Boolean.hashCode(this.debug) + Hashing.mixInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
     }
 
     @Override
     public final String toString() {
         // osName and storeName appear as constant text, matching the constants folded into
         // hashCode.
-        return Strings.build(new StringBuilder("AppInfo(versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode)
+        return Strings.closeWithString(new StringBuilder("AppInfo(versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode)
                 .append(", debug=").append(this.debug).append(", osName=Android, storeName=Google Play, deviceText=").append(this.deviceText)
                 .append(", systemFields=").append(this.systemFields).append(", manageSubscriptionUrl="), this.manageSubscriptionUrl, ")");
     }

@@ -1,6 +1,6 @@
 package app.hunt;
 
-import hashing.Hashing;
+import util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import app.feedback.WeatherLocator
 import app.prefs.AppPrefs
 import app.weather.HttpClient
@@ -29,6 +30,17 @@ class PlatformHelper(
     @JvmField val versionCode: Int,
     @JvmField val debuggable: Boolean,
 ) {
+    /**
+     * The version facts with the device line and fields a feedback report carries, and the Play
+     * page where the subscription is managed.
+     */
+    @JvmField
+    val appInfo = AppInfo(
+        versionName, versionCode, debuggable, "${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE}",
+        mapOf("app" to "$versionName ($versionCode)", "android" to Build.VERSION.RELEASE, "device" to "${Build.MANUFACTURER} ${Build.MODEL}"),
+        "https://play.google.com/store/account/subscriptions?package=${context.packageName}",
+    )
+
     /** An answer to a POST: the HTTP status and the body text (the error body on failure). */
     class Response(@JvmField val status: Int, @JvmField val body: String)
 
