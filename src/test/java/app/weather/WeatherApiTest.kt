@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.feedback.ForecastRepository
 import app.harvest.Day
 import app.harvest.Geocoder
-import app.harvest.Hour
 import app.hunt.PlatformHelper
 import app.json.LocalDate
 import app.storage.LocalStore
@@ -55,9 +54,10 @@ class WeatherApiTest {
             assertTrue(f.current.tempF != null && f.current.pressureHpa != null)
             assertTrue(f.station!!.endsWith(")"))
         }
-        val southHigh = (south.forecast.days[1] as Day).highF!!
-        val northHigh = (north.forecast.days[1] as Day).highF!!
-        assertTrue("$southHigh vs $northHigh", southHigh > northHigh + 5)
+        val southDay = south.forecast.days[1] as Day
+        val northDay = north.forecast.days[1] as Day
+        assertTrue(southDay.highF!! > northDay.highF!! + 5 && southDay.lowF!! > northDay.lowF!! + 5)
+        assertTrue(northDay.highF!! > northDay.lowF!!)
         assertEquals("America/Chicago", north.forecast.timezone)
         assertNotEquals(south.forecast.current.tempF, north.forecast.current.tempF)
         // The raw text is what the cache keeps; it rebuilds the same forecast.
@@ -74,7 +74,7 @@ class WeatherApiTest {
         val hours = WeatherApi.history(40.4, -86.9, LocalDate(today.minus(DatePeriod(days = 5))), LocalDate(today))
         // From the day before to two days after, hourly, snapped to the hour.
         assertEquals(72, hours.size)
-        assertTrue(hours.all { (it as Hour).time % 3_600_000L == 0L && it.tempF != null && it.pressureHpa != null })
+        assertTrue(hours.all { it.time % 3_600_000L == 0L && it.tempF != null && it.pressureHpa != null })
     }
 
     @Test
