@@ -1,7 +1,6 @@
 package app.storage
 
 import app.feedback.ForecastRepository
-import app.outdoor.TrailCam
 import app.harvest.Forecast
 import app.harvest.HuntUtils
 import app.harvest.ScoutMark
@@ -11,11 +10,13 @@ import app.hunt.PlatformHelper
 import app.io.FileStore
 import app.json.JsonArray
 import app.json.JsonObject
+import app.outdoor.TrailCam
+import java.io.File
 
 /**
  * The app's data files under the files directory: spots, sightings (and the older hunt log they
- * were migrated from), trail cameras, harvests, blood trails, scouting marks and trails, and the
- * last forecast fetched per spot (forecasts/<spot id or "gps">.json with its fetch time in .time).
+ * were migrated from), trail cameras, harvests, blood trails, scouting marks and trails, photos, and
+ * the last forecast fetched per spot (forecasts/<spot id or "gps">.json with its fetch time in .time).
  */
 class LocalStore(platform: PlatformHelper) {
     val dataDir: String = platform.context.filesDir.absolutePath
@@ -27,6 +28,11 @@ class LocalStore(platform: PlatformHelper) {
     val tripsPath = FileStore.join(dataDir, "blood_trails.json")
     val mapItemsPath = FileStore.join(dataDir, "scouting.json")
     val forecastsDir = FileStore.join(dataDir, "forecasts")
+
+    init {
+        File(FileStore.join(dataDir, "photos")).mkdirs()
+        File(forecastsDir).mkdirs()
+    }
 
     fun saveSightings(sightings: List<Sighting>) =
         FileStore.writeText(sightingsPath, JsonArray(sightings.map { HuntUtils.sightingToJson(it) }).toString())
