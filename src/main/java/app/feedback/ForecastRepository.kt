@@ -11,7 +11,7 @@ import app.json.JsonObject
 import app.json.LocalDate
 import app.json.LocalTime2
 import app.json.Zone
-import java.util.Locale
+import app.json.formatFixed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
@@ -378,10 +378,10 @@ object ForecastRepository {
     suspend fun fetchPointInfo(latitude: Double, longitude: Double): Pair<Point2, List<Station>> {
         // The key uses three decimals while the request uses four. 40.71234 and 40.71249 both map
         // to "40.712" and share the first fetched point.
-        val key = String.format(Locale.US, "%.3f,%.3f", latitude, longitude)
+        val key = formatFixed("%.3f,%.3f", latitude, longitude)
         pointCache[key]?.let { cached -> return cached }
         val json = WeatherLocator.fetchWeather(
-            "https://api.weather.gov/points/" + String.format(Locale.US, "%.4f", latitude) + "," + String.format(Locale.US, "%.4f", longitude),
+            "https://api.weather.gov/points/" + formatFixed("%.4f", latitude) + "," + formatFixed("%.4f", longitude),
         )
         val properties = JsonObject(json).getJsonObject("properties")
         val location = properties.optJsonObject("relativeLocation")?.optJsonObject("properties")
