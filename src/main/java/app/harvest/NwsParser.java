@@ -25,7 +25,7 @@ import kotlinx.datetime.TimeZone;
 public abstract class NwsParser {
 
     /** METAR sky-cover codes to cloud percent; VV (sky hidden) counts as overcast. */
-    public static final Map skyCoverCodes = new HashMap();
+    public static final Map<String, Integer> skyCoverCodes = new HashMap<>();
 
     static {
         skyCoverCodes.put("CLR", 0);
@@ -206,7 +206,7 @@ public abstract class NwsParser {
     }
 
     /** A station's observation list (features), oldest first; entries without a time are skipped. */
-    public static List parseObservations(String json) {
+    public static List<Observation> parseObservations(String json) {
         JsonArray features = new JsonObject(json).getJsonArray("features");
         ArrayList observations = new ArrayList();
         for (int i = 0; i < features.values.size(); i++) {
@@ -225,7 +225,7 @@ public abstract class NwsParser {
     }
 
     /** The latest observation (one feature) as a list of one, or empty when it has no temperature. */
-    public static List parseObservationJson(String json) {
+    public static List<Observation> parseObservationJson(String json) {
         JsonObject properties = new JsonObject(json).getJsonObject("properties");
         Observation observation = observation(properties);
         ArrayList list = new ArrayList();
@@ -236,7 +236,7 @@ public abstract class NwsParser {
     }
 
     /** The station list of a point, in NWS order. */
-    public static List parseStations(String json) {
+    public static List<Station> parseStations(String json) {
         JsonArray features = new JsonObject(json).getJsonArray("features");
         ArrayList stations = new ArrayList();
         for (int i = 0; i < features.values.size(); i++) {
@@ -254,7 +254,7 @@ public abstract class NwsParser {
      * snapped to the hour, then the grid's hours from the capture hour on; current conditions from
      * the latest reading, else the capture hour's forecast; days by the point's time zone.
      */
-    public static Forecast buildForecast(double lat, double lon, Point2 point, Grid grid, List observations,
+    public static Forecast buildForecast(double lat, double lon, Point2 point, Grid grid, List<Observation> observations,
             long capturedAt, String station) {
         long hourStart = capturedAt - ((capturedAt % 3600000L) + 3600000L) % 3600000L;
         LinkedHashMap past = new LinkedHashMap();
