@@ -3,10 +3,9 @@ package app.feedback;
 import app.harvest.Hour;
 import app.harvest.Hunt;
 
-import billing.OfferDetails;
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -25,17 +24,17 @@ public final class ComparatorByValue implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                OfferDetails leftOffer = ((ProductInfo) left).offerDetails();
+                ProductDetails.OneTimePurchaseOfferDetails leftOffer = ((ProductDetails) left).getOneTimePurchaseOfferDetails();
                 // A product without offer details sorts as price 0, so it comes before every
                 // priced product.
-                Long l = leftOffer != null ? leftOffer.priceMicros : 0L;
-                OfferDetails rightOffer = ((ProductInfo) right).offerDetails();
-                return Comparisons.compareValues(l, rightOffer != null ? rightOffer.priceMicros : 0L);
+                Long l = leftOffer != null ? leftOffer.getPriceAmountMicros() : 0L;
+                ProductDetails.OneTimePurchaseOfferDetails rightOffer = ((ProductDetails) right).getOneTimePurchaseOfferDetails();
+                return ComparisonsKt.compareValues(l, rightOffer != null ? rightOffer.getPriceAmountMicros() : 0L);
             case 1:
                 // Left and right are swapped here to make the order descending.
-                return Comparisons.compareValues(((Hunt) right).start, ((Hunt) left).start);
+                return ComparisonsKt.compareValues(((Hunt) right).start, ((Hunt) left).start);
             default:
-                return Comparisons.compareValues(((Hour) left).time, ((Hour) right).time);
+                return ComparisonsKt.compareValues(((Hour) left).time, ((Hour) right).time);
         }
     }
 }

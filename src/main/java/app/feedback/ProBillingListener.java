@@ -1,32 +1,24 @@
 package app.feedback;
 
-import java.util.AbstractCollection;
-import java.util.ArrayList;
 import java.util.List;
 
-import billing.BillingResponse;
-import billing.PricePhase;
-import billing.ProductInfo;
-import billing.ProductsListener;
-import billing.PurchasesListener;
-import billing.SubscriptionOffer;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.format.MultiLambda;
 
-import pricing.PathBuilder;
-
-import runtime.Intrinsics;
-
 import app.hunt.SubscriptionState;
 
-import store.PrefsStore;
-
 /** Product and purchase results for the Pro subscription product. */
-public final class ProBillingListener implements ProductsListener, PurchasesListener {
+public final class ProBillingListener implements ProductDetailsResponseListener, PurchasesResponseListener {
     public final ProBillingManager manager;
 
     public ProBillingListener(ProBillingManager proBillingManager) {
@@ -34,55 +26,55 @@ public final class ProBillingListener implements ProductsListener, PurchasesList
     }
 
     @Override
-    public void onProducts(BillingResponse response, PrefsStore result) {
-        Intrinsics.checkNotNullParameter("r", response);
+    public void onProductDetailsResponse(BillingResult response, QueryProductDetailsResult result) {
+        Intrinsics.checkNotNullParameter(response, "r");
         // A failed query leaves the cached details, the stored flag and the UI state unchanged.
-        if (response.code != 0) {
+        if (response.getResponseCode() != 0) {
             return;
         }
-        AbstractCollection productDetailsList = (AbstractCollection) result.value;
-        Intrinsics.checkNotNullExpressionValue("getProductDetailsList(...)", productDetailsList);
+        List productDetailsList = result.getProductDetailsList();
+        Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
         // Only the first product is used. An empty list gives null and marks Pro unavailable.
-        ProductInfo productDetails = (ProductInfo) Lists.firstOrNull((List) productDetailsList);
+        ProductDetails productDetails = (ProductDetails) CollectionsKt.firstOrNull(productDetailsList);
         ProBillingManager manager = this.manager;
         manager.proDetails = productDetails;
         boolean priceLoaded = productDetails != null;
         // Persisted so that the next start shows availability before Play answers.
         manager.prefsHolder.putBoolean("proAvailable", priceLoaded);
-        ValueFlow uiState = manager.uiState;
+        MutableStateFlow uiState = manager.uiState;
         SubscriptionState value = (SubscriptionState) uiState.getValue();
         boolean available = productDetails != null;
-        SubscriptionOffer offer = ProBillingManager.cheapestYearlyOffer(productDetails);
+        ProductDetails.SubscriptionOfferDetails offer = ProBillingManager.cheapestYearlyOffer(productDetails);
         String priceText;
         if (offer == null) {
             priceText = null;
         } else {
-            ArrayList phases = offer.pricingPhases.entries;
-            Intrinsics.checkNotNullExpressionValue("getPricingPhaseList(...)", phases);
+            List phases = offer.getPricingPhases().getPricingPhaseList();
+            Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
             // Every phase is joined in order, e.g. two phases read "<first>, then <second>".
-            priceText = Lists.joinToString(phases, ", then ", null, null, new MultiLambda(28), 30);
+            priceText = CollectionsKt.joinToString(phases, ", then ", "", "", -1, "...", new MultiLambda(28));
         }
         // A first pricing phase that costs nothing marks a free trial.
-        SubscriptionOffer trialOffer = ProBillingManager.cheapestYearlyOffer(productDetails);
-        PathBuilder pricing;
-        ArrayList trialPhases;
-        PricePhase firstPhase;
+        ProductDetails.SubscriptionOfferDetails trialOffer = ProBillingManager.cheapestYearlyOffer(productDetails);
+        ProductDetails.PricingPhases pricing;
+        List trialPhases;
+        ProductDetails.PricingPhase firstPhase;
         boolean freeFirstPhase;
         // A missing offer, phase list or first phase all count as no trial.
-        if (trialOffer != null && (pricing = trialOffer.pricingPhases) != null && (trialPhases = pricing.entries) != null
-                && (firstPhase = (PricePhase) Lists.firstOrNull(trialPhases)) != null && firstPhase.priceMicros == 0L) {
+        if (trialOffer != null && (pricing = trialOffer.getPricingPhases()) != null && (trialPhases = pricing.getPricingPhaseList()) != null
+                && (firstPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(trialPhases)) != null && firstPhase.getPriceAmountMicros() == 0L) {
             freeFirstPhase = true;
         } else {
             freeFirstPhase = false;
         }
-        uiState.updateState(null, SubscriptionState.copy(value, available, false, priceText, freeFirstPhase, null, false, 50));
+        uiState.setValue(SubscriptionState.copy(value, available, false, priceText, freeFirstPhase, null, false, 50));
     }
 
     @Override
-    public void onPurchases(BillingResponse response, List list) {
-        Intrinsics.checkNotNullParameter("r", response);
-        Intrinsics.checkNotNullParameter("list", list);
-        if (response.code != 0) {
+    public void onQueryPurchasesResponse(BillingResult response, List list) {
+        Intrinsics.checkNotNullParameter(response, "r");
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (response.getResponseCode() != 0) {
             return;
         }
         ProBillingManager proBillingManager = this.manager;

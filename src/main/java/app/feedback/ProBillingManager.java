@@ -6,94 +6,76 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import billing.BillingConnection;
-import billing.BillingResponse;
-import billing.PricePhase;
-import billing.ProductInfo;
-import billing.ProductQuery;
-import billing.PurchaseUpdateListener;
-import billing.PurchasesListener;
-import billing.PurchasesQueryTask;
-import billing.SubscriptionOffer;
-
 import callbacks.IndexedCallback;
 
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import flow.ValueFlow;
-import flow.ValueFlows;
-
-import products.ProductBuilder;
-
-import runnables.IndexedRunnable;
-
-import runtime.Intrinsics;
-
-import setup.ClientBuilder;
-import setup.RequestParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.hunt.AppProvider;
 import app.hunt.SubscriptionState;
-
-import store.PrefsStore;
-
-import tasks.ExtraFactory;
-
-import text.Strings;
-
-import textutil.TextConcat;
+import app.prefs.AppPrefs;
 
 /** Google Play Billing for the Pro subscription: loads the offer, tracks purchases and acknowledges them. */
-public final class ProBillingManager implements PurchaseUpdateListener {
+public final class ProBillingManager implements PurchasesUpdatedListener {
     /**
      * The current subscription state for the UI. Listeners and purchase handling replace it
      * through updateState.
      */
-    public final ValueFlow uiState;
+    public final MutableStateFlow uiState;
     public boolean proChecked;
-    public final BillingConnection billingClient;
-    public final PrefsStore prefsHolder;
+    public final BillingClient billingClient;
+    public final AppPrefs prefsHolder;
     public final AppProvider callback;
-    public ProductInfo proDetails;
+    public ProductDetails proDetails;
 
-    public ProBillingManager(@NonNull Context context, @NonNull PrefsStore prefs,
+    public ProBillingManager(@NonNull Context context, @NonNull AppPrefs prefs,
             @NonNull AppProvider provider) {
         this.prefsHolder = prefs;
         this.callback = provider;
         // Starts from the stored flags, so the UI shows the last known availability and status
         // before Play responds.
-        this.uiState = ValueFlows.create(new SubscriptionState(
-                ((SharedPreferences) prefs.value).getBoolean("proAvailable", false),
-                ((SharedPreferences) prefs.value).getBoolean("proActive", false),
+        this.uiState = StateFlowKt.MutableStateFlow(new SubscriptionState(
+                ((SharedPreferences) prefs.store).getBoolean("proAvailable", false),
+                ((SharedPreferences) prefs.store).getBoolean("proActive", false),
                 (String) null, false, (String) null, false));
         Context applicationContext = context.getApplicationContext();
-        ClientBuilder builder = new ClientBuilder(applicationContext);
-        builder.listener = this;
-        builder.pendingPurchases = new com.google.android.gms.internal.play_billing.a_2(true);
+        BillingClient.Builder builder = BillingClient.newBuilder(applicationContext);
+        builder.setListener(this);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build());
         this.billingClient = builder.build();
     }
 
     @Nullable
-    public static SubscriptionOffer cheapestYearlyOffer(ProductInfo product) {
-        SubscriptionOffer offer = null;
+    public static ProductDetails.SubscriptionOfferDetails cheapestYearlyOffer(ProductDetails product) {
+        ProductDetails.SubscriptionOfferDetails offer = null;
         if (product != null) {
-            ArrayList offers = product.offers;
+            List offers = product.getSubscriptionOfferDetails();
             if (offers != null) {
                 ArrayList yearlyOffers = new ArrayList<>();
                 int size = offers.size();
                 for (int i = 0; i < size; i++) {
                     Object candidate = offers.get(i);
-                    if (Intrinsics.areEqual(((SubscriptionOffer) candidate).basePlanId, "yearly")) {
+                    if (Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) candidate).getBasePlanId(), "yearly")) {
                         yearlyOffers.add(candidate);
                     }
                 }
@@ -104,20 +86,20 @@ public final class ProBillingManager implements PurchaseUpdateListener {
                     best = iterator.next();
                     // A single yearly offer is returned without reading its phases.
                     if (iterator.hasNext()) {
-                        ArrayList bestPhases = ((SubscriptionOffer) best).pricingPhases.entries;
-                        Intrinsics.checkNotNullExpressionValue("getPricingPhaseList(...)", bestPhases);
-                        PricePhase bestFirst = (PricePhase) Lists.firstOrNull(bestPhases);
+                        List bestPhases = ((ProductDetails.SubscriptionOfferDetails) best).getPricingPhases().getPricingPhaseList();
+                        Intrinsics.checkNotNullExpressionValue(bestPhases, "getPricingPhaseList(...)");
+                        ProductDetails.PricingPhase bestFirst = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(bestPhases);
                         // Prices are in micros, e.g. 4990000 is 4.99. An offer without phases
                         // ranks as Long.MAX_VALUE.
-                        long bestPrice = bestFirst != null ? bestFirst.priceMicros : Long.MAX_VALUE;
+                        long bestPrice = bestFirst != null ? bestFirst.getPriceAmountMicros() : Long.MAX_VALUE;
                         do {
                             Object next = iterator.next();
-                            ArrayList nextPhases = ((SubscriptionOffer) next).pricingPhases.entries;
-                            Intrinsics.checkNotNullExpressionValue("getPricingPhaseList(...)", nextPhases);
-                            PricePhase nextFirst = (PricePhase) Lists.firstOrNull(nextPhases);
+                            List nextPhases = ((ProductDetails.SubscriptionOfferDetails) next).getPricingPhases().getPricingPhaseList();
+                            Intrinsics.checkNotNullExpressionValue(nextPhases, "getPricingPhaseList(...)");
+                            ProductDetails.PricingPhase nextFirst = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(nextPhases);
                             long price;
                             if (nextFirst != null) {
-                                price = nextFirst.priceMicros;
+                                price = nextFirst.getPriceAmountMicros();
                             } else {
                                 price = Long.MAX_VALUE;
                             }
@@ -129,32 +111,32 @@ public final class ProBillingManager implements PurchaseUpdateListener {
                         } while (iterator.hasNext());
                     }
                 }
-                offer = (SubscriptionOffer) best;
+                offer = (ProductDetails.SubscriptionOfferDetails) best;
             }
         }
         return offer;
     }
 
     @Override
-    public final void onPurchasesUpdated(@NonNull BillingResponse response, @Nullable List list) {
+    public final void onPurchasesUpdated(@NonNull BillingResult response, @Nullable List list) {
         String detail;
-        Intrinsics.checkNotNullParameter("r", response);
-        int code = response.code;
+        Intrinsics.checkNotNullParameter(response, "r");
+        int code = response.getResponseCode();
         // 0 is OK, 1 is user cancelled and 7 is already owned. A cancellation is silent, and an
         // already-owned result re-queries so that Pro is restored.
         if (code != 0) {
             if (code != 1) {
                 if (code != 7) {
-                    ValueFlow uiState = this.uiState;
+                    MutableStateFlow uiState = this.uiState;
                     SubscriptionState subscriptionState = (SubscriptionState) uiState.getValue();
-                    String message = response.message;
+                    String message = response.getDebugMessage();
                     // A blank message falls back to the code, e.g. "code 6".
-                    if (Strings.isBlank(message)) {
-                        detail = TextConcat.concat("code ", response.code);
+                    if (StringsKt.isBlank(message)) {
+                        detail = "code " + response.getResponseCode();
                     } else {
                         detail = message;
                     }
-                    uiState.updateState(null, SubscriptionState.copy(subscriptionState, false, false, null, false, "Google Play could not start Pro: ".concat(detail), false, 47));
+                    uiState.setValue(SubscriptionState.copy(subscriptionState, false, false, null, false, "Google Play could not start Pro: ".concat(detail), false, 47));
                     return;
                 }
                 queryProSubscription();
@@ -179,21 +161,7 @@ public final class ProBillingManager implements PurchaseUpdateListener {
             Object next = it.next();
             Purchase purchase = (Purchase) next;
             purchase.getClass();
-            List skus = new ArrayList();
-            JSONObject json = purchase.c;
-            // A "productIds" array wins over a single "productId". A purchase with neither matches
-            // nothing.
-            if (json.has("productIds")) {
-                JSONArray productIds = json.optJSONArray("productIds");
-                if (productIds != null) {
-                    int length = productIds.length();
-                    for (int index = 0; index < length; index++) {
-                        skus.add(productIds.optString(index));
-                    }
-                }
-            } else if (json.has("productId")) {
-                skus.add(json.optString("productId"));
-            }
+            List skus = purchase.getProducts();
             if (skus.contains("hunt_forecast_pro")) {
                 proPurchases.add(next);
             }
@@ -222,7 +190,7 @@ public final class ProBillingManager implements PurchaseUpdateListener {
             Purchase purchase2 = (Purchase) next2;
             // A missing "acknowledged" field counts as acknowledged, so only purchases explicitly
             // marked false are acknowledged here.
-            if (purchase2.getPurchaseState() == 1 && !purchase2.c.optBoolean("acknowledged", true)) {
+            if (purchase2.getPurchaseState() == 1 && !purchase2.isAcknowledged()) {
                 unacknowledged.add(next2);
             }
         }
@@ -232,27 +200,25 @@ public final class ProBillingManager implements PurchaseUpdateListener {
         while (it5.hasNext()) {
             Object next3 = it5.next();
             Purchase purchase3 = (Purchase) next3;
-            BillingConnection client = this.billingClient;
-            JSONObject purchaseJson = purchase3.c;
-            String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+            BillingClient client = this.billingClient;
+            String token = purchase3.getPurchaseToken();
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            RequestParams params = new RequestParams(7);
-            params.token = token;
-            client.acknowledge(params, new IndexedCallback(10));
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+            client.acknowledgePurchase(params, new IndexedCallback(10));
         }
         // A live update with no Pro purchases leaves the stored and shown state alone. A query
         // result always overwrites them, so an empty query turns Pro off.
         if (!fromQuery && list2.isEmpty()) {
             return;
         }
-        PrefsStore prefs = this.prefsHolder;
+        AppPrefs prefs = this.prefsHolder;
         prefs.putBoolean("proActive", proActive);
-        ValueFlow uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         // The thanks message shows only for a live update that activated Pro. Otherwise a pending
         // payment shows its note; if neither applies, the current message stays.
-        uiState.updateState(null, SubscriptionState.copy((SubscriptionState) uiState.getValue(), false, proActive, null, false, (fromQuery || !proActive) ? pending ? "Pro starts when Google Play finishes the payment." : ((SubscriptionState) uiState.getValue()).message : "Pro is on. Thank you for supporting Hunt Forecast.", pending, 13));
+        uiState.setValue(SubscriptionState.copy((SubscriptionState) uiState.getValue(), false, proActive, null, false, (fromQuery || !proActive) ? pending ? "Pro starts when Google Play finishes the payment." : ((SubscriptionState) uiState.getValue()).message : "Pro is on. Thank you for supporting Hunt Forecast.", pending, 13));
     }
 
     /**
@@ -260,26 +226,16 @@ public final class ProBillingManager implements PurchaseUpdateListener {
      * listener.
      */
     public final void queryProSubscription() {
-        ProductQuery query = new ProductQuery();
-        ProductBuilder product = new ProductBuilder();
-        product.productId = "hunt_forecast_pro";
-        product.productType = "subs";
-        query.setProducts(ExtraFactory.listOf(product.build()));
-        if (query.products == null) {
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        }
-        ProductQuery params = new ProductQuery(query);
-        BillingConnection client = this.billingClient;
-        client.queryProductDetails(params, new ProBillingListener(this));
-        PurchasesListener purchasesListener = new ProBillingListener(this);
-        // Query owned subscriptions; if the query cannot be scheduled, report an unavailable result.
-        if (BillingConnection.submitWithTimeout(new PurchasesQueryTask(client, purchasesListener, "subs"), 30000L,
-                new IndexedRunnable(10, client, purchasesListener, false), client.callbackHandler(),
-                client.backgroundExecutor()) == null) {
-            BillingResponse response = client.unavailableResult();
-            client.logResult(25, 9, response);
-            com.google.android.gms.internal.play_billing.r_2 sharedEmpty = com.google.android.gms.internal.play_billing.t_2.f;
-            purchasesListener.onPurchases(response, com.google.android.gms.internal.play_billing.x_2.i);
-        }
+        QueryProductDetailsParams.Builder query = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
+        product.setProductId("hunt_forecast_pro");
+        product.setProductType("subs");
+        query.setProductList(CollectionsKt.listOf(product.build()));
+        QueryProductDetailsParams params = query.build();
+        BillingClient client = this.billingClient;
+        client.queryProductDetailsAsync(params, new ProBillingListener(this));
+        PurchasesResponseListener purchasesListener = new ProBillingListener(this);
+        // Query owned subscriptions.
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), purchasesListener);
     }
 }

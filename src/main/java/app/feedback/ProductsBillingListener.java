@@ -2,31 +2,26 @@ package app.feedback;
 
 import com.android.billingclient.api.Purchase;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import billing.BillingResponse;
-import billing.OneTimeOffer;
-import billing.ProductInfo;
-import billing.ProductsListener;
-import billing.PurchasesListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
-import collections.CollectionsKt;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Intrinsics;
-
-import state.TipProduct;
-import state.TipState;
-
-import store.PrefsStore;
+import app.hunt.TipOption;
+import app.hunt.TipState;
 
 /** Listener for the tip store's product details and purchases. */
-public final class ProductsBillingListener implements PurchasesListener, ProductsListener {
+public final class ProductsBillingListener implements PurchasesResponseListener, ProductDetailsResponseListener {
     public final TipBillingClient productStore;
 
     public ProductsBillingListener(TipBillingClient tipBillingClient) {
@@ -34,46 +29,46 @@ public final class ProductsBillingListener implements PurchasesListener, Product
     }
 
     @Override
-    public void onProducts(BillingResponse response, PrefsStore result) {
-        Intrinsics.checkNotNullParameter("r", response);
+    public void onProductDetailsResponse(BillingResult response, QueryProductDetailsResult result) {
+        Intrinsics.checkNotNullParameter(response, "r");
         // A failed query keeps the previous product list and state.
-        if (response.code != 0) {
+        if (response.getResponseCode() != 0) {
             return;
         }
-        AbstractCollection productDetailsList = (AbstractCollection) result.value;
-        Intrinsics.checkNotNullExpressionValue("getProductDetailsList(...)", productDetailsList);
+        List productDetailsList = result.getProductDetailsList();
+        Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
         // Sorted once, so productList and the displayed tips share one order.
-        List sorted = Lists.sortedWith(productDetailsList, new ComparatorByValue(0));
+        List sorted = CollectionsKt.sortedWith(productDetailsList, new ComparatorByValue(0));
         TipBillingClient tipClient = this.productStore;
         tipClient.productList = sorted;
-        ValueFlow state = tipClient.state;
+        MutableStateFlow state = tipClient.state;
         TipState tipState = (TipState) state.getValue();
         // Sized from the product count; collectionSizeOrDefault uses 10 only for non-collections.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
-            ProductInfo product = (ProductInfo) it.next();
-            String productId = product.productId;
-            Intrinsics.checkNotNullExpressionValue("getProductId(...)", productId);
-            String name = product.name;
-            Intrinsics.checkNotNullExpressionValue("getName(...)", name);
-            OneTimeOffer oneTimeOffer = product.oneTimeOffer();
+            ProductDetails product = (ProductDetails) it.next();
+            String productId = product.getProductId();
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+            String name = product.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = product.getOneTimePurchaseOfferDetails();
             String price;
             // With no one-time offer or formatted price, the product name is shown in place of the
             // price.
-            if (oneTimeOffer == null || (price = oneTimeOffer.formattedPrice) == null) {
+            if (oneTimeOffer == null || (price = oneTimeOffer.getFormattedPrice()) == null) {
                 price = name;
             }
-            arrayList.add(new TipProduct(productId, name, price));
+            arrayList.add(new TipOption(productId, name, price));
         }
-        state.updateState(null, TipState.copy(tipState, arrayList, null, 2));
+        state.setValue(TipState.copy(tipState, arrayList, null, 2));
     }
 
     @Override
-    public void onPurchases(BillingResponse response, List list) {
-        Intrinsics.checkNotNullParameter("r", response);
-        Intrinsics.checkNotNullParameter("list", list);
-        if (response.code != 0) {
+    public void onQueryPurchasesResponse(BillingResult response, List list) {
+        Intrinsics.checkNotNullParameter(response, "r");
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (response.getResponseCode() != 0) {
             return;
         }
         ArrayList arrayList = new ArrayList();
@@ -91,7 +86,7 @@ public final class ProductsBillingListener implements PurchasesListener, Product
             Intrinsics.checkNotNull(purchase);
             // Every completed purchase is passed on, acknowledged or not; this loop doesn't check
             // the flag.
-            this.productStore.acknowledgePurchase(purchase, true);
+            this.productStore.consumePurchase(purchase, true);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepFourContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.harvest.NwsParser;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.json.LocalDate;
 

@@ -2,11 +2,12 @@ package app.feedback;
 
 import app.hunt.TipState;
 
-import billing.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TipAckCallback {
+public final class TipAckCallback implements ConsumeResponseListener {
     public final boolean restored;
     public final TipBillingClient billing;
 
@@ -19,10 +20,11 @@ public final class TipAckCallback {
      * Shows the thanks only for a successful consume (code 0) of a new purchase; consumes with
      * restored set change no state.
      */
-    public final void acknowledged(BillingOutcome r, String unused) {
-        if (!restored && r.code == 0) {
-            StateFlowImpl stateFlow = billing.state;
-            stateFlow.updateState(null, TipState.copy((TipState) stateFlow.getValue(), null, "Thank you for the tip. It helps keep Hunt Forecast going.", 1));
+    @Override
+    public final void onConsumeResponse(BillingResult r, String unused) {
+        if (!restored && r.getResponseCode() == 0) {
+            MutableStateFlow stateFlow = billing.state;
+            stateFlow.setValue(TipState.copy((TipState) stateFlow.getValue(), null, "Thank you for the tip. It helps keep Hunt Forecast going.", 1));
         }
     }
 }

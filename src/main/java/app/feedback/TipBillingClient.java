@@ -6,43 +6,34 @@ import app.hunt.AppProvider;
 import app.hunt.TipJar;
 import app.hunt.TipState;
 
-import billing.BillingConnection;
-import billing.BillingOutcome;
-import billing.ProductQuery;
-import billing.PurchaseListener;
-
-import collections.CollectionsKt;
-import collections.EmptyList;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import factory.ExtraFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
-
-import play.ClientBuilder;
-import play.ConsumeRequest;
-
-import products.ProductBuilder;
-
-import text.Strings;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONObject;
-
-public final class TipBillingClient implements TipJar, PurchaseListener {
+public final class TipBillingClient implements TipJar, PurchasesUpdatedListener {
     /**
      * All three ids are queried as one-time in-app products and are consumed after purchase.
      */
-    public static final List tipProductIds = ExtraFactory.listOf(new String[]{"tip_small", "tip_medium", "tip_large"});
+    public static final List tipProductIds = CollectionsKt.listOf(new String[]{"tip_small", "tip_medium", "tip_large"});
     public final AppProvider appProvider;
-    public final BillingConnection billingClient;
+    public final BillingClient billingClient;
     public List productList;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
 
     public TipBillingClient(Context context, AppProvider appProvider) {
         this.appProvider = appProvider;
@@ -51,16 +42,16 @@ public final class TipBillingClient implements TipJar, PurchaseListener {
         this.state = StateFlowKt.MutableStateFlow(new TipState(emptyList, (String) null));
         // The application context keeps the billing client from holding on to an activity.
         Context applicationContext = context.getApplicationContext();
-        ClientBuilder builder = new ClientBuilder(applicationContext);
-        builder.listener = this;
-        builder.pendingPurchases = new com.google.android.gms.internal.play_billing.a_2(false);
+        BillingClient.Builder builder = BillingClient.newBuilder(applicationContext);
+        builder.setListener(this);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
         this.billingClient = builder.build();
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingOutcome outcome, List list) {
-        int i = outcome.code;
-        StateFlowImpl stateFlow = this.state;
+    public final void onPurchasesUpdated(BillingResult outcome, List list) {
+        int i = outcome.getResponseCode();
+        MutableStateFlow stateFlow = this.state;
         if (i == 0) {
             Iterable<Purchase> iterable = list;
             // An OK result may carry a null list, which is treated as no purchases.
@@ -74,16 +65,16 @@ public final class TipBillingClient implements TipJar, PurchaseListener {
                 if (purchaseState == 1) {
                     consumePurchase(purchase, false);
                 } else if (purchaseState == 2) {
-                    stateFlow.updateState(null, TipState.copy((TipState) stateFlow.getValue(), null, "Your tip is waiting on the payment. Thank you.", 1));
+                    stateFlow.setValue(TipState.copy((TipState) stateFlow.getValue(), null, "Your tip is waiting on the payment. Thank you.", 1));
                 }
             }
             return;
         }
         if (i != 1) {
             TipState current = (TipState) stateFlow.getValue();
-            String str = outcome.message;
+            String str = outcome.getDebugMessage();
             // A blank message from Play falls back to showing the numeric code.
-            stateFlow.updateState(null, TipState.copy(current, null, "Google Play could not take the tip: " + (Strings.isBlank(str) ? "code " + outcome.code : str), 1));
+            stateFlow.setValue(TipState.copy(current, null, "Google Play could not take the tip: " + (StringsKt.isBlank(str) ? "code " + outcome.getResponseCode() : str), 1));
         }
     }
 
@@ -92,34 +83,28 @@ public final class TipBillingClient implements TipJar, PurchaseListener {
      * restored is false.
      */
     public final void consumePurchase(Purchase purchase, boolean restored) {
-        BillingConnection connection = this.billingClient;
-        JSONObject json = purchase.c;
-        // The token is read from "token", with "purchaseToken" as the fallback key.
-        String token = json.optString("token", json.optString("purchaseToken"));
+        BillingClient connection = this.billingClient;
+        String token = purchase.getPurchaseToken();
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
-        ConsumeRequest request = new ConsumeRequest(8);
-        request.token = token;
-        connection.consume(request, new TipAckCallback(restored, this));
+        ConsumeParams request = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+        connection.consumeAsync(request, new TipAckCallback(restored, this));
     }
 
     public final void queryTipProducts() {
-        ProductQuery query = new ProductQuery();
+        QueryProductDetailsParams.Builder query = QueryProductDetailsParams.newBuilder();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tipProductIds, 10));
         Iterator it = ((Iterable) tipProductIds).iterator();
         while (it.hasNext()) {
-            ProductBuilder builder = new ProductBuilder();
-            builder.productId = (String) it.next();
-            builder.productType = "inapp";
+            QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+            builder.setProductId((String) it.next());
+            builder.setProductType("inapp");
             arrayList.add(builder.build());
         }
-        query.setProducts(arrayList);
-        if (query.products == null) {
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        }
+        query.setProductList(arrayList);
         // The product details arrive later in ProductsBillingListener. This call only starts the
         // query.
-        this.billingClient.queryProducts(new ProductQuery(query), new ProductsBillingListener(this));
+        this.billingClient.queryProductDetailsAsync(query.build(), new ProductsBillingListener(this));
     }
 }

@@ -217,8 +217,8 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 return timestamp + 240000L
             }
             28 -> {
-                val rate = obj as n2.e_2
-                val unit = rate.c
+                val rate = obj as com.android.billingclient.api.ProductDetails.PricingPhase
+                val unit = rate.billingPeriod
                 val numberString = buildString {
                     for (ch in unit) {
                         if (ch.isDigit()) append(ch)
@@ -226,7 +226,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 }
                 // If parsing the digits yields null, such as when the unit has no digits, the
                 // count falls back to 1.
-                val number = Q3.q_2.W(numberString) ?: 1
+                val number = numberString.toIntOrNull() ?: 1
                 // Only the last character picks the label; an empty unit or any other letter means
                 // "year".
                 val dwString = if (unit.isNotEmpty()) unit.last() else null
@@ -241,14 +241,14 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 val amount = "$number $unitLabel${if (number == 1) "" else "s"}"
                 val plural = if (number != 1) "$number $unitLabel" + "s" else unitLabel
 
-                // A zero rate.b takes precedence, so the result reads "<amount> free" whatever
-                // rate.d is.
-                return if (rate.b == 0L) {
+                // A zero price takes precedence, so the result reads "<amount> free" whatever
+                // the recurrence mode is.
+                return if (rate.priceAmountMicros == 0L) {
                     "$amount free"
-                } else if (rate.d == 1) {
-                    "${rate.a} a $plural"
+                } else if (rate.recurrenceMode == 1) {
+                    "${rate.formattedPrice} a $plural"
                 } else {
-                    "${rate.a} for the first $plural"
+                    "${rate.formattedPrice} for the first $plural"
                 }
             }
             else -> {

@@ -3,7 +3,9 @@ package app.hunt;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b2.v_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import com.cyreria.huntforecast.MainActivity;
 
@@ -13,17 +15,19 @@ import app.feedback.RingerModeController;
 import app.feedback.TipBillingClient;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
-import prefs.PrefsStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import s3.y_2;
+import prefs.PrefsStore;
 
 import app.hunt.ui2.ForecastScreensKt;
 
 /** Providers and actions bound to the platform helper, selected by kind. */
-public final class AppProvider implements H3.a_2 {
+public final class AppProvider implements Function0 {
     public final int kind;
     public final PlatformHelper app;
 
@@ -33,7 +37,7 @@ public final class AppProvider implements H3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         switch (this.kind) {
             case 0: {
@@ -74,100 +78,86 @@ public final class AppProvider implements H3.a_2 {
             }
             case 7: {
                 ProBillingManager locationStore = this.app.getLocationStore();
-                n2.a_2 billingClient = locationStore.billingClient;
-                // When q() is true, the subscription is queried at once. Otherwise e() runs only
-                // the first time, because proChecked is set before the call.
-                if (billingClient.q()) {
+                BillingClient billingClient = locationStore.billingClient;
+                // When isReady() is true, the subscription is queried at once. Otherwise
+                // startConnection() runs only the first time, because proChecked is set before the call.
+                if (billingClient.isReady()) {
                     locationStore.queryProSubscription();
                 } else if (!locationStore.proChecked) {
                     locationStore.proChecked = true;
-                    billingClient.e(new PrefsStore(3, locationStore));
+                    billingClient.startConnection(new PrefsStore(3, locationStore));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 this.app.getLocationStore().queryProSubscription();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 ProBillingManager billingManager = this.app.getLocationStore();
                 MainActivity mainActivity = billingManager.callback.app.activity;
                 // The purchase flow returns quietly when there is no activity, no product details
                 // or no yearly offer.
                 if (mainActivity == null) {
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                n2.g_2 details = billingManager.proDetails;
+                ProductDetails details = billingManager.proDetails;
                 if (details == null) {
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                n2.f_2 offer = ProBillingManager.selectCheapestYearlyOffer(details);
+                ProductDetails.SubscriptionOfferDetails offer = ProBillingManager.cheapestYearlyOffer(details);
                 if (offer == null) {
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                K.s_2 flowBuilder = new K.s_2(10);
-                flowBuilder.g = new j.b_2();
-                j2.c_2 paramsBuilder = new j2.c_2();
-                paramsBuilder.e = details;
-                // Any value taken from details.a() is overwritten by the offer token below, so the
-                // offer token always wins.
-                if (details.a() != null) {
-                    details.a().getClass();
-                    String str = details.a().c;
-                    if (str != null) {
-                        paramsBuilder.f = str;
-                    }
-                }
-                String offerToken = offer.b;
+                BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                paramsBuilder.setProductDetails(details);
+                // The offer token is always the yearly offer's.
+                String offerToken = offer.getOfferToken();
                 // An empty offer token throws instead of launching the flow.
                 if (TextUtils.isEmpty(offerToken)) {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }
-                paramsBuilder.f = offerToken;
-                // e was set from details, which is non-null here, so this check does not fail on
-                // this path.
-                if (((n2.g_2) paramsBuilder.e) == null) {
-                    throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                }
-                List list = v_2.y(new n2.b_2(paramsBuilder));
-                flowBuilder.f = new ArrayList<>(list);
-                L1.k_2 flowParams = flowBuilder.e();
-                billingManager.billingClient.c(mainActivity, flowParams);
-                return y_2.a;
+                paramsBuilder.setOfferToken(offerToken);
+                List list = CollectionsKt.listOf(paramsBuilder.build());
+                flowBuilder.setProductDetailsParamsList(list);
+                BillingFlowParams flowParams = flowBuilder.build();
+                billingManager.billingClient.launchBillingFlow(mainActivity, flowParams);
+                return Unit.INSTANCE;
             }
             case 10:
                 // Kinds 8 and 10 both only query the subscription again.
                 this.app.getLocationStore().queryProSubscription();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 PlatformHelper platformHelper = this.app;
                 String url = platformHelper.appInfo.manageSubscriptionUrl;
-                I3.k_2.f("url", url);
+                Intrinsics.checkNotNullParameter(url, "url");
                 platformHelper.openUrl(url);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PlatformHelper platformHelper = this.app;
-                I3.k_2.f("platform", platformHelper);
+                Intrinsics.checkNotNullParameter(platformHelper, "platform");
                 // Kinds 12 and 13 and any unknown kind open the same privacy policy page.
                 platformHelper.openUrl("https://www.vendor.example/apps/hunt-forecast/privacy-policy.html");
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlatformHelper platformHelper = this.app;
-                I3.k_2.f("platform", platformHelper);
+                Intrinsics.checkNotNullParameter(platformHelper, "platform");
                 platformHelper.openUrl("https://www.vendor.example/apps/hunt-forecast/privacy-policy.html");
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 // Kind 14 goes through ForecastScreensKt.openUrl rather than the helper's own
                 // openUrl.
                 ForecastScreensKt.openUrl(this.app, "https://www.reportband.gov");
-                return y_2.a;
+                return Unit.INSTANCE;
             default: {
                 PlatformHelper platformHelper = this.app;
-                I3.k_2.f("platform", platformHelper);
+                Intrinsics.checkNotNullParameter(platformHelper, "platform");
                 platformHelper.openUrl("https://www.vendor.example/apps/hunt-forecast/privacy-policy.html");
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

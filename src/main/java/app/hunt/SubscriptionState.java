@@ -2,6 +2,8 @@ package app.hunt;
 
 import hashing.Hashing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** State of the Pro subscription. */
 public final class SubscriptionState {
     public final boolean available;
@@ -77,8 +79,8 @@ public final class SubscriptionState {
             return false;
         }
         SubscriptionState subscriptionState = (SubscriptionState) obj;
-        // priceText and message may be null and are compared through I3.k_2.b.
-        if (this.available != subscriptionState.available || this.active != subscriptionState.active || !I3.k_2.b(this.priceText, subscriptionState.priceText) || this.trial != subscriptionState.trial || !I3.k_2.b(this.message, subscriptionState.message) || this.pending != subscriptionState.pending) {
+        // priceText and message may be null and are compared through Intrinsics.areEqual.
+        if (this.available != subscriptionState.available || this.active != subscriptionState.active || !Intrinsics.areEqual(this.priceText, subscriptionState.priceText) || this.trial != subscriptionState.trial || !Intrinsics.areEqual(this.message, subscriptionState.message) || this.pending != subscriptionState.pending) {
             return false;
         }
         return true;
@@ -86,9 +88,9 @@ public final class SubscriptionState {
 
     @Override
     public final int hashCode() {
-        int withActive = Hashing.mixBoolean(Boolean.hashCode(this.available) * 31, 31, this.active);
+        int withActive = Hashing.combineBoolean(Boolean.hashCode(this.available) * 31, 31, this.active);
         String priceText = this.priceText;
-        int withTrial = Hashing.mixBoolean((withActive + (priceText == null ? 0 : priceText.hashCode())) * 31, 31, this.trial);
+        int withTrial = Hashing.combineBoolean((withActive + (priceText == null ? 0 : priceText.hashCode())) * 31, 31, this.trial);
         String message = this.message;
         int withMessage = (withTrial + (message != null ? message.hashCode() : 0)) * 31;
         // pending is added last without a further multiply by 31, so it adds only 1231 for true or

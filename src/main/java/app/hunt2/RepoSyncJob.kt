@@ -1,6 +1,8 @@
 package app.hunt2
 
+import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
+import prefs.PrefsStore
 
 /** Checks the Pro subscription, then collects the billing state for the view model */
 internal suspend fun RepoSyncJob(owner: PlatformHelper, repository: ForecastViewModel) {

@@ -3,7 +3,8 @@
  * Maven Central), with only the members the app calls. It answers unpaid: it connects, gives
  * product details for the queried ids (a subscription gets one yearly base plan; tip_small,
  * tip_medium and tip_large get one-time prices), owns nothing, and a launched purchase flow ends
- * as cancelled. Listeners are called at once. Only test code (this package, under src/test) can
+ * as cancelled. Listeners are called at once; before startConnection every call answers
+ * SERVICE_DISCONNECTED (-1). Only test code (this package, under src/test) can
  * add to {@link #owned}; no app or start path reaches it.
  */
 package com.android.billingclient.api;
@@ -42,13 +43,13 @@ public class BillingClient {
 
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
-        stateListener.onBillingSetupFinished(new BillingResult(0, ""));
+        stateListener.onBillingSetupFinished(result(0));
     }
 
     /** Details come in product-id order: Play promises no order. Unknown one-time ids are left out. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
         TreeMap<String, ProductDetails> found = new TreeMap<>();
-        for (QueryProductDetailsParams.Product p : params.products) {
+        for (QueryProductDetailsParams.Product p : ready ? params.products : List.<QueryProductDetailsParams.Product>of()) {
             Long micros = INAPP.get(p.productId);
             if ("subs".equals(p.productType)) {
                 found.put(p.productId, new ProductDetails(p.productId, "subs", 19990000L));
@@ -56,30 +57,30 @@ public class BillingClient {
                 found.put(p.productId, new ProductDetails(p.productId, "inapp", micros));
             }
         }
-        l.onProductDetailsResponse(new BillingResult(0, ""), new QueryProductDetailsResult(new ArrayList<>(found.values())));
+        l.onProductDetailsResponse(result(0), new QueryProductDetailsResult(new ArrayList<>(found.values())));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
         List<Purchase> list = new ArrayList<>();
-        for (Purchase p : owned) {
+        for (Purchase p : ready ? owned : List.<Purchase>of()) {
             if (params.productType.equals(INAPP.containsKey(p.getProducts().get(0)) ? "inapp" : "subs")) {
                 list.add(p);
             }
         }
-        l.onQueryPurchasesResponse(new BillingResult(0, ""), list);
+        l.onQueryPurchasesResponse(result(0), list);
     }
 
     /** Ends with the owned purchase of the product when there is one, else as cancelled by the user. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
-        for (Purchase p : owned) {
+        for (Purchase p : ready ? owned : List.<Purchase>of()) {
             if (p.getProducts().contains(productId)) {
-                listener.onPurchasesUpdated(new BillingResult(0, ""), List.of(p));
-                return new BillingResult(0, "");
+                listener.onPurchasesUpdated(result(0), List.of(p));
+                return result(0);
             }
         }
-        listener.onPurchasesUpdated(new BillingResult(1, ""), null);
-        return new BillingResult(0, "");
+        listener.onPurchasesUpdated(result(1), null);
+        return result(0);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener l) {
@@ -91,7 +92,7 @@ public class BillingClient {
                 throw new IllegalStateException(e);
             }
         }
-        l.onAcknowledgePurchaseResponse(new BillingResult(i >= 0 ? 0 : 8, ""));
+        l.onAcknowledgePurchaseResponse(result(i >= 0 ? 0 : 8));
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {
@@ -99,11 +100,15 @@ public class BillingClient {
         if (i >= 0) {
             owned.remove(i);
         }
-        l.onConsumeResponse(new BillingResult(i >= 0 ? 0 : 8, ""), params.purchaseToken);
+        l.onConsumeResponse(result(i >= 0 ? 0 : 8), params.purchaseToken);
     }
 
-    private static int indexOf(String token) {
-        for (int i = 0; i < owned.size(); i++) {
+    private BillingResult result(int code) {
+        return new BillingResult(ready ? code : -1, "");
+    }
+
+    private int indexOf(String token) {
+        for (int i = 0; ready && i < owned.size(); i++) {
             if (owned.get(i).getPurchaseToken().equals(token)) {
                 return i;
             }
