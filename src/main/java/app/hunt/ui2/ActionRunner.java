@@ -1,8 +1,7 @@
 package app.hunt.ui2;
 
-import billing.ProductDetails;
-import billing.ProductDetailsParams;
-import callback.BillingListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import collections.EmptyMap;
 import collections.MapsKt;
 import com.cyreria.huntforecast.MainActivity;
@@ -17,7 +16,6 @@ import descriptors.DescriptorKind;
 import app.feedback.ThemeMode;
 import app.feedback.TipBillingClient;
 import filter.RegionFilter;
-import flow.BillingFlowParams;
 import app.hunt2.ForecastViewModel;
 import app.harvest.FoundLocation;
 import app.harvest.Spot;
@@ -31,9 +29,7 @@ import jvm.Intrinsics;
 import lang.Pair;
 import lang.Unit;
 import prefs.PrefsStore;
-import product.ProductParamsBuilder;
 import projection.Projection;
-import purchase.BillingFlowBuilder;
 import ranges.IntProgression;
 import region.Range;
 import region.Region;
@@ -114,27 +110,15 @@ public final class ActionRunner implements Action {
                   break;
                }
                candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((ProductDetails) candidate).productId, productId));
+            } while (!Intrinsics.areEqual(((ProductDetails) candidate).getProductId(), productId));
             ProductDetails details = (ProductDetails) candidate;
             if (details != null) {
-               BillingFlowBuilder flowBuilder = new BillingFlowBuilder(10);
-               flowBuilder.listener = new BillingListener();
-               ProductParamsBuilder paramsBuilder = new ProductParamsBuilder();
-               paramsBuilder.productDetails = details;
-               // An offer token is set only when the product has a one-time offer that carries a
-               // token. Otherwise the params go out without one.
-               if (details.getOneTimePurchaseOfferDetails() != null) {
-                  details.getOneTimePurchaseOfferDetails().getClass();
-                  String offerToken = details.getOneTimePurchaseOfferDetails().offerToken;
-                  if (offerToken != null) {
-                     paramsBuilder.offerToken = offerToken;
-                  }
-               }
-               if ((ProductDetails) paramsBuilder.productDetails == null) {
-                  throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-               }
-               List paramsList = ExtraFactory.listOf(new ProductDetailsParams(paramsBuilder));
-               flowBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
+               BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+               BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+               // setProductDetails takes the one-time offer's token when the product has one.
+               paramsBuilder.setProductDetails(details);
+               List paramsList = ExtraFactory.listOf(paramsBuilder.build());
+               flowBuilder.setProductDetailsParamsList(paramsList);
                BillingFlowParams flowParams = flowBuilder.build();
                client.billingClient.launchBillingFlow(activity, flowParams);
             }

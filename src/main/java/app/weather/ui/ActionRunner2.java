@@ -7,6 +7,8 @@
  */
 package app.weather.ui;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.cyreria.huntforecast.MainActivity;
 
 import java.util.ArrayList;
@@ -89,34 +91,22 @@ public final class ActionRunner2 implements H3.a_2 {
                             break;
                         }
                         remove = it.next();
-                        if (I3.k_2.b(((n2.g_2) remove).c, billingProduct.productId)) {
+                        if (I3.k_2.b(((ProductDetails) remove).getProductId(), billingProduct.productId)) {
                             break;
                         }
                     }
-                    n2.g_2 productDetails = (n2.g_2) remove;
+                    ProductDetails productDetails = (ProductDetails) remove;
                     if (productDetails != null) {
-                        K.s_2 listBuilder = new K.s_2(10);
-                        listBuilder.g = new j1.c_2(1);
-                        j2.c_2 paramsBuilder = new j2.c_2();
-                        paramsBuilder.e = productDetails;
-                        if (productDetails.a() != null) {
-                            productDetails.a().getClass();
-                            // When productDetails.a() is present and its c value is non-null, it
-                            // is copied into paramsBuilder.f; otherwise f keeps its default.
-                            String str = productDetails.a().c;
-                            if (str != null) {
-                                paramsBuilder.f = str;
-                            }
-                        }
-                        if (((n2.g_2) paramsBuilder.e) == null) {
-                            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                        }
-                        List singleton = o2.a_2.w(new n2.b_2(paramsBuilder));
-                        listBuilder.f = new ArrayList(singleton);
-                        L1.k_2 flowParams = listBuilder.e();
+                        BillingFlowParams.Builder listBuilder = BillingFlowParams.newBuilder();
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        // setProductDetails takes the one-time offer's token when the product has one.
+                        paramsBuilder.setProductDetails(productDetails);
+                        List singleton = o2.a_2.w(paramsBuilder.build());
+                        listBuilder.setProductDetailsParamsList(singleton);
+                        BillingFlowParams flowParams = listBuilder.build();
                         // The flow parameters hold exactly one product entry, built from the
                         // matched details.
-                        billingController.billing.c(mainActivity, flowParams);
+                        billingController.billing.launchBillingFlow(mainActivity, flowParams);
                     }
                 }
                 return s3.y_2.a;
