@@ -2,50 +2,54 @@ package app.hunt;
 
 import android.os.Build;
 
-import b2.v_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import s3.y_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Launches permission or document requests, selected by kind. */
-public final class PermissionRequester implements H3.a_2 {
+public final class PermissionRequester implements Function0 {
     public final int kind;
-    public final c.k_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PermissionRequester(c.k_2 launcher, int kind) {
+    public PermissionRequester(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Fine and coarse are requested together, so the user may grant approximate
                 // location only.
-                this.launcher.M(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return y_2.a;
+                this.launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                return Unit.INSTANCE;
             case 1:
-                this.launcher.M(new String[]{"application/json", "application/octet-stream", "text/plain", "*/*"});
-                return y_2.a;
+                this.launcher.launch(new String[]{"application/json", "application/octet-stream", "text/plain", "*/*"});
+                return Unit.INSTANCE;
             case 2:
                 // POST_NOTIFICATIONS exists only from API 33; on older versions nothing is
                 // launched.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    this.launcher.M("android.permission.POST_NOTIFICATIONS");
+                    this.launcher.launch("android.permission.POST_NOTIFICATIONS");
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Notifications join the list only from API 33; the list is passed as a String
                 // array.
-                u3.b_2 permissions = v_2.i();
+                List permissions = CollectionsKt.createListBuilder();
                 permissions.add("android.permission.ACCESS_FINE_LOCATION");
                 permissions.add("android.permission.RECORD_AUDIO");
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
-                Object[] array = v_2.g(permissions).toArray(new String[0]);
-                this.launcher.M(array);
-                return y_2.a;
+                Object[] array = CollectionsKt.build(permissions).toArray(new String[0]);
+                this.launcher.launch(array);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.hunt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Capture time and position read from a photo's EXIF data. */
 public final class PhotoFacts {
     /**
@@ -25,7 +27,7 @@ public final class PhotoFacts {
             return false;
         }
         PhotoFacts photoFacts = (PhotoFacts) obj;
-        if (!I3.k_2.b(this.time, photoFacts.time) || !I3.k_2.b(this.lat, photoFacts.lat) || !I3.k_2.b(this.lon, photoFacts.lon)) {
+        if (!Intrinsics.areEqual(this.time, photoFacts.time) || !Intrinsics.areEqual(this.lat, photoFacts.lat) || !Intrinsics.areEqual(this.lon, photoFacts.lon)) {
             return false;
         }
         return true;

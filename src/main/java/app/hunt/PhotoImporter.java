@@ -19,26 +19,35 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import s3.y_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import photo.PickedPhoto;
 
 /** Callback for picked content: reads a text file, reports a permission result, or imports photos with their EXIF facts. */
-public final class PhotoImporter implements H3.c_2 {
+public final class PhotoImporter implements Function1 {
     /**
      * kind 0 takes a Uri to read as text, kind 1 takes a permission result map, and any other kind
      * takes a List of Uris to import.
      */
     public final int kind;
-    public final H3.c_2 callback;
+    public final Function1 callback;
     public final PlatformHelper owner;
 
-    public PhotoImporter(H3.c_2 mapper, PlatformHelper platformHelper, int kind) {
+    public PhotoImporter(Function1 mapper, PlatformHelper platformHelper, int kind) {
         this.kind = kind;
         this.callback = mapper;
         this.owner = platformHelper;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
@@ -50,72 +59,72 @@ public final class PhotoImporter implements H3.c_2 {
                         // Any failure while opening or reading becomes a value that the check
                         // below discards, so the callback gets null rather than an exception.
                         InputStream openInputStream = this.owner.context.getContentResolver().openInputStream(uri);
-                        I3.k_2.c(openInputStream);
-                        Charset charset = Q3.a_2.a;
-                        // On failure, the reader and the throwable go to o2.a_2.g before
+                        Intrinsics.checkNotNull(openInputStream);
+                        Charset charset = Charsets.UTF_8;
+                        // On failure, the reader and the throwable go to closeFinally before
                         // rethrowing; on success the reader is closed explicitly below.
                         BufferedReader reader = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
                         try {
-                            result = C4.m_2.z(reader);
+                            result = TextStreamsKt.readText(reader);
                         } catch (Throwable t) {
-                            o2.a_2.g(reader, t);
+                            CloseableKt.closeFinally(reader, t);
                             throw t;
                         }
                         reader.close();
                     } catch (Throwable t) {
-                        result = K3.a_2.l(t);
+                        result = ResultKt.createFailure(t);
                     }
-                    if (!(result instanceof s3.k_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         text = result;
                     }
                     text = (String) text;
                 }
-                this.callback.i(text);
-                return y_2.a;
+                this.callback.invoke(text);
+                return Unit.INSTANCE;
             case 1:
                 // The result map is not inspected; the callback gets the current location
                 // permission state instead.
-                I3.k_2.f("it", (Map) obj);
+                Intrinsics.checkNotNullParameter((Map) obj, "it");
                 Boolean granted = Boolean.valueOf(this.owner.hasLocationPermission());
-                this.callback.i(granted);
-                return y_2.a;
+                this.callback.invoke(granted);
+                return Unit.INSTANCE;
             default:
                 Object dateValue;
                 List<Uri> list = (List) obj;
-                H3.c_2 mapper = this.callback;
-                I3.k_2.f("uris", list);
+                Function1 mapper = this.callback;
+                Intrinsics.checkNotNullParameter(list, "uris");
                 Context context = this.owner.context;
                 ArrayList arrayList = new ArrayList();
                 // Photos are handled one at a time; one with no copied path is left out and the
                 // rest still go through.
                 for (Uri photoUri : list) {
-                    I3.k_2.f("uri", photoUri);
-                    PhotoItem photoItem = null;
+                    Intrinsics.checkNotNullParameter(photoUri, "uri");
+                    PickedPhoto photoItem = null;
                     Object facts;
                     try {
                         Uri sourceUri;
                         // From API 29, MediaStore strips EXIF location unless the original is
                         // requested. If setRequireOriginal fails, the plain Uri is used.
-                        if (I3.k_2.b(photoUri.getAuthority(), "media") && Build.VERSION.SDK_INT >= 29) {
+                        if (Intrinsics.areEqual(photoUri.getAuthority(), "media") && Build.VERSION.SDK_INT >= 29) {
                             Object requireOriginal;
                             try {
                                 requireOriginal = MediaStore.setRequireOriginal(photoUri);
                             } catch (Throwable t) {
-                                requireOriginal = K3.a_2.l(t);
+                                requireOriginal = ResultKt.createFailure(t);
                             }
-                            if (requireOriginal instanceof s3.k_2) {
+                            if (requireOriginal instanceof Result.Failure) {
                                 requireOriginal = photoUri;
                             }
                             sourceUri = (Uri) requireOriginal;
                         } else {
                             sourceUri = photoUri;
                         }
-                        I3.k_2.c(sourceUri);
+                        Intrinsics.checkNotNull(sourceUri);
                         InputStream photoStream = context.getContentResolver().openInputStream(sourceUri);
-                        I3.k_2.c(photoStream);
+                        Intrinsics.checkNotNull(photoStream);
                         try {
                             // The stream is closed on success, or handed with the throwable to
-                            // o2.a_2.g on failure.
+                            // closeFinally on failure.
                             ExifInterface exifInterface = new ExifInterface(photoStream);
                             float[] latLon = new float[2];
                             boolean latLong = exifInterface.getLatLong(latLon);
@@ -143,11 +152,11 @@ public final class PhotoImporter implements H3.c_2 {
                                         dateValue = null;
                                     }
                                 } catch (Throwable t) {
-                                    dateValue = K3.a_2.l(t);
+                                    dateValue = ResultKt.createFailure(t);
                                 }
                                 // An unparseable date leaves time null rather than dropping the
                                 // photo.
-                                if (dateValue instanceof s3.k_2) {
+                                if (dateValue instanceof Result.Failure) {
                                     dateValue = null;
                                 }
                                 time = (Long) dateValue;
@@ -155,16 +164,16 @@ public final class PhotoImporter implements H3.c_2 {
                             // Latitude and longitude are both set, or both null.
                             facts = new PhotoFacts(time, latLong ? Double.valueOf((double) latLon[0]) : null, latLong ? Double.valueOf((double) latLon[1]) : null);
                         } catch (Throwable t) {
-                            o2.a_2.g(photoStream, t);
+                            CloseableKt.closeFinally(photoStream, t);
                             throw t;
                         }
                         photoStream.close();
                     } catch (Throwable t) {
-                        facts = K3.a_2.l(t);
+                        facts = ResultKt.createFailure(t);
                     }
                     // Photos whose EXIF cannot be read are still imported, without facts.
                     PhotoFacts emptyFacts = new PhotoFacts(null, null, null);
-                    if (facts instanceof s3.k_2) {
+                    if (facts instanceof Result.Failure) {
                         facts = emptyFacts;
                     }
                     PhotoFacts photoFacts = (PhotoFacts) facts;
@@ -174,7 +183,7 @@ public final class PhotoImporter implements H3.c_2 {
                     file.mkdirs();
                     String copiedPath = K3.a_2.k(context, photoUri, file);
                     if (copiedPath != null) {
-                        photoItem = new PhotoItem(copiedPath, photoFacts.time, photoFacts.lat, photoFacts.lon);
+                        photoItem = new PickedPhoto(copiedPath, photoFacts.time, photoFacts.lat, photoFacts.lon);
                     }
                     if (photoItem != null) {
                         arrayList.add(photoItem);
@@ -182,9 +191,9 @@ public final class PhotoImporter implements H3.c_2 {
                 }
                 // When nothing was imported, the callback is not called at all.
                 if (!arrayList.isEmpty()) {
-                    mapper.i(arrayList);
+                    mapper.invoke(arrayList);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Starts one of two photo flows, picked by kind and backed by launchers held in PhotoRepository.
+ * Starts one of two photo flows, picked by kind and backed by launchers held in PhotoFiles.
  * Kind 0 raises the state flag and prepares a new JPEG file in the app cache. It exposes that file
  * through FileProvider and hands the resulting Uri to the camera launcher. Any other kind clears
  * the flag and opens either the media-location permission request or the image picker.
@@ -10,31 +10,36 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.data.PhotoRepository;
+import kotlin.jvm.functions.Function0;
 
-public final class PhotoPicker implements H3.a_2 {
+import app.hunt.PhotoFiles;
+
+public final class PhotoPicker implements Function0 {
     public final int kind;
-    public final PhotoRepository host;
-    public final W.X_2 state;
+    public final PhotoFiles host;
+    public final MutableState state;
 
-    public PhotoPicker(PhotoRepository photoRepository, W.X_2 mutableState, int i) {
+    public PhotoPicker(PhotoFiles photoRepository, MutableState mutableState, int i) {
         this.kind = i;
         this.host = photoRepository;
         this.state = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str;
-        c.k_2 launcher;
+        ActivityResultLauncher launcher;
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                PhotoRepository photoRepository = this.host;
+                PhotoFiles photoRepository = this.host;
                 Context context = photoRepository.owner.context;
                 // Photos go in a "camera" subfolder of the cache directory; mkdirs is called every
                 // time and leaves an existing folder as it is.
@@ -50,12 +55,12 @@ public final class PhotoPicker implements H3.a_2 {
                 // The chosen file is recorded in pendingFile[0] before the launcher is started,
                 // replacing any earlier entry.
                 photoRepository.pendingFile[0] = file2;
-                photoRepository.cameraLauncher.L(uriForFile);
-                return s3.y_2.a;
+                photoRepository.cameraLauncher.launch(uriForFile);
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (J4.b_2.f(this.host.owner.context, "android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(this.host.owner.context, "android.permission.ACCESS_MEDIA_LOCATION") != 0) {
                         launcher = this.host.mediaLocationLauncher;
                         str = "android.permission.ACCESS_MEDIA_LOCATION";
                     } else {
@@ -66,8 +71,8 @@ public final class PhotoPicker implements H3.a_2 {
                     launcher = this.host.imageLauncher;
                     str = "image/*";
                 }
-                launcher.L(str);
-                return s3.y_2.a;
+                launcher.launch(str);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
