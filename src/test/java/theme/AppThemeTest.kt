@@ -1,12 +1,12 @@
 package theme
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.deer.ui.AppTheme
-import app.forecast.ui.TextButtonLabel
+import app.harvest.VersionEntry
+import app.hunt.ui2.VersionInfoCard
 import app.theme.AppColors
 import app.weather.ThemeMode
 import org.junit.Assert.assertEquals
@@ -15,27 +15,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's theme around its decompiled Java composables, drawn by the real Compose. */
+/** The app's theme around one of its decompiled Java composables, drawn by the real Compose. */
 @RunWith(RobolectricTestRunner::class)
 class AppThemeTest {
     @get:Rule
     val rule = createComposeRule()
 
     @Test
-    fun javaComposableDrawsInTheAppTheme() {
+    fun decompiledCardDrawsInTheAppTheme() {
+        val entry = VersionEntry("2.1", 21, "March 2025", arrayListOf("Night red theme"))
         var colors: AppColors? = null
         rule.setContent {
             LocalAppColors.appTheme(ThemeMode.NIGHT_RED) {
                 AppTheme.apply {
                     colors = LocalAppColors.current
-                    Column {
-                        @Suppress("UNCHECKED_CAST")
-                        (TextButtonLabel(true) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
-                    }
+                    // As SeasonListContent calls it: a Card (S.z_2.c) holding the what's-new card body.
+                    S.z_2.c(null, null, CardDefaults.cardColors(), null,
+                        e0.j_2.c(-1673106857, true, VersionInfoCard(entry, "2.1"), currentComposer),
+                        currentComposer, 196608, 27)
                 }
             }
         }
-        rule.onNodeWithText("Less ▴").assertExists()
+        rule.onNodeWithText("Version 2.1").assertExists()
+        rule.onNodeWithText("Night red theme").assertExists()
+        rule.onNodeWithText("Installed on this phone").assertExists()
         assertEquals(AppColors.of(ThemeMode.NIGHT_RED, true).accent, colors!!.accent)
     }
 }
