@@ -5,7 +5,7 @@ package S
 
 import androidx.compose.material3.ColorScheme
 
-class s0_2(scheme: ColorScheme) {
+open class s0_2(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()
     @JvmField val n: Long = scheme.background.value.toLong()

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
+import app.forecast.AppTextStyles
+import app.forecast.AppTextStylesLocal
 import app.theme.AppColors
 import app.weather.ThemeMode
 
@@ -27,13 +29,17 @@ object LocalAppColors {
     fun isDarkTheme(mode: ThemeMode, composer: Composer): Boolean = mode.dark
         ?: ((composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
 
-    /** Material theme and app colours for [mode] around [content]. */
+    /** Material theme, app colours and text styles for [mode] around [content]. */
     @JvmStatic
     @Composable
     fun appTheme(mode: ThemeMode, content: @Composable () -> Unit) {
         val colors = AppColors.of(mode, isDarkTheme(mode, currentComposer))
         MaterialTheme(colorScheme = colors.scheme) {
-            CompositionLocalProvider(LOCAL provides colors, content = content)
+            CompositionLocalProvider(
+                LOCAL provides colors,
+                AppTextStylesLocal.LOCAL provides AppTextStyles.of(MaterialTheme.typography),
+                content = content
+            )
         }
     }
 }
