@@ -9,11 +9,6 @@ open class s0_2(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()
     @JvmField val n: Long = scheme.background.value.toLong()
-    @JvmField val p: Long = scheme.surface.value.toLong()
-    @JvmField val q: Long = scheme.onSurface.value.toLong()
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
-    @JvmField val w: Long = scheme.error.value.toLong()
-    @JvmField val A: Long = scheme.outline.value.toLong()
-    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
 }
