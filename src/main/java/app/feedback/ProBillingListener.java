@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.format.MultiLambda;
+import app.format.PhaseText;
 
 import app.hunt.SubscriptionState;
 
@@ -53,7 +53,7 @@ public final class ProBillingListener implements ProductDetailsResponseListener,
             List phases = offer.getPricingPhases().getPricingPhaseList();
             Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
             // Every phase is joined in order, e.g. two phases read "<first>, then <second>".
-            priceText = CollectionsKt.joinToString(phases, ", then ", "", "", -1, "...", (Function1) new MultiLambda(28));
+            priceText = CollectionsKt.joinToString(phases, ", then ", "", "", -1, "...", (Function1) PhaseText.INSTANCE);
         }
         // A first pricing phase that costs nothing marks a free trial.
         ProductDetails.SubscriptionOfferDetails trialOffer = ProBillingManager.cheapestYearlyOffer(productDetails);

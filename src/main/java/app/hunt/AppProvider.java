@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsStore;
 
-import app.hunt.ui2.ForecastScreensKt;
 
 /** Providers and actions bound to the platform helper, selected by kind. */
 public final class AppProvider implements Function0 {
@@ -149,9 +148,11 @@ public final class AppProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                // Kind 14 goes through ForecastScreensKt.openUrl rather than the helper's own
-                // openUrl.
-                ForecastScreensKt.openUrl(this.app, "https://www.reportband.gov");
+                // Kind 14 drops a link nothing can open, as ForecastScreensKt.openUrl (stack B) did.
+                try {
+                    this.app.openUrl("https://www.reportband.gov");
+                } catch (RuntimeException ignored) {
+                }
                 return Unit.INSTANCE;
             default: {
                 PlatformHelper platformHelper = this.app;
