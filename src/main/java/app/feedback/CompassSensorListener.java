@@ -5,9 +5,9 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns rotation-vector readings into a smoothed true-north heading in [0, 360) and publishes

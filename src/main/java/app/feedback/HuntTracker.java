@@ -13,7 +13,7 @@ import android.os.Bundle;
 import app.harvest.Interval;
 import app.harvest.PositionTracker;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines GPS fixes with step counting along the compass heading. Results go to the callback as
@@ -21,7 +21,7 @@ import functions.Action3;
  */
 public final class HuntTracker implements SensorEventListener, LocationListener {
     public final Context context;
-    public final Action3 callback;
+    public final Function3 callback;
     public Double declination;
     public volatile Double heading;
     public boolean registered;
@@ -30,7 +30,7 @@ public final class HuntTracker implements SensorEventListener, LocationListener 
     public final float[] rotationMatrix;
     public final Interval shakeDetector;
 
-    public HuntTracker(Context context, Action3 action3) {
+    public HuntTracker(Context context, Function3 action3) {
         this.context = context;
         this.callback = action3;
         PositionTracker positionTracker = new PositionTracker();
@@ -77,7 +77,7 @@ public final class HuntTracker implements SensorEventListener, LocationListener 
             iv.upper = env;
             if (fired) {
                 synchronized (this.locationFilter) {
-                    this.locationFilter.advance(h);
+                    this.locationFilter.processStep(h);
                 }
                 publishLocation();
             }
@@ -98,10 +98,10 @@ public final class HuntTracker implements SensorEventListener, LocationListener 
                 return;
             }
             // offsets are in meters; 111320 m per degree of latitude
-            lat = Double.valueOf(tracker.velocityNorth / 111320.0d + tracker.lat);
+            lat = Double.valueOf(tracker.vn / 111320.0d + tracker.lat);
             // A degree of longitude shrinks with cos(latitude). At 60° it is 55660 m, so 55.66 m
             // east adds 0.001°.
-            lon = Double.valueOf(tracker.velocityEast / (Math.cos(tracker.lat / 180.0d * 3.141592653589793d) * 111320.0d) + tracker.lon);
+            lon = Double.valueOf(tracker.ve / (Math.cos(tracker.lat / 180.0d * 3.141592653589793d) * 111320.0d) + tracker.lon);
             err = Double.valueOf(Math.sqrt(tracker.variance));
         }
         this.callback.invoke(lat, lon, err);
@@ -156,7 +156,7 @@ public final class HuntTracker implements SensorEventListener, LocationListener 
         // A fix without reported accuracy is treated as 30.
         double acc = l.hasAccuracy() ? l.getAccuracy() : 30.0d;
         synchronized (this.locationFilter) {
-            this.locationFilter.update(l.getLatitude(), l.getLongitude(), acc);
+            this.locationFilter.updateGps(l.getLatitude(), l.getLongitude(), acc);
         }
         publishLocation();
     }

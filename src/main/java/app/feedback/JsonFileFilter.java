@@ -1,6 +1,6 @@
 package app.feedback;
 
-import text.Strings2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -9,6 +9,6 @@ public final class JsonFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        return Strings2.endsWith(name, ".json");
+        return StringsKt.endsWith(name, ".json", false);
     }
 }

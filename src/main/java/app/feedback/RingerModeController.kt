@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
 
-class RingerModeController(private val context: Context) {
+class RingerModeController(val context: Context) {
     fun setDoNotDisturb() {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -18,6 +18,16 @@ class RingerModeController(private val context: Context) {
         // No filter is stored because only the ringer mode changes here.
         saveRingerState(audio.ringerMode, null)
         runCatching { audio.ringerMode = AudioManager.RINGER_MODE_VIBRATE }
+    }
+    /** Puts back the ringer and filter saved before the hunt, once, and forgets them. */
+    fun restore() {
+        val pre = context.getSharedPreferences("ringer", Context.MODE_PRIVATE)
+        if (!pre.contains("ringer")) return
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        if (pre.contains("filter")) runCatching { nm.setInterruptionFilter(pre.getInt("filter", NotificationManager.INTERRUPTION_FILTER_ALL)) }
+        runCatching { audio.ringerMode = pre.getInt("ringer", AudioManager.RINGER_MODE_NORMAL) }
+        pre.edit().clear().apply()
     }
     private fun saveRingerState(mode: Int, filter: Int?) {
         val pre = context.getSharedPreferences("ringer", Context.MODE_PRIVATE)

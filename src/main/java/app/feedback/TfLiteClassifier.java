@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
 
 import org.tensorflow.lite.Interpreter;
 
-import result.Failure;
-import resultutil.ResultKt;
-import runtime.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a TFLite classifier and returns the top label.
@@ -25,7 +25,7 @@ public final class TfLiteClassifier {
         // The input rank decides below whether the samples need a batch dimension.
         this.inputShape = interpreter.getInputTensor(0).shape();
         int[] output = interpreter.getOutputTensor(0).shape();
-        Intrinsics.checkNotNullExpressionValue("shape(...)", output);
+        Intrinsics.checkNotNullExpressionValue(output, "shape(...)");
         // The class count is the last output dimension, e.g. shape [1, 10] gives 10. An empty
         // shape throws.
         if (((int[]) output).length != 0) {
@@ -57,7 +57,7 @@ public final class TfLiteClassifier {
         }
         // Any error, whether from the interpreter or from topSound, yields null instead of being
         // thrown.
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (String) result;

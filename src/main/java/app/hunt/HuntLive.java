@@ -4,7 +4,8 @@ import app.harvest.Hunt;
 import app.harvest.SoundEvent;
 
 import hashing.Hashing;
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import text.Strings;
 
 /** The open hunt and its live state. */
 public final class HuntLive {
@@ -147,8 +148,8 @@ public final class HuntLive {
             return false;
         }
         HuntLive huntLive = (HuntLive) obj;
-        // Nullable fields are compared through I3.k_2.b; primitives are compared with !=.
-        if (this.running != huntLive.running || !I3.k_2.b(this.hunt, huntLive.hunt) || !I3.k_2.b(this.levelDb, huntLive.levelDb) || !I3.k_2.b(this.baselineDb, huntLive.baselineDb) || this.calibrating != huntLive.calibrating || !I3.k_2.b(this.quietFrom, huntLive.quietFrom) || this.moving != huntLive.moving || !I3.k_2.b(this.heightM, huntLive.heightM) || !I3.k_2.b(this.battery, huntLive.battery) || this.charging != huntLive.charging || this.listening != huntLive.listening || !I3.k_2.b(this.lastEvent, huntLive.lastEvent) || !I3.k_2.b(this.note, huntLive.note)) {
+        // Nullable fields are compared through Intrinsics.areEqual; primitives are compared with !=.
+        if (this.running != huntLive.running || !Intrinsics.areEqual(this.hunt, huntLive.hunt) || !Intrinsics.areEqual(this.levelDb, huntLive.levelDb) || !Intrinsics.areEqual(this.baselineDb, huntLive.baselineDb) || this.calibrating != huntLive.calibrating || !Intrinsics.areEqual(this.quietFrom, huntLive.quietFrom) || this.moving != huntLive.moving || !Intrinsics.areEqual(this.heightM, huntLive.heightM) || !Intrinsics.areEqual(this.battery, huntLive.battery) || this.charging != huntLive.charging || this.listening != huntLive.listening || !Intrinsics.areEqual(this.lastEvent, huntLive.lastEvent) || !Intrinsics.areEqual(this.note, huntLive.note)) {
             return false;
         }
         return true;
@@ -164,13 +165,13 @@ public final class HuntLive {
         Double levelDb = this.levelDb;
         int withLevel = (withHunt + (levelDb == null ? 0 : levelDb.hashCode())) * 31;
         Double baselineDb = this.baselineDb;
-        int withCalibrating = Hashing.mixBoolean((withLevel + (baselineDb == null ? 0 : baselineDb.hashCode())) * 31, 31, this.calibrating);
+        int withCalibrating = Hashing.combineBoolean((withLevel + (baselineDb == null ? 0 : baselineDb.hashCode())) * 31, 31, this.calibrating);
         Long quietFrom = this.quietFrom;
-        int withMoving = Hashing.mixBoolean((withCalibrating + (quietFrom == null ? 0 : quietFrom.hashCode())) * 31, 31, this.moving);
+        int withMoving = Hashing.combineBoolean((withCalibrating + (quietFrom == null ? 0 : quietFrom.hashCode())) * 31, 31, this.moving);
         Double heightM = this.heightM;
         int withHeight = (withMoving + (heightM == null ? 0 : heightM.hashCode())) * 31;
         Integer battery = this.battery;
-        int withListening = Hashing.mixBoolean(Hashing.mixBoolean((withHeight + (battery == null ? 0 : battery.hashCode())) * 31, 31, this.charging), 31, this.listening);
+        int withListening = Hashing.combineBoolean(Hashing.combineBoolean((withHeight + (battery == null ? 0 : battery.hashCode())) * 31, 31, this.charging), 31, this.listening);
         SoundEvent lastEvent = this.lastEvent;
         int withEvent = (withListening + (lastEvent == null ? 0 : lastEvent.hashCode())) * 31;
         String note = this.note;
@@ -179,7 +180,7 @@ public final class HuntLive {
 
     @Override
     public final String toString() {
-        return Strings.build(new StringBuilder("HuntLive(running=").append(this.running).append(", hunt=").append(this.hunt)
+        return Strings.closeWithString(new StringBuilder("HuntLive(running=").append(this.running).append(", hunt=").append(this.hunt)
                 .append(", levelDb=").append(this.levelDb).append(", baselineDb=").append(this.baselineDb).append(", calibrating=").append(this.calibrating)
                 .append(", quietFrom=").append(this.quietFrom).append(", moving=").append(this.moving).append(", heightM=").append(this.heightM)
                 .append(", battery=").append(this.battery).append(", charging=").append(this.charging).append(", listening=").append(this.listening)
