@@ -34,6 +34,7 @@ public final class WebServices {
     public static WebServices start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", WebServices::handle);
+        server.createContext("/www.feedback-service.example/", new FeedbackService());
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
         return new WebServices(server);

@@ -1,14 +1,13 @@
 package app.feedback
 
 import app.attachments.AttachmentPayload
-import app.attachments.AttachmentRules
-import app.files.FilePath
-import app.files.FileStore
+import app.harvest.Geocoder
 import app.hunt.PlatformHelper
-import app.json.Clock
+import app.io.FileStore
 import app.json.JsonObject
 import app.json.JsonUtil
-import app.storage.MapIconHolder
+import java.nio.file.Files
+import java.nio.file.Paths
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -39,9 +38,9 @@ class FeedbackClient(
      *  itself, only the stamps the client sends. */
     private var clockOffset = 0L
 
-    suspend fun submit(draft: FeedbackDraft): SubmitResult = try {
+    suspend fun submit(draft: FeedbackReport): SubmitResult = try {
         val attachments = draft.attachments.map { it.toPayload() }
-        val problem = AttachmentRules.check(attachments)
+        val problem = Geocoder.checkAttachments(ArrayList(attachments))
         // Attachment rules are checked before any network call, so a rejected attachment costs no
         // request.
         if (problem != null) SubmitFailure(problem) else submitAttempt(draft, attachments, retries = 2)
@@ -51,15 +50,15 @@ class FeedbackClient(
         SubmitFailure("Could not reach www.feedback-service.example. Check the internet connection and tap Send again.")
     }
 
-    private suspend fun submitAttempt(
-        draft: FeedbackDraft,
+    suspend fun submitAttempt(
+        draft: FeedbackReport,
         attachments: List<AttachmentPayload>,
         retries: Int,
     ): SubmitResult {
         // A missing, unreadable or malformed credentials file counts as unregistered and leads to
         // a new registration.
         var credentials = runCatching {
-            val obj = JsonObject(MapIconHolder.readText(credentialsPath) ?: error("no credentials yet"))
+            val obj = JsonObject(FileStore.readText(credentialsPath) ?: error("no credentials yet"))
             Credentials(obj.getString("clientId"), obj.getString("clientSecret"))
         }.getOrNull()
         if (credentials == null) {
@@ -67,7 +66,7 @@ class FeedbackClient(
                 ?: return SubmitFailure("www.feedback-service.example did not accept this phone. Try again later.")
         }
         val o = JsonObject()
-        o.put("kind", draft.kind)
+        o.put("kind", draft.type)
         o.put("title", draft.title.take(200))
         o.put("body", draft.body.take(50000))
         val email = draft.email
@@ -98,15 +97,15 @@ class FeedbackClient(
         val error = json?.optString("error").orEmpty()
         if (status == 201 && json != null) {
             return SubmitSuccess(
-                ticket = json.optString("ticket"),
-                statusUrl = json.optString("statusUrl"),
+                json.optString("ticket"),
+                json.optString("statusUrl"),
             )
         }
         // Both retry paths share one counter, so there are at most three attempts in total.
         if (error == "unknown_client" && retries > 0) {
             // The server no longer knows this client: drop the local
             // credential and register again.
-            runCatching { FileStore.system.delete(FilePath.of(credentialsPath)) }
+            runCatching { Files.delete(Paths.get(credentialsPath)) }
             return submitAttempt(draft, attachments, retries - 1)
         }
         if (error == "stale_timestamp" && retries > 0) {
@@ -114,7 +113,7 @@ class FeedbackClient(
             // the server's current time: learn the offset so the stamps this
             // client sends match it, and retry with a new timestamp.
             clockOffset = if (json != null) {
-                (JsonUtil.toLongOrNull(json.map["serverTime"]) ?: 0L) - Clock.currentTimeMillis() / 1000
+                (JsonUtil.toLongOrNull(json.map["serverTime"]) ?: 0L) - System.currentTimeMillis() / 1000
             } else {
                 0L
             }
@@ -135,7 +134,7 @@ class FeedbackClient(
         )
     }
 
-    private suspend fun register(): Credentials? {
+    suspend fun register(): Credentials? {
         val o = JsonObject()
         o.put("program", program)
         o.put("programId", programId)
@@ -152,18 +151,18 @@ class FeedbackClient(
         val stored = JsonObject()
         stored.put("clientId", credentials.clientId)
         stored.put("clientSecret", credentials.clientSecret)
-        MapIconHolder.writeText(credentialsPath, stored.format())
+        FileStore.writeText(credentialsPath, stored.format())
         return credentials
     }
 
-    private suspend fun request(path: String, body: ByteArray, credentials: Credentials?): Pair<Int, JsonObject?> {
+    suspend fun request(path: String, body: ByteArray, credentials: Credentials?): Pair<Int, JsonObject?> {
         val url = "$endpoint$path"
         val headers = mutableMapOf("Content-Type" to "application/json; charset=utf-8")
         headers["User-Agent"] = "Example-Feedback/1 ($programId/$version)"
         if (credentials != null) {
             // Whole seconds, shifted by the learned offset; the same value goes into the header
             // and the signature.
-            val timestamp = (Clock.currentTimeMillis() / 1000 + clockOffset).toString()
+            val timestamp = (System.currentTimeMillis() / 1000 + clockOffset).toString()
             val authority = url.substringAfter("://", url)
             // Keeps only the path after the host, so the canonical request is "POST", then
             // "/api/feedback/v1/submit", then the timestamp, then the hex SHA-256 of the exact
@@ -183,7 +182,7 @@ class FeedbackClient(
             val mac = JsonUtil.sha256(outerPad + JsonUtil.sha256(innerPad + message))
             headers["X-CyreRia-Signature"] = mac.joinToString("") { "%02x".format(it) }
         }
-        val response = platform.post(url, headers, body)
+        val response = platform.post(url, headers, body.decodeToString())
         // A body that is not JSON yields null, so the caller decides by status alone.
         val json = try {
             JsonObject(response.body)

@@ -13,11 +13,11 @@ public final class FeedbackReport {
     public final String body;
     public final String email;
     public final boolean withLogs;
-    public final Map systemInfo;
-    public final List attachments;
+    public final Map<String, String> systemInfo;
+    public final List<Attachment> attachments;
     public final String clientTime;
 
-    public FeedbackReport(String type, String title, String body, String email, boolean withLogs, Map systemInfo, List attachments, String clientTime) {
+    public FeedbackReport(String type, String title, String body, String email, boolean withLogs, Map<String, String> systemInfo, List<Attachment> attachments, String clientTime) {
         this.type = type;
         this.title = title;
         this.body = body;

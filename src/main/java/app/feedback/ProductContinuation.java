@@ -1,6 +1,6 @@
 package app.feedback;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes submit. Setting the top bit of label marks a resume, so the null argument is not read as

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes register. Setting the top bit of label marks a resume rather than a fresh call.

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes request. Setting the top bit of label marks a resume, so the saved state is used and not

@@ -80,9 +80,9 @@ public final class Geocoder {
     if (photos.size() > 3) return "A report holds at most 3 attachments; this one has " + photos.size() + ".";
 
     Iterator iterator = photos.iterator();
-    if (iterator.hasNext()) {
-      Hashing.validateAttachment(iterator.next());
-      throw null;
+    while (iterator.hasNext()) {
+      String problem = Hashing.validateAttachment(iterator.next());
+      if (problem != null) return problem;
     }
 
     return null;

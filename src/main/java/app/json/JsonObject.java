@@ -232,6 +232,11 @@ public final class JsonObject {
         return sb2;
     }
 
+    /** The compact form (the defaults of format: no indent, depth 0). */
+    public final String format() {
+        return format(0, 0);
+    }
+
     @Override // java.lang.Object
     public final String toString() {
         return format(0, 0);
