@@ -26,7 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
  * the stamp is more than 5 minutes off) or bad_signature. Clients live as long as the server: a
  * new server has forgotten them all.
  */
-final class FeedbackService implements HttpHandler {
+public final class FeedbackService implements HttpHandler {
+    /** Seconds the service's clock runs ahead of this machine's; tests set it to make the app's stamps stale. */
+    public static volatile long clockAhead = 0;
     private static final String HOST = "/www.feedback-service.example";
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
     private final AtomicInteger tickets = new AtomicInteger(1000);
@@ -52,7 +54,7 @@ final class FeedbackService implements HttpHandler {
             String id = exchange.getRequestHeaders().getFirst("X-CyreRia-Client");
             String stamp = exchange.getRequestHeaders().getFirst("X-CyreRia-Timestamp");
             String signature = exchange.getRequestHeaders().getFirst("X-CyreRia-Signature");
-            long now = System.currentTimeMillis() / 1000;
+            long now = System.currentTimeMillis() / 1000 + clockAhead;
             String secret = id == null ? null : secrets.get(id);
             if (secret == null) {
                 reply = error("unknown_client", "This client is not registered.");

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.FeedbackService
 import standin.WebServices
 
 /** Sending feedback through the app's client to the local stand-in of the feedback service. */
@@ -64,6 +65,16 @@ class FeedbackClientTest {
         HttpClient.serviceBase = server.base()
         assertTrue(client.submit(report()) is SubmitSuccess)
         assertNotEquals(before, saved.readText())
+    }
+
+    @Test
+    fun staleTimestampLearnsTheServerClockAndRetries() = runBlocking {
+        FeedbackService.clockAhead = 3600
+        try {
+            assertTrue(client().submit(report()) is SubmitSuccess)
+        } finally {
+            FeedbackService.clockAhead = 0
+        }
     }
 
     @Test
