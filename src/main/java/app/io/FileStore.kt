@@ -12,6 +12,11 @@ object FileStore {
     fun readText(path: String): String? = File(path).takeIf { it.isFile }?.readText()
 
     @JvmStatic
+    fun ensureDir(path: String) {
+        File(path).mkdirs()
+    }
+
+    @JvmStatic
     fun writeText(path: String, text: String) {
         val file = File(path)
         file.parentFile?.mkdirs()
