@@ -92,7 +92,7 @@ class WindAlertWorker(context: Context, params: WorkerParameters) : CoroutineWor
         FileStore.ensureDir(FileStore.join(filesDir, "photos"))
         FileStore.ensureDir(FileStore.join(filesDir, "forecasts"))
 
-        // An unreadable or malformed spots file counts as no spots, and spots without sits are
+        // An unreadable or malformed spots file counts as no spots, and spots without good winds are
         // dropped before any forecast is fetched.
         val spots = runCatching { HuntUtils.parseSpots(FileStore.readText(spotsPath)) as List<Spot> }
             .getOrDefault(emptyList())
@@ -149,7 +149,7 @@ class WindAlertWorker(context: Context, params: WorkerParameters) : CoroutineWor
                     if (canJudge.isEmpty() || hours.size - canJudge.size > 1) return@mapNotNull null
 
                     val perfect = canJudge.all {
-                        // Every judged hour must be downwind, with a null from isDownwind counting
+                        // Every judged hour must be downwind, with a null from isGoodWind counting
                         // as not downwind, and must have a speed of at most 15; a missing speed
                         // counts as 0.
                         spot.isGoodWind(it.windDirDeg) == true && (it.windMph ?: 0.0) <= 15.0
