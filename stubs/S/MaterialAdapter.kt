@@ -1,0 +1,58 @@
+// Stand-in helper for the R8 name S.z_2 (merged material3 statics): the material3 functions below take
+// Color or Dp, so Java cannot call them (Kotlin-mangled); these take packed colours and plain floats.
+// `default` is the real function's own default mask.
+@file:JvmName("MaterialAdapter")
+
+package S
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+@Composable
+fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = color(container))
+
+@Composable
+fun divider(modifier: Modifier?, thickness: Float, color: Long, default: Int) {
+    HorizontalDivider(
+        modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+        thickness = if (default and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
+        color = if (default and 4 != 0) DividerDefaults.color else color(color)
+    )
+}
+
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+    shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+    tonalElevation: Float, properties: DialogProperties?, default: Int
+) {
+    fun d(bit: Int) = default and (1 shl bit) != 0
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = if (d(2) || modifier == null) Modifier else modifier,
+        dismissButton = if (d(3)) null else dismissButton,
+        title = if (d(5)) null else title,
+        text = if (d(6)) null else text,
+        shape = if (d(7) || shape == null) AlertDialogDefaults.shape else shape,
+        containerColor = if (d(8)) AlertDialogDefaults.containerColor else color(containerColor),
+        iconContentColor = if (d(9)) AlertDialogDefaults.iconContentColor else color(iconContentColor),
+        titleContentColor = if (d(10)) AlertDialogDefaults.titleContentColor else color(titleContentColor),
+        textContentColor = if (d(11)) AlertDialogDefaults.textContentColor else color(textContentColor),
+        tonalElevation = if (d(12)) AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
+        properties = if (d(13) || properties == null) DialogProperties() else properties
+    )
+}
