@@ -56,3 +56,12 @@ fun alertDialog(
         properties = if (d(13) || properties == null) DialogProperties() else properties
     )
 }
+
+@Composable
+fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, default: Int) {
+    androidx.compose.material3.Icon(
+        icon, contentDescription,
+        modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
+        tint = if (default and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint)
+    )
+}

@@ -1,10 +1,14 @@
 /*
  * Stand-in for the R8 name t.c_2, into which R8 merged foundation-layout statics. Only the members
- * the app calls: w = Modifier.padding(all: Dp) (PaddingKt.padding-3ABfNKs), f = Spacer(modifier) with
- * the composer first.
+ * the app calls, each handing on to foundation-layout (the Dp ones through t.LayoutAdapter):
+ *   w = Modifier.padding(all), y = padding(horizontal, vertical) with its $default mask,
+ *   A / C = padding(start, top, end, bottom) with its $default mask (two R8 runs), B = the same without
+ *   a mask, v = padding(PaddingValues), f / g = Spacer(modifier) with the composer first (two runs).
  */
 package t;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +21,31 @@ public final class c_2 {
         return LayoutAdapter.padding(modifier, all);
     }
 
+    public static Modifier y(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutAdapter.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier A(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutAdapter.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier C(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return A(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier B(Modifier modifier, float start, float top, float end, float bottom) {
+        return A(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier v(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
     public static void f(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void g(Composer composer, Modifier modifier) {
+        f(composer, modifier);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in helper for the R8 name s0.r_2 (Color): Color.copy is Kotlin-mangled.
+@file:JvmName("ColorAdapter")
+
+package s0
+
+import androidx.compose.ui.graphics.Color
+
+fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

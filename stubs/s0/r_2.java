@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the R8 name s0.r_2: androidx.compose.ui.graphics.Color, whose members Java cannot call
+ * (inline class): b = copy(alpha = ...), c = equals of two packed colours.
+ */
+package s0;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorAdapter.withAlpha(color, alpha);
+    }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+}
