@@ -5,7 +5,8 @@
  *   b = Button, h = OutlinedButton, k = TextButton (ButtonKt; R8 kept 8, 7 and 6 of the 9 parameters
  *   before content: the leading ones), e = IconButton (IconButtonKt, without shape), c = Card (CardKt,
  *   without border), a = AlertDialog (without icon), d = HorizontalDivider, l = CardDefaults.cardColors
- *   (containerColor), o = MaterialTheme.typography, n = MaterialTheme.colorScheme (as S.s0_2).
+ *   (containerColor), o = MaterialTheme.typography, n = MaterialTheme.colorScheme (as S.s0_2); the
+ *   other R8 run reads the colour scheme as l(composer).
  */
 package S;
 
@@ -81,6 +82,10 @@ public final class z_2 {
 
     public static CardColors l(long containerColor, Composer composer) {
         return MaterialAdapter.cardColors(containerColor, composer, 0);
+    }
+
+    public static s0_2 l(Composer composer) {
+        return n(composer);
     }
 
     public static Typography o(Composer composer) {

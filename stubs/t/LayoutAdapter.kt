@@ -6,6 +6,7 @@
 package t
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -32,3 +33,6 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 
 fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
     modifier.heightIn(dp(min, mask, 0, Dp.Unspecified), dp(max, mask, 1, Dp.Unspecified))
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    PaddingValues(dp(start, mask, 0), dp(top, mask, 1), dp(end, mask, 2), dp(bottom, mask, 3))

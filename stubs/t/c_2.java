@@ -4,6 +4,8 @@
  *   w = Modifier.padding(all), y = padding(horizontal, vertical) with its $default mask,
  *   A / C = padding(start, top, end, bottom) with its $default mask (two R8 runs), B = the same without
  *   a mask, v = padding(PaddingValues), f / g = Spacer(modifier) with the composer first (two runs).
+ *   The other R8 run reuses letters: A(modifier, horizontal, vertical, mask) = padding(horizontal,
+ *   vertical), f(start, top, end, bottom, mask) = PaddingValues(start, top, end, bottom).
  */
 package t;
 
@@ -27,6 +29,14 @@ public final class c_2 {
 
     public static Modifier A(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutAdapter.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier A(Modifier modifier, float horizontal, float vertical, int mask) {
+        return y(modifier, horizontal, vertical, mask);
+    }
+
+    public static PaddingValues f(float start, float top, float end, float bottom, int mask) {
+        return LayoutAdapter.paddingValues(start, top, end, bottom, mask);
     }
 
     public static Modifier C(Modifier modifier, float start, float top, float end, float bottom, int mask) {
