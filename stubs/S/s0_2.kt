@@ -8,7 +8,10 @@ import androidx.compose.material3.ColorScheme
 open class s0_2(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()
+    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val n: Long = scheme.background.value.toLong()
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
+    @JvmField val H: Long = scheme.surfaceContainerHighest.value.toLong()
 }
