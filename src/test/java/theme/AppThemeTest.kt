@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The app's theme around one of its decompiled Java composables, drawn by the real Compose. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +41,14 @@ class AppThemeTest {
         rule.onNodeWithText("Night red theme").assertExists()
         rule.onNodeWithText("Installed on this phone").assertExists()
         assertEquals(AppColors.of(ThemeMode.NIGHT_RED, true).accent, colors!!.accent)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun systemModeFollowsThePhoneNightMode() {
+        val dark = HashMap<ThemeMode, Boolean>()
+        rule.setContent { ThemeMode.entries.forEach { dark[it] = LocalAppColors.isDarkTheme(it, currentComposer) } }
+        rule.waitForIdle()
+        assertEquals(mapOf(ThemeMode.SYSTEM to true, ThemeMode.LIGHT to false, ThemeMode.DARK to true, ThemeMode.NIGHT_RED to true), dark)
     }
 }
