@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.cyreria.huntforecast.data.HuntService;
 
-import core.Placement;
+import app.outdoor.HuntPlacement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the foreground HuntService for a spot. */
 public final class HuntServiceLauncher {
@@ -24,16 +24,16 @@ public final class HuntServiceLauncher {
     * Starts HuntService as a foreground service with the spot, placement and session extras.
     */
     public final void startHuntService(@NonNull String spotName, @Nullable String spotId,
-            @androidx.annotation.NonNull Placement placement, boolean listen, @Nullable String continueId) {
-        Intrinsics.checkNotNullParameter("spotName", spotName);
-        Intrinsics.checkNotNullParameter("placement", placement);
+            @androidx.annotation.NonNull HuntPlacement placement, boolean listen, @Nullable String continueId) {
+        Intrinsics.checkNotNullParameter(spotName, "spotName");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         Intent intent = new Intent(this.context, HuntService.class)
                 .putExtra("spotName", spotName)
                 .putExtra("spotId", spotId)
                 .putExtra("placement", placement.name())
                 .putExtra("listen", listen)
                 .putExtra("continueId", continueId);
-        Intrinsics.checkNotNullExpressionValue("putExtra(...)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // The service must call startForeground shortly after it starts, or the system raises an
         // error.
         this.context.startForegroundService(intent);

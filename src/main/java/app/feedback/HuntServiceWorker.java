@@ -6,21 +6,21 @@ import android.location.Location;
 
 import app.harvest.Hunt;
 import app.harvest.HuntSample;
+import app.harvest.SoundEvent;
 import app.hunt.HuntLive;
 import app.ui.ScreenLambdas;
 
 import com.cyreria.huntforecast.data.HuntService;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import flow.StateFlowImpl;
-
-import functions.Action;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class HuntServiceWorker implements Action {
+public final class HuntServiceWorker implements Function0 {
     public final int kind;
     public final HuntService service;
 
@@ -79,7 +79,7 @@ public final class HuntServiceWorker implements Action {
                         // The filtered fix takes priority over the raw last location. Without
                         // either, position fields are null.
                         if (fix != null) {
-                            huntSample = new HuntSample(System.currentTimeMillis(), (Double) fix.first, (Double) fix.second, Float.valueOf((float) ((Number) fix.third).doubleValue()), levelDb, sound, service.pressure);
+                            huntSample = new HuntSample(System.currentTimeMillis(), (Double) fix.getFirst(), (Double) fix.getSecond(), Float.valueOf((float) ((Number) fix.getThird()).doubleValue()), levelDb, sound, service.pressure);
                         } else {
                             huntSample = new HuntSample(System.currentTimeMillis(), it != null ? Double.valueOf(it.getLatitude()) : null, it != null ? Double.valueOf(it.getLongitude()) : null, it != null ? Float.valueOf(it.getAccuracy()) : null, levelDb, sound, service.pressure);
                         }
@@ -99,16 +99,16 @@ public final class HuntServiceWorker implements Action {
                             if (!charging && pct >= 0 && pct < 21 && !service.active) {
                                 service.active = true;
                                 service.vibrate();
-                                HuntService.announce$default(service, "Battery at " + pct + "%: plug in the battery pack, or stop Listen to save power.", false, (String) null, 6);
+                                HuntService.announce$default(service, "Battery at " + pct + "%: plug in the battery pack, or stop Listen to save power.", false, (SoundEvent) null, 6);
                             }
                             // At 10% or lower audio listening is turned off, but location sampling
                             // goes on.
                             if (!charging && pct >= 0 && pct < 11 && service.listenAudio) {
                                 service.listenAudio = false;
-                                HuntService.announce$default(service, "Battery at " + pct + "%: Listen stopped; the hunt is still tracked.", false, (String) null, 6);
+                                HuntService.announce$default(service, "Battery at " + pct + "%: Listen stopped; the hunt is still tracked.", false, (SoundEvent) null, 6);
                             }
-                            StateFlowImpl liveState = HuntStorage.defaultState;
-                            liveState.updateState(null, HuntLive.copy((HuntLive) liveState.getValue(), false, null, null, null, false, null, false, null, pct, charging, service.listenAudio, null, null, 6399));
+                            MutableStateFlow liveState = HuntStorage.defaultState;
+                            liveState.setValue(HuntLive.copy((HuntLive) liveState.getValue(), false, null, null, null, false, null, false, null, pct, charging, service.listenAudio, null, null, 6399));
                         }
                         long now = System.currentTimeMillis();
                         // the running hunt is saved at most once a minute
@@ -121,7 +121,7 @@ public final class HuntServiceWorker implements Action {
                                 HuntStorage.saveHunt(service, snapshot);
                             }
                         }
-                        HuntService.announce$default(service, (String) null, false, (String) null, 6);
+                        HuntService.announce$default(service, (String) null, false, (SoundEvent) null, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,22 +11,22 @@ import app.json.JsonArray;
 import app.json.JsonNull;
 import app.json.JsonObject;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import core.Failure;
-import core.Pair;
+import kotlin.Pair;
+import kotlin.Result;
 
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import io.FileText;
-import io.ReaderText;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 
-import resources.Closing;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
 
-import stdlib.StdLib;
-
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +39,7 @@ public abstract class HuntStorage {
     /**
      * A shared live-hunt state that the service worker updates with battery and Listen status.
      */
-    public static final StateFlowImpl defaultState = StateFlowKt.MutableStateFlow(new HuntLive(null, 8191));
+    public static final MutableStateFlow defaultState = StateFlowKt.MutableStateFlow(new HuntLive(null, 8191));
 
     public static File huntsDir(Context context) {
         File dir = new File(context.getFilesDir(), "hunts");
@@ -69,38 +69,38 @@ public abstract class HuntStorage {
         while (iterator.hasNext()) {
             HuntSample sample = (HuntSample) iterator.next();
             JsonArray row = new JsonArray();
-            row.put(sample.time);
+            row.add(sample.time);
             Object lat = sample.lat;
             if (lat == null) {
                 lat = nullValue;
             }
-            row.put(lat);
+            row.add(lat);
             Object lon = sample.lon;
             if (lon == null) {
                 lon = nullValue;
             }
-            row.put(lon);
-            Float accuracy = sample.accuracy;
-            row.put(accuracy != null ? Double.valueOf(accuracy.floatValue()) : nullValue);
+            row.add(lon);
+            Float accuracy = sample.gpsAccuracyM;
+            row.add(accuracy != null ? Double.valueOf(accuracy.floatValue()) : nullValue);
             Number levelDb = sample.levelDb;
             // Level is kept to 0.1, so 42.37 is stored as 42.4. Rms and pressure are kept to 0.01.
-            row.put(levelDb != null ? Double.valueOf(StdLib.round(levelDb.doubleValue() * 10) / 10.0) : nullValue);
-            Number rms = sample.rms;
-            row.put(rms != null ? Double.valueOf(StdLib.round(rms.doubleValue() * 100) / 100.0) : nullValue);
-            Number pressure = sample.pressure;
-            row.put(pressure != null ? Double.valueOf(StdLib.round(pressure.doubleValue() * 100) / 100.0) : nullValue);
-            samples.put(row);
+            row.add(levelDb != null ? Double.valueOf(MathKt.roundToInt(levelDb.doubleValue() * 10) / 10.0) : nullValue);
+            Number rms = sample.motion;
+            row.add(rms != null ? Double.valueOf(MathKt.roundToInt(rms.doubleValue() * 100) / 100.0) : nullValue);
+            Number pressure = sample.pressureHpa;
+            row.add(pressure != null ? Double.valueOf(MathKt.roundToInt(pressure.doubleValue() * 100) / 100.0) : nullValue);
+            samples.add(row);
         }
         json.put("samples", samples);
         JsonArray events = new JsonArray();
         for (SoundEvent event : (List<SoundEvent>) hunt.events) {
             JsonObject item = new JsonObject();
-            item.put("t", event.time);
+            item.put("t", event.t);
             item.put("kind", event.kind);
-            item.putValue(event.above, "above");
+            item.putDouble(event.aboveDb, "above");
             item.putOpt("tag", event.tag);
             item.putOpt("heard", event.heard);
-            events.put(item);
+            events.add(item);
         }
         json.put("events", events);
         List sessions = hunt.sessions;
@@ -109,19 +109,19 @@ public abstract class HuntStorage {
         if (!sessions.isEmpty()) {
             JsonArray ranges = new JsonArray();
             for (Pair session : (List<Pair>) sessions) {
-                long from = ((Number) session.first).longValue();
-                Object to = (Long) session.second;
+                long from = ((Number) session.getFirst()).longValue();
+                Object to = (Long) session.getSecond();
                 JsonArray range = new JsonArray();
-                range.put(from);
+                range.add(from);
                 if (to == null) {
                     to = nullValue;
                 }
-                range.put(to);
-                ranges.put(range);
+                range.add(to);
+                ranges.add(range);
             }
             json.put("sessions", ranges);
         }
-        FileText.writeText(tmpFile, json.format(0, 0));
+        FilesKt.writeText(tmpFile, json.format(0, 0), Charsets.UTF_8);
         // If the rename onto an existing file fails, the old file is deleted and the rename is
         // tried once more.
         if (!tmpFile.renameTo(file)) {
@@ -144,19 +144,19 @@ public abstract class HuntStorage {
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(file), Charsets.UTF_8);
                 String content;
                 try {
-                    content = ReaderText.readText(reader);
+                    content = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     // The reader is closed on both paths, and the original read error is kept.
-                    Closing.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();
                 result = HuntUtils.parseSamples(content);
             } catch (Throwable e) {
-                result = StdLib.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // unreadable or malformed files are skipped
-            if (result instanceof Failure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             Hunt hunt = (Hunt) result;
@@ -165,6 +165,6 @@ public abstract class HuntStorage {
             }
         }
         // Hunts are returned newest start first.
-        return Lists.sortedWith(list, new ComparatorByValue(1));
+        return CollectionsKt.sortedWith(list, new ComparatorByValue(1));
     }
 }
