@@ -17,8 +17,9 @@ import java.util.Locale;
 
 /**
  * Stand-in for the web services the app calls (api.weather.gov, mesonet.agron.iastate.edu ASOS
- * history, nominatim search): one small local HTTP server. The app's HTTP client, pointed here by
- * app.weather.HttpClient.serviceBase, sends "https://host/path" as "/host/path". Every answer is
+ * history, nominatim search, the seasons feed): one small local HTTP server. The app's HTTP
+ * client, pointed here by app.weather.HttpClient.serviceBase, sends "https://host/path" as
+ * "/host/path". Every answer is
  * worked out from the request (position, station, time range, query) and the clock: a smooth
  * made-up climate, colder to the north, with a daily cycle by local sun time. Positions outside
  * the lower 48 states get 404 from the points service, as NWS answers outside its coverage.
@@ -90,6 +91,9 @@ public final class WebServices {
             } else if (host.equals("mesonet.agron.iastate.edu") && path.endsWith("/asos.py")) {
                 type = "text/plain";
                 body = asos(query);
+            } else if (host.equals("data.example") && path.endsWith("/data/seasons.json")) {
+                type = "application/json";
+                body = seasons(LocalDate.now(ZoneOffset.UTC));
             } else if (host.equals("nominatim.openstreetmap.org") && p.length == 2 && p[1].equals("search")) {
                 type = "application/json";
                 body = search(param(query, "q"), Integer.parseInt(param(query, "limit")));
@@ -112,6 +116,35 @@ public final class WebServices {
     static final long HOUR = 3_600_000L;
     /** Grid cells of 0.025 degrees, counted from 130 W and 20 N. */
     static final double CELL = 0.025;
+
+    /**
+     * The seasons feed: for a few states, the hunting year that [today] falls in (it starts in
+     * July) with deer archery and gun seasons and spring turkey, and coyote all the calendar year.
+     * The version is today's date, so a fetched book is newer than the bundled one.
+     */
+    static String seasons(LocalDate today) {
+        int y = today.getMonthValue() >= 7 ? today.getYear() : today.getYear() - 1;
+        String[][] states = {{"IN", "Indiana"}, {"OH", "Ohio"}, {"MI", "Michigan"}, {"IL", "Illinois"}};
+        StringBuilder b = new StringBuilder("{\"version\":\"" + today + "\",\"states\":[");
+        for (String[] st : states) {
+            if (b.charAt(b.length() - 1) == '}') b.append(',');
+            b.append("{\"code\":\"").append(st[0]).append("\",\"state\":\"").append(st[1])
+                .append("\",\"agency\":\"").append(st[1]).append(" DNR\",\"season\":\"").append(y).append('-').append((y + 1) % 100)
+                .append("\",\"source\":\"").append(st[1]).append(" DNR\",\"sourceUrl\":\"\",\"checked\":\"").append(today)
+                .append("\",\"seasons\":[")
+                .append(season("Deer", "WHITETAIL", "Archery", y + "-10-01", (y + 1) + "-01-04", "[30,30]")).append(',')
+                .append(season("Deer", "WHITETAIL", "Firearms", y + "-11-14", y + "-11-29", "[30,30]")).append(',')
+                .append(season("Turkey", "TURKEY", "Spring turkey", (y + 1) + "-04-22", (y + 1) + "-05-24", "[30,0]")).append(',')
+                .append(season("Coyote", "COYOTE", "Coyote", today.getYear() + "-01-01", today.getYear() + "-12-31", "null"))
+                .append("]}");
+        }
+        return b.append("]}").toString();
+    }
+
+    static String season(String game, String species, String name, String start, String end, String hours) {
+        return "{\"game\":\"" + game + "\",\"species\":\"" + species + "\",\"name\":\"" + name
+            + "\",\"dates\":[[\"" + start + "\",\"" + end + "\"]],\"hours\":" + hours + "}";
+    }
 
     static String problem(String title, String detail) {
         return "{\"type\":\"https://api.weather.gov/problems/NotFound\",\"title\":\"" + title + "\",\"status\":404,\"detail\":\"" + detail.replace("\"", "'") + "\"}";
