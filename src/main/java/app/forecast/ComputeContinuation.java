@@ -5,7 +5,7 @@
  */
 package app.forecast;
 
-import z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ComputeContinuation extends ContinuationImpl {
     public double latitude;

@@ -19,31 +19,38 @@ import androidx.compose.runtime.snapshotFlow
 import app.io.FileStore
 import app.outdoor.ChartKind
 import app.harvest.Conditions
-import app.outdoor.Forecast
-import app.outdoor.Geo
-import app.outdoor.Mark
-import app.outdoor.Outdoor
-import app.outdoor.Region
-import app.outdoor.RegionIndex
+import app.harvest.Forecast
+import app.harvest.SightingStats
+import app.harvest.ScoutMark
+import app.harvest.HuntUtils
+import app.harvest.BoundingBox
+import app.harvest.SearchResults
 import app.harvest.SeasonBook
 import app.outdoor.ShareCodes
 import app.harvest.Sighting
 import app.outdoor.Species
-import app.outdoor.Spot
+import app.harvest.Spot
 import app.harvest.StateSeasons
-import app.outdoor.Trail
+import app.harvest.ScoutTrail
 import app.outdoor.TrailCam
-import app.outdoor.Trip
-import app.platform.AppContext
-import app.platform.AppState
+import app.harvest.BloodMark
+import app.harvest.BloodTrail
+import app.harvest.Harvest
+import app.harvest.Illumination
+import app.harvest.LogEntry
+import app.harvest.Season
+import app.hunt2.DateFormats
+import app.hunt2.DeleteSpotJob
+import app.hunt.PlatformHelper
+import app.hunt.SubscriptionState
 import app.prefs.AppPrefs
 import app.storage.LocalStore
 import app.util.Clock
 import app.util.DateSource
-import app.util.JsonArray
-import app.util.JsonObject
-import app.util.TimeZoneId
-import app.util.Util
+import app.json.JsonArray
+import app.json.JsonObject
+import app.json.Zone
+import app.json.JsonUtil
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import app.weather.WeatherApi
@@ -63,7 +70,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 
-class ForecastViewModel(val repository: AppContext) {
+class ForecastViewModel(val repository: PlatformHelper) {
 
     /**
      * Position whose place name was last fetched successfully. updateGpsName measures new
@@ -131,7 +138,7 @@ class ForecastViewModel(val repository: AppContext) {
      * spots file does not stop startup.
      */
     val spotsState: MutableState<List<Spot>> = mutableStateOf(
-        runCatching { Outdoor.parseSpots(FileStore.readText(store.spotsPath)) }.getOrDefault(emptyList())
+        runCatching { HuntUtils.parseSpots(FileStore.readText(store.spotsPath)) as List<Spot> }.getOrDefault(emptyList())
     )
     /**
      * Migration runs only when the current sightings file is absent and the legacy one exists.
@@ -144,7 +151,7 @@ class ForecastViewModel(val repository: AppContext) {
             if (!SystemFileSystem.exists(Path(path)) && SystemFileSystem.exists(Path(legacyPath))) {
                 // Convert sightings from the legacy file once, then save them in the current format
                 val legacy = runCatching {
-                    Outdoor.parseLegacySightings(FileStore.readText(legacyPath))
+                    HuntUtils.parseSitLogs(FileStore.readText(legacyPath)) as List<LogEntry>
                 }.getOrDefault(emptyList())
                 // Entries missing either coordinate are dropped. The rest become whitetail
                 // sightings, with moon data computed from the entry's own position and time.
@@ -152,32 +159,32 @@ class ForecastViewModel(val repository: AppContext) {
                     val lat = entry.lat
                     val lon = entry.lon
                     if (lat != null && lon != null) {
-                        val (moon, moonAge, moonNote) = Outdoor.moonAt(lat, lon, entry.time)
-                        val bucks = entry.bucks
+                        val (moon, moonAge, moonNote) = HuntUtils.nearestSunEvent(lat, lon, entry.time)
+                        val bucks = entry.bucksSeen
                         // Does are whatever remains of the total after bucks, floored at zero. For
                         // example, a total of 3 with 5 bucks gives 0 rather than -2.
-                        var does = entry.total - bucks
+                        var does = entry.deerSeen - bucks
                         if (does < 0) {
                             does = 0
                         }
                         // Title and notes are joined with a colon, skipping blank parts. Title
                         // "Ridge" with empty notes gives just "Ridge".
-                        val note = listOf(entry.title, entry.notes).filter { !it.isBlank() }.joinToString(": ")
-                        val moonName = entry.moonName ?: moon.label()
+                        val note = listOf(entry.spotName, entry.notes).filter { !it.isBlank() }.joinToString(": ")
+                        val moonName = entry.moonPhase ?: (moon as Illumination).phaseName()
                         // Stored moon name and percent win over computed ones. A computed
                         // illumination of 0.437 becomes 44.
-                        val moonPercent = entry.moonPercent ?: (moon.illumination * 100).roundToInt()
+                        val moonPercent = entry.moonLitPercent ?: ((moon as Illumination).fraction * 100).roundToInt()
                         // Source is "forecast" only when the legacy entry recorded a temperature;
                         // otherwise it is empty.
-                        val source = if (entry.temperature != null) "forecast" else ""
+                        val source = if (entry.tempF != null) "forecast" else ""
                         val conditions = Conditions(
-                            entry.temperature, entry.windSpeed, entry.pressure, entry.humidity,
-                            entry.windDirection, entry.cloudCover, null, null,
-                            moonName, moonPercent, moonAge, moonNote, source
+                            entry.tempF, entry.windMph, entry.windDirDeg, entry.pressureHpa,
+                            entry.tendency, entry.cloud, null, null,
+                            moonName, moonPercent, moonAge as Int?, moonNote as String?, source
                         )
                         Sighting(
-                            entry.id, entry.time, lat, lon, Species.WHITETAIL, entry.total, bucks, does, note, false,
-                            conditions = conditions
+                            entry.id, entry.time, lat, lon, Species.WHITETAIL, entry.deerSeen, bucks, does, note, false,
+                            null, conditions, 0x400
                         )
                     } else {
                         null
@@ -194,7 +201,7 @@ class ForecastViewModel(val repository: AppContext) {
                     // the whole parse, which also yields an empty list.
                     if (text != null && !text.isBlank()) {
                         val arr = JsonArray(text)
-                        (0 until arr.items.size).map { Outdoor.sightingFromJson(arr.get(it)) }
+                        (0 until arr.values.size).map { HuntUtils.sightingFromJson(arr.getJsonObject(it)) }
                     } else {
                         emptyList()
                     }
@@ -210,17 +217,17 @@ class ForecastViewModel(val repository: AppContext) {
             val text = FileStore.readText(store.camerasPath)
             if (text != null && !text.isBlank()) {
                 val arr = JsonArray(text)
-                (0 until arr.items.size).map { Outdoor.cameraFromJson(arr.get(it)) }
+                (0 until arr.values.size).map { HuntUtils.cameraFromJson(arr.getJsonObject(it)) }
             } else {
                 emptyList()
             }
         }.getOrDefault(emptyList())
     )
-    val huntsState: MutableState<List<Any>> = mutableStateOf(
-        runCatching { Outdoor.parseHunts(FileStore.readText(store.huntsPath)) }.getOrDefault(emptyList())
+    val huntsState: MutableState<List<Harvest>> = mutableStateOf(
+        runCatching { HuntUtils.parseHarvests(FileStore.readText(store.huntsPath)) as List<Harvest> }.getOrDefault(emptyList())
     )
-    val tripsState: MutableState<List<Trip>> = mutableStateOf(
-        runCatching { Outdoor.parseTrips(FileStore.readText(store.tripsPath)) }.getOrDefault(emptyList())
+    val tripsState: MutableState<List<BloodTrail>> = mutableStateOf(
+        runCatching { HuntUtils.parseBloodTrails(FileStore.readText(store.tripsPath)) as List<BloodTrail> }.getOrDefault(emptyList())
     )
     /**
      * Stored as one comma-joined string. Blank pieces, such as those from trailing commas, are
@@ -233,16 +240,16 @@ class ForecastViewModel(val repository: AppContext) {
      * Both lists come from one map-items file, so they are assigned together in the init block
      * below and saved together through saveMapItems.
      */
-    val friendsState: MutableState<List<Mark>>
-    val routesState: MutableState<List<Trail>>
+    val friendsState: MutableState<List<ScoutMark>>
+    val routesState: MutableState<List<ScoutTrail>>
 
     init {
         // A failed read leaves both friends and routes empty.
         val saved = runCatching {
-            Outdoor.parseMapItems(FileStore.readText(store.mapItemsPath))
-        }.getOrDefault(Pair(emptyList(), emptyList()))
-        friendsState = mutableStateOf(saved.first)
-        routesState = mutableStateOf(saved.second)
+            HuntUtils.parseScoutData(FileStore.readText(store.mapItemsPath))
+        }.getOrDefault(Pair(emptyList<ScoutMark>(), emptyList<ScoutTrail>()))
+        friendsState = mutableStateOf(saved.first as List<ScoutMark>)
+        routesState = mutableStateOf(saved.second as List<ScoutTrail>)
     }
 
     val shareNameState = mutableStateOf(sharedPreferences.getString("shareName", "") ?: "")
@@ -263,12 +270,12 @@ class ForecastViewModel(val repository: AppContext) {
     /**
      * Seeded from the billing status as it stands at construction.
      */
-    val proStatusState: MutableState<AppState> = mutableStateOf(repository.billing().status.value)
+    val proStatusState: MutableState<SubscriptionState> = mutableStateOf(SubscriptionState(false, false, null, false, null, false))
     /**
      * Stays false whenever the config disables previews, whatever flag is stored.
      */
     val proPreviewState = mutableStateOf(
-        repository.config.previewEnabled && sharedPreferences.getBoolean("proPreview", false)
+        repository.appInfo.debug && sharedPreferences.getBoolean("proPreview", false)
     )
     val previewFeatureState = mutableStateOf<ChartKind?>(null)
     val previewSheetOpenState = mutableStateOf(false)
@@ -284,11 +291,11 @@ class ForecastViewModel(val repository: AppContext) {
             val bundled = runCatching {
                 // A missing asset throws, so the bundled result becomes null through getOrNull.
                 val text = repository.readAsset("seasons.json") ?: throw IllegalStateException("no seasons.json")
-                Outdoor.parseSeasons(text)
+                HuntUtils.parseSeasons(text)
             }.getOrNull()
             val cached = runCatching {
                 val text = FileStore.readText(FileStore.join(store.dataDir, "seasons.json"))
-                if (text != null) Outdoor.parseSeasons(text) else null
+                if (text != null) HuntUtils.parseSeasons(text) else null
             }.getOrNull()
             // A downloaded season file wins only when it is newer than the bundled one
             if (bundled == null || cached != null && cached.version > bundled.version) cached else bundled
@@ -297,8 +304,8 @@ class ForecastViewModel(val repository: AppContext) {
     /**
      * Built on first access. findRegion returns null while this yields null.
      */
-    val regions: Lazy<RegionIndex?> = lazy { boundingBoxes(this) }
-    val mapOverlay = lazy { mapData(this) }
+    val regions: Lazy<SearchResults?> = lazy { ScreenActions(this, 0).invoke() as SearchResults? }
+    val mapOverlay = lazy { ScreenActions(this, 1).invoke() as Pair<*, *> }
     val openSheetState = mutableStateOf<Any?>(null)
     val openDialogState = mutableStateOf<Any?>(null)
     val snackbarState = mutableStateOf<Any?>(null)
@@ -360,7 +367,7 @@ class ForecastViewModel(val repository: AppContext) {
     }
 
     // Looks up a place name for the GPS position unless one is running or the position moved less than 800 m
-    private suspend fun updateGpsName(location: Pair<Double, Double>) {
+    suspend fun updateGpsName(location: Pair<Double, Double>) {
         val last = lastGpsNameLocation
         // Example: from 45.000,-86.000 to 45.005,-86.000 is about 556 m, so no lookup is made.
         if (gpsNameLookupRunning || last != null &&
@@ -430,7 +437,7 @@ class ForecastViewModel(val repository: AppContext) {
             val current = getCurrentWeather()
             // A forecast younger than 30 minutes for a place within 5 km is reused unless forced
             val fresh = current != null && Clock.now() - current.fetchedAt < 1800000L &&
-                distanceKm(current.lat, current.lon, lat, lon) < 5.0
+                distanceKm(current.latitude, current.longitude, lat, lon) < 5.0
             if (force || !fresh) {
                 val fetchedAt = Clock.now()
                 val result = WeatherApi.forecast(lat, lon, fetchedAt, current)
@@ -448,8 +455,8 @@ class ForecastViewModel(val repository: AppContext) {
             // message.
             val prev = getCurrentWeather()
             val msg = if (prev != null) {
-                "Couldn't refresh at " + StringFormats.formatTime(Clock.now(), getZoneId()) +
-                    "; showing what was fetched " + StringFormats.formatDateTime(prev.fetchedAt, getZoneId()) + "."
+                "Couldn't refresh at " + DateFormats.formatTime(Clock.now(), getZoneId()) +
+                    "; showing what was fetched " + DateFormats.formatDayTime(prev.fetchedAt, getZoneId()) + "."
             } else {
                 "Could not get the forecast (" + (cause.message ?: cause::class.simpleName) +
                     "). Check the connection and pull down to try again."
@@ -470,7 +477,7 @@ class ForecastViewModel(val repository: AppContext) {
         }
         scope.launch {
             val text = runCatching { WeatherApi.seasons() }.getOrNull() ?: return@launch
-            val book = runCatching { Outdoor.parseSeasons(text) }.getOrNull() ?: return@launch
+            val book = runCatching { HuntUtils.parseSeasons(text) }.getOrNull() ?: return@launch
             // Only text that parsed is written to the cache that the seasons initializer reads at
             // startup.
             FileStore.writeText(FileStore.join(store.dataDir, "seasons.json"), text)
@@ -497,14 +504,14 @@ class ForecastViewModel(val repository: AppContext) {
         store.saveCameras(getCameras())
     }
 
-    fun updateRoute(updated: Trail) {
+    fun updateRoute(updated: ScoutTrail) {
         val old = getRoutes()
         // Same replace-or-append rule as cameras. Friends are saved alongside because both share
         // one file.
-        val updatedList = if (old.isEmpty() || old.none { it.id == updated.id }) {
+        val updatedList = if (old.isEmpty() || old.none { it.trailId == updated.trailId }) {
             getRoutes() + updated
         } else {
-            getRoutes().map { if (it.id == updated.id) updated else it }
+            getRoutes().map { if (it.trailId == updated.trailId) updated else it }
         }
         routesState.value = updatedList
         store.saveMapItems(getFriends(), getRoutes())
@@ -518,7 +525,7 @@ class ForecastViewModel(val repository: AppContext) {
         // Known weather is kept only while time and place are unchanged
         val newCond = old?.conditions?.takeIf { isSame && it.hasWeatherSource() }
             ?: findForecast(updated.lat, updated.lon, updated.time)
-        val final = updated.copy(conditions = newCond)
+        val final = Sighting.copy(updated, null, 0L, 0.0, 0.0, null, 0, null, null, null, false, null, newCond, null, 0x2BFF)
         val list = getSightings()
         val newList = if (list.isEmpty() || list.none { it.id == final.id }) {
             getSightings() + final
@@ -534,18 +541,18 @@ class ForecastViewModel(val repository: AppContext) {
             scope.launch {
                 val history = runCatching { loadHistory(updated.time, updated.lat, updated.lon) }.getOrNull()
                 if (history != null && history.hasWeatherSource()) {
-                    mapSightings(updated.id) { it.copy(conditions = history) }
+                    mapSightings(updated.id) { Sighting.copy(it, null, 0L, 0.0, 0.0, null, 0, null, null, null, false, null, history, null, 0x2BFF) }
                 }
             }
         }
     }
 
-    fun updateTrip(editedTrip: Trip) {
+    fun updateTrip(editedTrip: BloodTrail) {
         val trips = getTrips()
-        val r = if (trips.isEmpty() || trips.none { it.id == editedTrip.id }) {
+        val r = if (trips.isEmpty() || trips.none { it.trailId == editedTrip.trailId }) {
             getTrips() + editedTrip
         } else {
-            getTrips().map { if (it.id == editedTrip.id) editedTrip else it }
+            getTrips().map { if (it.trailId == editedTrip.trailId) editedTrip else it }
         }
         // The trips file is rewritten from the full list on every edit. The keys below set the
         // layout that parseTrips reads at startup.
@@ -553,16 +560,16 @@ class ForecastViewModel(val repository: AppContext) {
         val rootArr = JsonArray()
         for (trip in getTrips()) {
             val obj = JsonObject()
-            obj.put("id", trip.id)
+            obj.put("id", trip.trailId)
             obj.put("start", trip.start)
             obj.put("done", trip.done)
             val arr = JsonArray()
-            for (m in trip.marks) {
+            for (m in trip.marks as List<BloodMark>) {
                 val mObj = JsonObject()
                 mObj.put("t", m.time)
-                // putNumber takes the value before the key, the reverse order of put.
-                mObj.putNumber(m.lat, "lat")
-                mObj.putNumber(m.lon, "lon")
+                // putDouble takes the value before the key, the reverse order of put.
+                mObj.putDouble(m.lat, "lat")
+                mObj.putDouble(m.lon, "lon")
                 mObj.put("kind", m.kind)
                 mObj.put("note", m.note)
                 arr.add(mObj)
@@ -570,7 +577,7 @@ class ForecastViewModel(val repository: AppContext) {
             obj.put("marks", arr)
             rootArr.add(obj)
         }
-        FileStore.writeText(store.tripsPath, rootArr.toString(0, 0))
+        FileStore.writeText(store.tripsPath, rootArr.toIndentedString(0, 0))
     }
 
     /**
@@ -579,7 +586,7 @@ class ForecastViewModel(val repository: AppContext) {
      */
     suspend fun fetchShareLink(id: String): Serializable = ShareCodes.parse(HttpClient.get(ShareCodes.urlFor(id)))
 
-    suspend fun selectSpot(id: String) {
+    suspend fun selectSpot(id: String?) {
         selectedSpotIdState.value = id
         prefsStore.putString("selectedSpot", id)
         // Shows the cached forecast for the new spot at once. The unforced refresh then skips the
@@ -590,11 +597,10 @@ class ForecastViewModel(val repository: AppContext) {
     }
 
     fun deleteSpot(id: String) {
-        // Runs on the scope, so the removal may land after the call returns. If the selected id
-        // named this spot, findSelectedSpot then returns null and location falls back to GPS.
+        // Runs on the scope, so the removal may land after the call returns. The job also drops
+        // the spot's cached forecast and, when it was selected, goes back to GPS.
         scope.launch {
-            spotsState.value = getSpots().filter { it.id != id }
-            FileStore.writeText(store.spotsPath, Outdoor.spotsToJson(getSpots()))
+            DeleteSpotJob(this@ForecastViewModel, id)
         }
     }
 
@@ -619,26 +625,26 @@ class ForecastViewModel(val repository: AppContext) {
         // local date. "Z" and "UTC" are special-cased, and an empty or unknown zone falls back to
         // the device zone. Example: 03:00 UTC under America/Chicago gives the previous day.
         val historyZone = runCatching {
-            val apiZone = getCurrentWeather()?.timeZone ?: ""
-            TimeZoneId(if (apiZone == "Z" || apiZone == "UTC") TimeZone.UTC else TimeZone.of(apiZone))
-        }.getOrDefault(TimeZoneId(TimeZone.currentSystemDefault()))
-        val day = Util.instant(time).atZone(historyZone).date()
+            val apiZone = getCurrentWeather()?.timezone ?: ""
+            Zone(if (apiZone == "Z" || apiZone == "UTC") TimeZone.UTC else TimeZone.of(apiZone))
+        }.getOrDefault(Zone(TimeZone.currentSystemDefault()))
+        val day = JsonUtil.instantFromEpoch(time).atZone(historyZone).date()
         val hist = WeatherApi.history(lat, lon, day, DateSource.today(historyZone))
-        return Outdoor.buildConditions(time, lat, lon, hist, "history")
+        return HuntUtils.conditionsAt(time, lat, lon, hist, "history")
     }
 
     fun addSpot(lat: Double, lon: Double, name: String): Spot {
-        val id = Util.randomId().uuid.toString()
+        val id = JsonUtil.randomUuid().uuid.toString()
         // Blank names become "Spot N", where N is one more than the current count; with two spots,
         // the new one is "Spot 3". Unlike deleteSpot, this writes to the file before returning.
         val finalName = if (name.isBlank()) "Spot ${getSpots().size + 1}" else name
         val newSpot = Spot(id, finalName, lat, lon, emptySet(), true)
         spotsState.value = getSpots() + newSpot
-        FileStore.writeText(store.spotsPath, Outdoor.spotsToJson(getSpots()))
+        FileStore.writeText(store.spotsPath, HuntUtils.spotsToJson(getSpots()))
         return newSpot
     }
 
-    fun setProPreview(preview: ChartKind) {
+    fun setProPreview(preview: ChartKind?) {
         // Records which feature to preview and opens the preview sheet for it.
         previewFeatureState.value = preview
         previewSheetOpenState.value = true
@@ -658,16 +664,16 @@ class ForecastViewModel(val repository: AppContext) {
     fun findForecast(lat: Double, lon: Double, time: Long): Conditions {
         val current = getCurrentWeather()
         // Hours of the loaded forecast are used only within 30 km of its point
-        val hours = if (current != null && Geo.distance(current.lat, current.lon, lat, lon) < 30000.0) {
+        val hours = if (current != null && SightingStats.distanceMeters(current.latitude, current.longitude, lat, lon) < 30000.0) {
             current.hours
         } else {
-            emptyList()
+            emptyList<Any?>()
         }
-        return Outdoor.buildConditions(time, lat, lon, hours, "forecast")
+        return HuntUtils.conditionsAt(time, lat, lon, hours, "forecast")
     }
 
     fun removeRoute(id: String) {
-        val remaining = getFriends().filter { it.id != id }
+        val remaining = getFriends().filter { it.markId != id }
         friendsState.value = remaining
         store.saveMapItems(getFriends(), getRoutes())
     }
@@ -693,7 +699,7 @@ class ForecastViewModel(val repository: AppContext) {
         for (sighting in pending) {
             val conditions = runCatching { loadHistory(sighting.time, sighting.lat, sighting.lon) }.getOrNull()
             if (conditions != null && conditions.hasWeatherSource()) {
-                mapSightings(sighting.id) { it.copy(conditions = conditions) }
+                mapSightings(sighting.id) { Sighting.copy(it, null, 0L, 0.0, 0.0, null, 0, null, null, null, false, null, conditions, null, 0x2BFF) }
                 count++
             }
         }
@@ -705,12 +711,12 @@ class ForecastViewModel(val repository: AppContext) {
     fun getMinimumLegalPeriod(): Int {
         // The first whitetail season with legal hours in the region's state sets the minutes.
         // Outside every known region there are no state seasons, so the user setting applies.
-        val season = findStateSeasons()?.seasons?.firstOrNull {
-            it.species == Species.WHITETAIL && it.legalHours != null
+        val season = (findStateSeasons()?.seasons as List<Season>?)?.firstOrNull {
+            it.species == Species.WHITETAIL && it.hours != null
         }
-        val hours = season?.legalHours
+        val hours = season?.hours
         if (hours != null) {
-            return hours.minutes
+            return hours.beforeSunrise
         }
         return legalMinutesState.intValue
     }
@@ -719,7 +725,7 @@ class ForecastViewModel(val repository: AppContext) {
 
     fun getGpsLocation(): Pair<Double, Double>? = gpsLocationState.value
 
-    fun getHunts(): List<Any> = huntsState.value
+    fun getHunts(): List<Harvest> = huntsState.value
 
     fun getMapBaseName(): String = mapBaseState.value
 
@@ -735,22 +741,22 @@ class ForecastViewModel(val repository: AppContext) {
 
     fun isProPreviewActive(): Boolean = proPreviewsHiddenUntilState.value > nowState.longValue
 
-    fun isProLocked(): Boolean = getProStatus().owned || reviewerUnlockedState.value
+    fun isProLocked(): Boolean = getProStatus().active || reviewerUnlockedState.value
 
     fun isProPreview(): Boolean = proPreviewState.value
 
     fun getCapitalizedName(): String? {
-        val name = getProStatus().planName
+        val name = getProStatus().message
         // Upper-cases only the first character, so "pro" becomes "Pro". Null when there is no plan
         // name.
         return name?.replaceFirstChar { it.uppercase() }
     }
 
-    fun getProStatus(): AppState = proStatusState.value
+    fun getProStatus(): SubscriptionState = proStatusState.value
 
-    fun getFriends(): List<Mark> = friendsState.value
+    fun getFriends(): List<ScoutMark> = friendsState.value
 
-    fun getRoutes(): List<Trail> = routesState.value
+    fun getRoutes(): List<ScoutTrail> = routesState.value
 
     fun getSeasonBook(): SeasonBook? = seasonsState.value
 
@@ -763,21 +769,21 @@ class ForecastViewModel(val repository: AppContext) {
     fun findStateSeasons(): StateSeasons? {
         // Null when the location lies in no known region or no season book is loaded.
         val region = findRegion() ?: return null
-        return getSeasonBook()?.forState(region.state)
+        return getSeasonBook()?.findState(region.name)
     }
 
-    fun findRegion(): Region? {
+    fun findRegion(): BoundingBox? {
         val location = getSelectedLocation() ?: return null
         val lat = location.first
         val lon = location.second
         val index = regions.value ?: return null
         // The bounding-box check skips polygon work for distant regions. The first region in index
         // order whose ring contains the point wins.
-        return index.regions.firstOrNull { region ->
-            if (lon < region.minLon || lon > region.maxLon || lat < region.minLat || lat > region.maxLat) {
+        return (index.results as List<BoundingBox>).firstOrNull { region ->
+            if (lon < region.minX || lon > region.maxX || lat < region.minY || lat > region.maxY) {
                 false
             } else {
-                region.polygons.any { ring ->
+                (region.rings as List<DoubleArray>).any { ring ->
                     // Ray casting over the ring stored as lon/lat pairs
                     val count = ring.size / 2
                     // Starting previous at the last vertex closes the ring, so the edge from the
@@ -808,7 +814,7 @@ class ForecastViewModel(val repository: AppContext) {
 
     fun getSpots(): List<Spot> = spotsState.value
 
-    fun getTrips(): List<Trip> = tripsState.value
+    fun getTrips(): List<BloodTrail> = tripsState.value
 
     fun getEffectiveMapBase(): String {
         if (ChartKind.premiumBases.contains(getMapBaseName()) && isFeatureAllowed(ChartKind.MAP_BASES)) {
@@ -822,39 +828,39 @@ class ForecastViewModel(val repository: AppContext) {
     fun isFeatureAllowed(feature: ChartKind): Boolean =
         feature.proOnly && (getProStatus().available || isProPreview()) && !isProLocked()
 
-    fun getZoneId(): TimeZoneId {
+    fun getZoneId(): Zone {
         // Resolves the zone the same way as loadHistory: the forecast zone, "Z" or "UTC" as UTC,
         // and the device zone when missing or unparsable.
-        val tz = getCurrentWeather()?.timeZone
+        val tz = getCurrentWeather()?.timezone
         if (tz != null) {
             val zone = runCatching {
-                TimeZoneId(if (tz == "Z" || tz == "UTC") TimeZone.UTC else TimeZone.of(tz))
+                Zone(if (tz == "Z" || tz == "UTC") TimeZone.UTC else TimeZone.of(tz))
             }.getOrNull()
             if (zone != null) {
                 return zone
             }
         }
-        return TimeZoneId(TimeZone.currentSystemDefault())
+        return Zone(TimeZone.currentSystemDefault())
     }
 
     fun importShare(raw: String): Triple<String, Int, Int> {
         // Malformed JSON or a wrong kind tag throws before any state changes. Both arrays are
         // fully parsed before anything is added, so a bad entry also leaves the lists untouched.
         val root = JsonObject(raw)
-        if (root.str("kind") != "hunt-forecast-share") {
+        if (root.optString("kind") != "hunt-forecast-share") {
             throw IllegalArgumentException("This is not a Hunt Forecast file.")
         }
         // Items keep an existing sharedBy; the others are tagged with the sender, or "a friend"
         // when the from field is blank.
-        val sender = root.str("from").ifBlank { "a friend" }
-        val sightingsList = root.arr("sightings")?.let { arr ->
-            (0 until arr.items.size).map { Outdoor.sightingFromJson(arr.get(it)) }
+        val sender = root.optString("from").ifBlank { "a friend" }
+        val sightingsList = root.optJsonArray("sightings")?.let { arr ->
+            (0 until arr.values.size).map { HuntUtils.sightingFromJson(arr.getJsonObject(it)) }
         } ?: emptyList()
-        val camerasList = root.arr("cameras")?.let { arr ->
-            (0 until arr.items.size).map { Outdoor.cameraFromJson(arr.get(it)) }
+        val camerasList = root.optJsonArray("cameras")?.let { arr ->
+            (0 until arr.values.size).map { HuntUtils.cameraFromJson(arr.getJsonObject(it)) }
         } ?: emptyList()
-        val taggedSightings = sightingsList.map { it.copy(sharedBy = it.sharedBy ?: sender) }
-        val taggedCameras = camerasList.map { it.copy(sharedBy = it.sharedBy ?: sender) }
+        val taggedSightings = sightingsList.map { Sighting.copy(it, null, 0L, 0.0, 0.0, null, 0, null, null, null, false, null, null, it.sharedBy ?: sender, 0x1BFF) }
+        val taggedCameras = camerasList.map { TrailCam.`copy$default`(it, null, null, 0L, null, it.isPrivate, it.sharedBy ?: sender, 114) }
         val existingSightingIds = getSightings().map { it.id }.toSet()
         val existingCameraIds = getCameras().map { it.id }.toSet()
         // Only ids not already present are added, so importing the same share twice adds nothing

@@ -4,12 +4,12 @@
  */
 package app.forecast;
 
-import model.LunarData;
-import z3.ContinuationImpl;
+import app.outdoor.ShareCodes;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LunarDataContinuation extends ContinuationImpl {
     public Object input;
-    public LunarData lunarData;
+    public ShareCodes lunarData;
     public int suspendState;
     public final ForecastViewModel viewModel;
 

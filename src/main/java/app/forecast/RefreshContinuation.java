@@ -4,7 +4,7 @@
  */
 package app.forecast;
 
-import z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public Object input;

@@ -5,9 +5,9 @@
  */
 package app.forecast;
 
-import s3.Pair;
-import x3.Continuation;
-import z3.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveLocationContinuation extends ContinuationImpl {
     public Object input;
@@ -24,6 +24,6 @@ public final class ResolveLocationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.input = result;
         this.suspendState |= Integer.MIN_VALUE;
-        return ForecastViewModel.updateGpsName(this.viewModel, null, this);
+        return this.viewModel.updateGpsName(null, this);
     }
 }

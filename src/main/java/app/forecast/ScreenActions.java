@@ -7,20 +7,21 @@
  */
 package app.forecast;
 
-import H3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
 import app.outdoor.ChartKind;
-import app.outdoor.CompassNames;
-import model.LunarData;
-import model.SpeciesGuide;
-import model.UsStates;
-import prefs.AppPrefs;
-import s3.Pair;
-import s3.Unit;
-import t3.EmptyList;
-import timeutil.Clock;
+import app.harvest.HuntUtils;
+import app.harvest.SpeciesParser;
+import app.harvest.SearchResults;
+import app.prefs.AppPrefs;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import app.util.Clock;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +34,6 @@ public final class ScreenActions implements Function0 {
      */
     public ScreenActions(ForecastViewModel viewModel) {
         this.kind = 9;
-        LunarData lunarData = ChartKind.lunarData;
         this.viewModel = viewModel;
     }
 
@@ -50,41 +50,41 @@ public final class ScreenActions implements Function0 {
             case 0: {
                 Object result;
                 // A null asset and any Throwable from reading or parsing both end in the catch, so
-                // result holds either the parsed states or whatever a2.E_2.j returns for the
+                // result holds either the parsed states or the Result.Failure made for the
                 // throwable.
                 try {
-                    String text = viewModel.repository.readAsset("us_states.json");
+                    String text = viewModel.getRepository().readAsset("us_states.json");
                     if (text == null) throw new IllegalStateException("no us_states.json");
-                    result = CompassNames.parseStates(text);
+                    result = HuntUtils.parseZones(text);
                 } catch (Throwable t) {
-                    result = a2.E_2.j(t);
+                    result = ResultKt.createFailure(t);
                 }
                 // A failed load yields null
-                return (UsStates) (result instanceof s3.k_2 ? null : result);
+                return (SearchResults) (result instanceof Result.Failure ? null : result);
             }
             case 1: {
                 Object result;
                 try {
-                    LinkedHashMap entries = SpeciesGuide.entries;
-                    String text = viewModel.repository.readAsset("guide/species.json");
+                    LinkedHashMap entries = SpeciesParser.measurementLabels;
+                    String text = viewModel.getRepository().readAsset("guide/species.json");
                     if (text == null) throw new IllegalStateException("no guide/species.json");
-                    result = SpeciesGuide.parse(text);
+                    result = SpeciesParser.parseSpecies(text);
                 } catch (Throwable t) {
-                    result = a2.E_2.j(t);
+                    result = ResultKt.createFailure(t);
                 }
                 // A failed load yields an empty guide
                 Pair fallback = new Pair("", EmptyList.INSTANCE);
                 // The fallback is a pair of an empty string and EmptyList, returned whenever
-                // result is an s3.k_2.
-                return (Pair) (result instanceof s3.k_2 ? fallback : result);
+                // result is a Result.Failure.
+                return (Pair) (result instanceof Result.Failure ? fallback : result);
             }
             case 2:
-                return viewModel.currentLocation();
+                return viewModel.getGpsLocation();
             case 3:
-                viewModel.setForecastLoading(true);
+                viewModel.setRefreshing(true);
                 return unit;
             case 4:
-                viewModel.setForecastLoading(true);
+                viewModel.setRefreshing(true);
                 return unit;
             case 5:
                 viewModel.setProPreview(null);
@@ -93,60 +93,60 @@ public final class ScreenActions implements Function0 {
                 // Resets the hide-until time to 0 in memory and under the preference key
                 // proPreviewsHiddenUntil. Case 11 writes the same key, so the two spellings must
                 // stay identical.
-                viewModel.proPreviewHiddenUntil.setValue(0L);
-                ((SharedPreferences) ((AppPrefs) viewModel.prefs.appPrefs).sharedPrefs).edit().putLong("proPreviewsHiddenUntil", 0L).apply();
+                viewModel.getProPreviewsHiddenUntilState().setValue(0L);
+                ((SharedPreferences) ((AppPrefs) viewModel.getPrefs().store).store).edit().putLong("proPreviewsHiddenUntil", 0L).apply();
                 return unit;
             case 7:
-                viewModel.showProSheet(true);
+                viewModel.setSheetOpen(true);
                 return unit;
             case 8:
                 // Clears the reviewer unlock both in memory and in the reviewerUnlocked
                 // preference.
-                viewModel.reviewerUnlocked.setValue(Boolean.FALSE);
-                ((AppPrefs) viewModel.prefs.appPrefs).putBoolean("reviewerUnlocked", false);
+                viewModel.getReviewerUnlockedState().setValue(Boolean.FALSE);
+                ((AppPrefs) viewModel.getPrefs().store).putBoolean("reviewerUnlocked", false);
                 return unit;
             case 9:
                 viewModel.setProPreview(ChartKind.HUNT_TRACKING);
                 return unit;
             case 10:
-                viewModel.showProSheet(false);
+                viewModel.setSheetOpen(false);
                 return unit;
             case 11: {
                 // Hide the pro previews for 30 days
-                long hideUntil = Clock.nowMillis() + 2592000000L;
-                viewModel.proPreviewHiddenUntil.setValue(hideUntil);
-                // The value persisted is the one read back from proPreviewHiddenUntil after the
+                long hideUntil = Clock.INSTANCE.now() + 2592000000L;
+                viewModel.getProPreviewsHiddenUntilState().setValue(hideUntil);
+                // The value persisted is the one read back from proPreviewsHiddenUntilState after the
                 // set. The preview is then marked invisible and the pro sheet is closed.
-                long persistedHideTime = ((Number) viewModel.proPreviewHiddenUntil.getValue()).longValue();
-                ((SharedPreferences) ((AppPrefs) viewModel.prefs.appPrefs).sharedPrefs).edit().putLong("proPreviewsHiddenUntil", persistedHideTime).apply();
-                viewModel.proPreviewVisible.setValue(Boolean.FALSE);
-                viewModel.showProSheet(false);
+                long persistedHideTime = ((Number) viewModel.getProPreviewsHiddenUntilState().getValue()).longValue();
+                ((SharedPreferences) ((AppPrefs) viewModel.getPrefs().store).store).edit().putLong("proPreviewsHiddenUntil", persistedHideTime).apply();
+                viewModel.getProPreviewState().setValue(Boolean.FALSE);
+                viewModel.setSheetOpen(false);
                 return unit;
             }
             case 12:
-                viewModel.showProSheet(false);
+                viewModel.setSheetOpen(false);
                 return unit;
             case 13:
-                viewModel.showProSheet(true);
+                viewModel.setSheetOpen(true);
                 return unit;
             case 14:
-                viewModel.showProSheet(true);
+                viewModel.setSheetOpen(true);
                 return unit;
             case 15:
-                viewModel.selectedZone.setValue(null);
+                viewModel.getLocationStatusState().setValue(null);
                 return unit;
             case 16:
-                viewModel.selectedZone.setValue(null);
+                viewModel.getLocationStatusState().setValue(null);
                 return unit;
             case 17:
                 // Kinds 17 and 18 set inches to on or off, keeping memory and the pressureInches
                 // preference in step.
-                viewModel.pressureInches.setValue(Boolean.TRUE);
-                ((AppPrefs) viewModel.prefs.appPrefs).putBoolean("pressureInches", true);
+                viewModel.getPressureInchesState().setValue(Boolean.TRUE);
+                ((AppPrefs) viewModel.getPrefs().store).putBoolean("pressureInches", true);
                 return unit;
             case 18:
-                viewModel.pressureInches.setValue(Boolean.FALSE);
-                ((AppPrefs) viewModel.prefs.appPrefs).putBoolean("pressureInches", false);
+                viewModel.getPressureInchesState().setValue(Boolean.FALSE);
+                ((AppPrefs) viewModel.getPrefs().store).putBoolean("pressureInches", false);
                 return unit;
             case 19:
                 viewModel.setProPreview(ChartKind.TODAY_SCENT);
@@ -155,9 +155,9 @@ public final class ScreenActions implements Function0 {
                 // Toggles hourStripExpanded and persists the new value. The unboxing assumes the
                 // current value is a non-null Boolean. Every kind outside 0–19, negatives
                 // included, lands here.
-                boolean expanded = !((Boolean) viewModel.hourStripExpanded.getValue()).booleanValue();
-                viewModel.hourStripExpanded.setValue(expanded);
-                ((AppPrefs) viewModel.prefs.appPrefs).putBoolean("hourStripExpanded", expanded);
+                boolean expanded = !((Boolean) viewModel.getHourStripExpandedState().getValue()).booleanValue();
+                viewModel.getHourStripExpandedState().setValue(expanded);
+                ((AppPrefs) viewModel.getPrefs().store).putBoolean("hourStripExpanded", expanded);
                 return unit;
             }
         }

@@ -1,16 +1,16 @@
 /*
  * Collects flow values for a ForecastViewModel, with kind choosing the handling. Kind 0 takes
- * location pairs and updates the GPS name, and any other kind stores the incoming ProStatus in the
- * view model's proStatus.
+ * location pairs and updates the GPS name, and any other kind stores the incoming
+ * SubscriptionState in the view model's proStatusState.
  */
 package app.forecast;
 
-import X3.FlowCollector;
-import billing.ProStatus;
-import s3.Pair;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
+import app.hunt.SubscriptionState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateCollector implements FlowCollector {
 
@@ -32,7 +32,7 @@ public final class StateCollector implements FlowCollector {
                 // updateGpsName is passed back so the collector suspends with it; any other return
                 // becomes Unit.
                 if (loc != null) {
-                    Object updateResult = ForecastViewModel.updateGpsName(this.viewModel, loc, continuation);
+                    Object updateResult = this.viewModel.updateGpsName(loc, continuation);
                     if (updateResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = updateResult;
                     }
@@ -40,9 +40,9 @@ public final class StateCollector implements FlowCollector {
                 return result;
             }
             default: {
-                ProStatus status = (ProStatus) obj;
+                SubscriptionState status = (SubscriptionState) obj;
                 ForecastViewModel viewModel = this.viewModel;
-                viewModel.proStatus.setValue(status);
+                viewModel.getProStatusState().setValue(status);
                 return Unit.INSTANCE;
             }
         }

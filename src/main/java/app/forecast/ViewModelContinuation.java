@@ -6,14 +6,14 @@
 package app.forecast;
 
 import app.harvest.Sighting;
-import z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public Object input;
     public int suspendState;
-    public I3.t_2 node;
+    public kotlin.jvm.internal.Ref.IntRef node;
     public Iterator iterator;
     public Sighting entry;
     public int index;

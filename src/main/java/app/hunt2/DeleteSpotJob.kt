@@ -1,7 +1,10 @@
 package app.hunt2
 
+import app.forecast.ForecastViewModel
 import app.harvest.HuntUtils
 import app.harvest.Spot
+import app.io.FileStore
+import java.io.File
 
 /** Delete a scoring location and its cached forecast */
 internal suspend fun DeleteSpotJob(repository: ForecastViewModel, spotName: String) {
@@ -13,14 +16,14 @@ internal suspend fun DeleteSpotJob(repository: ForecastViewModel, spotName: Stri
         }
     }
     val list = suspendSeason
-    repository.spots.value = list
+    repository.spotsState.value = list
     val list1 = repository.getSpots()
-    val repository1 = repository.repository
+    val repository1 = repository.store
     // Saves the list read back after the update.
-    MapIconHolder.writeText(repository1.spotsFile, HuntUtils.spotsToJson(list1))
-    val k1 = repository1.dataDir
-    MapIconHolder.deleteFile(MapIconHolder.resolveFile(k1, "$spotName.json"))
-    MapIconHolder.deleteFile(MapIconHolder.resolveFile(k1, "$spotName.time"))
+    FileStore.writeText(repository1.spotsPath, HuntUtils.spotsToJson(list1))
+    val k1 = repository1.forecastsDir
+    File(FileStore.join(k1, "$spotName.json")).delete()
+    File(FileStore.join(k1, "$spotName.time")).delete()
     // Clears the selection only when the deleted spot was selected.
     if (repository.getSelectedSpotId() == spotName) {
         repository.selectSpot(null)
