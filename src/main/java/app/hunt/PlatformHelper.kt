@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import app.feedback.ProBillingManager
 import app.feedback.WeatherLocator
 import app.prefs.AppPrefs
 import app.weather.HttpClient
@@ -43,6 +44,13 @@ class PlatformHelper(
 
     /** An answer to a POST: the HTTP status and the body text (the error body on failure). */
     class Response(@JvmField val status: Int, @JvmField val body: String)
+
+    /** Google Play billing for the Pro subscription, made on first use. */
+    private val locationStore = lazy(AppProvider(this, 6))
+
+    fun getLocationStore(): ProBillingManager = locationStore.value as ProBillingManager
+    /** The tip jar, made on first use. */
+    @JvmField val tipJar = lazy(AppProvider(this, 0))
 
     /** The text of a bundled asset, or null when there is none. */
     fun readAsset(name: String): String? =
