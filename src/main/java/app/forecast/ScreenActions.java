@@ -81,10 +81,10 @@ public final class ScreenActions implements Function0 {
             case 2:
                 return viewModel.getGpsLocation();
             case 3:
-                viewModel.setRefreshing(true);
+                viewModel.loadForecastSeasons(true);
                 return unit;
             case 4:
-                viewModel.setRefreshing(true);
+                viewModel.loadForecastSeasons(true);
                 return unit;
             case 5:
                 viewModel.setProPreview(null);

@@ -1,0 +1,95 @@
+package app.weather.ui
+
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.forecast.ScreenActions
+import app.hunt.PlatformHelper
+import app.weather.HttpClient
+import app.weather.ThemeMode
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.WebServices
+import theme.LocalAppColors
+
+/** The TODAY page's place header, drawn from the program's view model against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class TodayPageTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private var server: WebServices? = null
+    private lateinit var vm: ForecastViewModel
+
+    @Before
+    fun start() {
+        server = WebServices.start()
+        HttpClient.serviceBase = server!!.base()
+        vm = ForecastViewModel(PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true))
+    }
+
+    @After
+    fun stop() {
+        HttpClient.serviceBase = null
+        server?.stop()
+    }
+
+    private fun show() = rule.setContent {
+        LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showLocationHeader(vm, null, currentComposer, 0, 2) }
+    }
+
+    private fun text(part: String) = rule.onNodeWithText(part, substring = true)
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun savedSpotHeaderShowsNameStateCoordinatesAndUpdateAge() {
+        runBlocking { vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id) }
+        show()
+        text("North stand").assertExists()
+        text("IN").assertExists()
+        text("39.7700, -86.1600").assertExists()
+        text("(just now)").assertExists()
+    }
+
+    @Test
+    fun noLocationAndNoSpotShowsTheErrorText() {
+        runBlocking { vm.refreshForecast(false) }
+        show()
+        text("My location").assertExists()
+        text("Allow location, or add a spot in Spots, to see a forecast.").assertExists()
+    }
+
+    @Test
+    fun pullToRefreshPicksUpTheServerOnceItAnswers() {
+        server!!.stop()
+        server = null
+        runBlocking { vm.selectSpot(vm.addSpot(41.5, -81.7, "Ridge").id) }
+        show()
+        text("Could not get the forecast").assertExists()
+        server = WebServices.start()
+        HttpClient.serviceBase = server!!.base()
+        // The pull-to-refresh callback of the TODAY scaffold.
+        ScreenActions(vm, 4).invoke()
+        waitFor { vm.getCurrentWeather() != null && !vm.refreshingState.value }
+        rule.waitForIdle()
+        text("(just now)").assertExists()
+        text("Could not get the forecast").assertDoesNotExist()
+    }
+}
