@@ -7,11 +7,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.forecast.ScreenActions
+import app.forecast.ViewModelStartEffect
 import app.hunt.PlatformHelper
 import app.weather.HttpClient
 import app.weather.ThemeMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -91,5 +98,18 @@ class TodayPageTest {
         rule.waitForIdle()
         text("(just now)").assertExists()
         text("Could not get the forecast").assertDoesNotExist()
+    }
+
+    @Test
+    fun refreshLoopTicksOnceAMinute() = runTest {
+        @Suppress("UNCHECKED_CAST")
+        val effect = ViewModelStartEffect(vm, null) as suspend CoroutineScope.() -> Unit
+        val loop = launch { effect() }
+        advanceTimeBy(59_000)
+        assertNull(vm.errorMessageState.value)
+        advanceTimeBy(2_000)
+        // The first tick runs a refresh, which without a spot or a location asks for one.
+        assertEquals("Allow location, or add a spot in Spots, to see a forecast.", vm.errorMessageState.value)
+        loop.cancel()
     }
 }
