@@ -1,36 +1,46 @@
 /*
- * Draws the refresh indicator inside a PullToRefreshBox scope, passing the U.u_2 state and the
+ * Draws the refresh indicator inside a PullToRefreshBox scope, passing the PullToRefreshState state and the
  * view model's refreshing value.
  */
 package app.forecast;
 
-public final class PullRefreshContent implements H3.f_2 {
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PullRefreshContent implements Function3 {
     public final float $indicatorOffset;
     public final ForecastViewModel $viewModel;
-    public final U.u_2 $state;
+    public final PullToRefreshState $state;
 
-    public PullRefreshContent(U.u_2 refreshState, ForecastViewModel forecastViewModel, float f2) {
+    public PullRefreshContent(PullToRefreshState refreshState, ForecastViewModel forecastViewModel, float f2) {
         this.$state = refreshState;
         this.$viewModel = forecastViewModel;
         this.$indicatorOffset = f2;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        t.t_2 PullToRefreshBox = (t.t_2) obj;
-        W.q_2 Composer = (W.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope PullToRefreshBox = (BoxScope) obj;
+        Composer Composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        I3.k_2.f("$this$PullToRefreshBox", PullToRefreshBox);
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
         if ((iIntValue & 6) == 0) {
-            iIntValue |= Composer.g(PullToRefreshBox) ? 4 : 2;
+            iIntValue |= Composer.changed(PullToRefreshBox) ? 4 : 2;
         }
-        if (Composer.T(iIntValue & 1, (iIntValue & 19) != 18)) {
-            // refreshing is read on every pass. The modifier is aligned with k0.c_2.f and gets
+        if (Composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+            // refreshing is read on every pass. The modifier is aligned top centre and gets
             // $indicatorOffset as the second of four t.c_2.C values, with the others 0.
-            U.h_2.a.a(this.$state, (Boolean) this.$viewModel.refreshing.getValue(), t.c_2.C(PullToRefreshBox.a(k0.o_2.a, k0.c_2.f), 0.0F, this.$indicatorOffset, 0.0F, 0.0F, 13), 0L, 0L, 0.0F, Composer, 0);
+            U.h_2.a.a(this.$state, (Boolean) this.$viewModel.getRefreshingState().getValue(), t.c_2.C(PullToRefreshBox.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 0.0F, this.$indicatorOffset, 0.0F, 0.0F, 13), 0L, 0L, 0.0F, Composer, 0);
         } else {
-            Composer.W();
+            Composer.skipToGroupEnd();
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }
