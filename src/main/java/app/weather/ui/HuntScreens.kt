@@ -8,6 +8,125 @@
 package app.weather.ui
 
 import e0.e_2
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.forecast.ForecastViewModel
+import app.outdoor.AnimalPhoto
+import app.harvest.Sighting
+import app.outdoor.Species
+import app.outdoor.WeatherStats
+import app.state.LocalAppState
+import java.io.File
+import S.A5
+import S.u6
+import S.v6
+import app.common.NodeSetup
+import app.deer.ui.ContentText
+import app.forecast.ScreenActions
+import app.hunt.ui.DispatchTask
+import app.hunt.ui.ForecastScreenContent
+import app.hunt.ui2.HuntContentLambda
+import app.outdoor.AnimalInfo
+import app.sorting.ItemComparator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import app.outdoor.CompassNames
+import app.harvest.Hunt
+import app.weather.data.HuntSetup
+import app.harvest.LightningOutlook
+import app.weather.data.StormLevel
+import app.outdoor.TimelineEntry
+import app.outdoor.Weapon
+import app.weather.guide.LocalGuideAssets
+import app.forecast.TimeFormatter
+import app.weather.ui.common.SectionCard
+import app.weather.ui.theme.LocalForecastColors
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.ui.text.font.FontWeight
+import app.calendar.ui.FeatureGate
+import app.calendar.ui.LocalDimensions
+import app.calendar.ui.Section
+import app.outdoor.ChartKind
+import app.outdoor.Feature
+import app.outdoor.Harvest
+import app.outdoor.HuntPlacement
+import app.outdoor.Measure
+import app.outdoor.Sample
+import app.harvest.SoundEvent
+import app.outdoor.buildHuntReport
+import app.outdoor.computeDaySky
+import app.outdoor.formatMeasure
+import app.time.SeededRandom
+import app.time.Timestamp
+import kotlin.math.cos
+import kotlin.math.sin
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
+import app.calendar.ui.LocalDialogHost
+import app.calendar.ui.SectionCard
+import app.hunt.data.PatternEntry
+import app.hunt.data.PatternKind
+import app.hunt.data.PatternSet
+import app.weather.ui.theme.LocalNoiseColors
+import kotlinx.coroutines.launch
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
 
 // Shared composable lambda instances; each is assigned once when the object is initialized.
 object HuntScreens {
@@ -509,4 +628,1559 @@ object HuntScreens {
 
     @JvmField
     val lambda157: e_2
+
+    @Composable
+    fun ShowRecords(viewModel: ForecastViewModel) {
+        // The zone is passed to summarize together with the filtered records.
+        val tz = viewModel.zoneId
+
+        var fAnimal by remember { mutableStateOf<Species?>(null) }
+        var fDays by remember { mutableStateOf<Int?>(null) }
+        var tab by remember { mutableIntStateOf(0) }
+        val now = app.model.Clock.now()
+        // Each hunt becomes a private sighting of one animal, so harvests go through the same
+        // filter and summary; isMale true gives males 1 and females null, false gives the reverse,
+        // and null leaves both null.
+        val harvestSightings = viewModel.hunts.map { hunt ->
+            Sighting(
+                id = hunt.id, time = hunt.time, lat = hunt.lat, lon = hunt.lon,
+                species = hunt.species, count = 1,
+                males = if (hunt.isMale == true) 1 else null,
+                females = if (hunt.isMale == false) 1 else null,
+                notes = "", isPrivate = true,
+                conditions = hunt.conditions,
+            )
+        }
+        // Tab 3 swaps the source list, and the camera check below then falls to else, so every
+        // harvest passes it.
+        val records = if (tab == 3) harvestSightings else viewModel.sightings
+        // The age cutoff is in milliseconds and the Int days widen to Long before multiplying;
+        // with fDays 30, records older than now minus 2,592,000,000 are dropped.
+        val stats = WeatherStats.summarize(
+            records.filter { d2 ->
+                if (fDays != null && d2.time < now - fDays!! * 86_400_000L) return@filter false
+                if (fAnimal != null && d2.species != fAnimal) return@filter false
+                // Tab 1 keeps only records without a cameraId, and tab 2 keeps only those with
+                // one.
+                when (tab) {
+                    1 -> d2.cameraId == null
+                    2 -> d2.cameraId != null
+                    else -> true
+                }
+            },
+            tz,
+        )
+
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Row(
+                Modifier.horizontalScroll(rememberScrollState()),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                // The time chips set fDays to null, 365 or 30, and the one equal to the current
+                // value is shown as selected.
+                listOf(null to "All time", 365 to "Year", 30 to "30 days").forEach { (days, label) ->
+                    FilterChip(selected = fDays == days, onClick = { fDays = days }, label = { Text(label) })
+                }
+                listOf("Field and cameras", "Field", "Cameras", "Harvests").forEachIndexed { index, label ->
+                    FilterChip(selected = tab == index, onClick = { tab = index }, label = { Text(label) })
+                }
+            }
+            Row(
+                Modifier.horizontalScroll(rememberScrollState()),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                FilterChip(selected = fAnimal == null, onClick = { fAnimal = null }, label = { Text("All") })
+                // Species chips come from the tab's unfiltered records, so picking one species
+                // still leaves the other chips available; distinct keeps first-seen order.
+                records.map { it.species }.distinct().forEach { s ->
+                    FilterChip(selected = fAnimal == s, onClick = { fAnimal = s }, label = { Text(s.name) })
+                }
+            }
+
+            val count = stats.count
+            // For example, count 12, animals 30 and nothingSeen 3 read "12 records, 30 animals, 3
+            // times nothing was seen."
+            val unit = if (tab == 3) {
+                if (count == 1) "harvest" else "harvests"
+            } else {
+                val nothingSeen = stats.nothingSeen
+                "records, ${stats.animals} animals" +
+                    if (nothingSeen > 0) ", $nothingSeen times nothing was seen" else ""
+            }
+            Text("$count $unit.", style = MaterialTheme.typography.bodyLarge)
+            Text(
+                "Patterns need numbers: a few weeks of records say little, a season starts to show when and in what weather animals move.",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+            // The chart is drawn only when at least one record passes the filters.
+            if (count > 0) {
+                WeatherStatsChart(stats, labels = false)
+            }
+        }
+    }
+
+    /**
+     * Shows the photo file name from the configured photo directory as a square of size dp,
+     * cropped and rounded, and makes it clickable only when onClick is given; nothing is drawn if
+     * the file cannot be decoded.
+     */
+    @Composable
+    fun LoadPhoto(
+        viewModel: ForecastViewModel,
+        name: String,
+        size: Int,
+        onClick: (() -> Unit)? = null,
+    ) {
+        val appState = LocalAppState.current
+        // The decode is remembered per file name, so the settings are read and the file decoded
+        // once per name; any exception becomes null.
+        val image = remember(name) {
+            val settings = appState.settings.value
+            val target = size * 2
+            val file = File(settings.photoDir, name)
+            runCatching {
+                // This first pass only fills outWidth and outHeight, without allocating pixels.
+                val bounds = BitmapFactory.Options()
+                bounds.inJustDecodeBounds = true
+                BitmapFactory.decodeFile(file.path, bounds)
+                // Halve the resolution as long as the longer side stays at least twice the shown size
+                var sampleSize = 1
+                // For a 4000 by 3000 file at size 200, target is 400: steps 2, 4 and 8 leave 2000,
+                // 1000 and 500, and 16 would leave 250, so sampleSize stays 8 and the bitmap is
+                // 500 by 375.
+                while (true) {
+                    val next = sampleSize * 2
+                    if (maxOf(bounds.outWidth, bounds.outHeight) / next < target) break
+                    sampleSize = next
+                }
+                // The second pass decodes the pixels, downsampled by the power of two found above.
+                BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
+            }.getOrNull()?.asImageBitmap()
+        }
+        val bitmap = image
+        if (bitmap != null) {
+            val base = Modifier.size(size.dp).clip(RoundedCornerShape(8.dp))
+            Image(
+                bitmap,
+                contentDescription = null,
+                modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+                contentScale = ContentScale.Crop,
+            )
+        }
+    }
+
+    @Composable
+    fun ShowAnimalList(photos: List<AnimalPhoto>) {
+        // An empty list draws nothing, not even an empty row.
+        if (photos.isEmpty()) return
+        val appState = LocalAppState.current
+        Row(
+            Modifier.horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            photos.forEach { photo ->
+                Column(Modifier.width(300.dp)) {
+                    // The image is drawn only when rememberPhoto returns a non-null value; the
+                    // caption below is shown either way.
+                    val image = rememberPhoto(720, photo.fileName)
+                    if (image != null) {
+                        Image(
+                            image,
+                            contentDescription = photo.description,
+                            modifier = Modifier.fillMaxWidth().aspectRatio(1.3333334f).clip(RoundedCornerShape(10.dp)),
+                            contentScale = ContentScale.Crop,
+                        )
+                    }
+                    // Only the caption opens the photo through appState; the image itself has no
+                    // click handler.
+                    Text("${photo.caption}, ${photo.detail}",
+                        modifier = Modifier.clickable { appState.openPhoto(photo) }.padding(top = 2.dp),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 1,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a "Get ready" countdown until time, then after OK a "Now" dialog for the ten seconds
+     * after time, and nothing once that is closed.
+     */
+    @Composable
+    fun ShowElapsed(time: Long) {
+        val now = remember { mutableStateOf(app.model.Clock.now()) }
+        val confirmed = remember { mutableStateOf(false) }
+        val dismissed = remember { mutableStateOf(false) }
+        // Keyed on Unit, the loop starts once and ends when the composable leaves composition;
+        // each write to now triggers a recomposition.
+        LaunchedEffect(Unit) {
+            while (true) { kotlinx.coroutines.delay(1_000); now.value = app.model.Clock.now() }
+        }
+        // Once dismissed, nothing is drawn for as long as this remembered state lives.
+        if (dismissed.value) return
+        val pending = now.value < time
+        // Seconds left in the ten-second window that follows [time]
+        val remaining = maxOf(0L, ((time + 10_000) - now.value + 999) / 1000)
+        // An empty onDismissRequest means only OK closes the dialog; if OK is not pressed before
+        // time, neither dialog is shown.
+        if (pending && !confirmed.value) {
+            AlertDialog(
+                onDismissRequest = {},
+                confirmButton = { TextButton(onClick = { confirmed.value = true }) { Text("OK") } },
+                title = { Text("Get ready") },
+                text = { Text("${(time - now.value + 999) / 1000} s") },
+            )
+        } else if (confirmed.value && !pending && remaining > 0L) {
+            // This dialog disappears by itself once remaining reaches 0, even if OK is never
+            // pressed.
+            AlertDialog(
+                onDismissRequest = {},
+                confirmButton = { TextButton(onClick = { dismissed.value = true }) { Text("OK") } },
+                title = { Text("Now") },
+                text = { Text("$remaining s") },
+            )
+        }
+    }
+
+    @JvmField
+    val lambda1: e0.e_2
+
+    @JvmField
+    val lambda2: e0.e_2
+
+    @JvmField
+    val lambda3: e0.e_2
+
+    @JvmField
+    val lambda4: e0.e_2
+
+    @JvmField
+    val lambda5: e0.e_2
+
+    @JvmField
+    val lambda6: e0.e_2
+
+    // Content of the icon button at the top of the animal page
+    @JvmField
+    val buttonStyle: e0.e_2
+
+    @JvmField
+    val lambda7: e0.e_2
+
+    @JvmField
+    val lambda8: e0.e_2
+
+    @JvmField
+    val lambda9: e0.e_2
+
+    @JvmField
+    val lambda10: e0.e_2
+
+    @JvmField
+    val lambda11: e0.e_2
+
+    @JvmField
+    val lambda12: e0.e_2
+
+    @JvmField
+    val lambda13: e0.e_2
+
+    @JvmField
+    val lambda14: e0.e_2
+
+    @JvmField
+    val lambda15: e0.e_2
+
+    @JvmField
+    val lambda16: e0.e_2
+
+    @JvmField
+    val lambda17: e0.e_2
+
+    @JvmField
+    val lambda18: e0.e_2
+
+    /**
+     * Shows only the sightings whose cameraId is null, after passing them through t3.l_2.j0. It
+     * draws a fixed intro line and a count header, plus an empty-state line when nothing is left.
+     * It then draws one draftSummary per sighting, each wired to a cached DispatchTask built from
+     * actions.
+     */
+    @JvmStatic
+    fun SightingsList(viewModel: ForecastViewModel, actions: H3.c_2, composer: W.q_2, changed: Int) {
+        composer.d0(-561588958)
+        // Marks which arguments changed since the last composition
+        val dirty = changed or (if (composer.i(viewModel)) 4 else 2)
+        // The second argument is false only when dirty and 19 equals 18, meaning bits 16 and 2 are
+        // set and bit 1 is clear. For example, changed = 16 with composer.i false gives 16 or 2 =
+        // 18, so the check fails. When T returns false, the whole body is replaced by composer.W.
+        if (composer.T(dirty and 1, (dirty and 19) != 18)) {
+            val spots = viewModel.getSightings()
+            val destination = ArrayList<Sighting>()
+            // Each element is cast to Sighting and kept only when cameraId is null, so sightings
+            // that carry a camera id never reach the list; an empty getSightings result leaves
+            // destination empty.
+            for (element in spots) {
+                if ((element as Sighting).cameraId == null) {
+                    destination.add(element)
+                }
+            }
+            // The empty check and the loop below both use shown, the result of j0 on the filtered
+            // list with ItemComparator(3), never the raw spots.
+            val shown = t3.l_2.j0(destination, ItemComparator(3))
+            val measurePolicy = t.w_2.a(
+                t.j_2.g(10),
+                k0.c_2.q,
+                composer,
+                6
+            )
+            // changed1 is taken from composer.T here, before the node is started, and handed to
+            // W.r_2.v with L0.g_2.g after it.
+            val changed1 = java.lang.Long.hashCode(composer.T)
+            val match = composer.m()
+            val modifier = k0.a_2.c(composer, k0.o_2.a)
+            val nodeFactory: L0.f_2 = L0.g_2.b
+            // This node sequence must run in this order before any child is drawn: f0, then
+            // l(nodeFactory) when composer.S is true or p0 otherwise, then the W.r_2 calls with
+            // L0.g_2 f, e, g, h and d.
+            composer.f0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            W.r_2.D(L0.g_2.f, composer, measurePolicy)
+            W.r_2.D(L0.g_2.e, composer, match)
+            W.r_2.v(
+                composer,
+                changed1,
+                L0.g_2.g
+            )
+            W.r_2.z(composer, L0.g_2.h)
+            W.r_2.D(L0.g_2.d, composer, modifier)
+            val heldStyle = composer.k(v6.a) as u6
+            A5.b(
+                "Field sightings, newest first. Mark one on the Map (it saves where you are, or press and hold the map), or with Saw something above.",
+                null,
+                (composer.k(S.v0_2.a) as S.u0_2).s,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                heldStyle.k,
+                composer,
+                6,
+                0,
+                131066
+            )
+            // Only the viewModel bits of dirty (2, 4 and 8) are passed on, since FilterCountHeader
+            // takes no other argument from this screen.
+            FilterCountHeader(viewModel, composer, dirty and 14)
+            // Both branches open a b0 marker with a different number, and the single q(false)
+            // after the if closes whichever one ran; the empty-state text appears only when no
+            // sighting survived the filter.
+            if (shown.isEmpty()) {
+                composer.b0(678093677)
+                A5.b(
+                    "No sightings yet. Tap Saw something to log the first one.",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    262142
+                )
+            } else {
+                composer.b0(-453870026)
+            }
+            composer.q(false)
+            // The loop sits inside its own b0/q(false) pair and runs zero times when shown is
+            // empty.
+            composer.b0(678096192)
+            for (sighting in shown as List<Sighting>) {
+                val sightingChanged = composer.i(sighting)
+                // A new DispatchTask(actions, 24, sighting) is built and stored with m0 only when
+                // composer.i reports this sighting or Q yields W.l_2.a. Otherwise the earlier
+                // object is reused. Note that a change to actions alone does not trigger a rebuild
+                // here.
+                var callback = composer.Q()
+                if (sightingChanged || callback === W.l_2.a) {
+                    callback = DispatchTask(actions, 24, sighting)
+                    composer.m0(callback)
+                }
+                // Kotlin reads the flags as ((dirty and 14) shl 3) and 112, which moves the
+                // viewModel bits into draftSummary's second slot. For example, dirty = 5 gives 4,
+                // then 32, then 32.
+                draftSummary(
+                    sighting,
+                    viewModel,
+                    callback as H3.a_2,
+                    composer,
+                    dirty and 14 shl 3 and 112
+                )
+            }
+            composer.q(false)
+            composer.q(true)
+        } else {
+            composer.W()
+        }
+        // The stored ScreenAction gets the caller's original changed value, not dirty, together
+        // with discriminator 1.
+        val endRestartGroup = composer.u()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScreenAction(viewModel, actions, changed, 1)
+        }
+    }
+
+    /**
+     * Builds the full guide page for info. Fixed sections are always drawn. The Size, When it
+     * moves, How to hunt it, By weapon, Where to aim and Pictures sections appear only when their
+     * data is present. built is inserted into the closing sources note.
+     */
+    @JvmStatic
+    fun AnimalDetails(
+        viewModel: ForecastViewModel,
+        info: AnimalInfo,
+        built: String,
+        composer: W.q_2,
+        changed: Int
+    ) {
+        composer.d0(2065564361)
+        // Each argument sets one of two bits: viewModel 4 or 2, info 32 or 16, and built 256 or
+        // 128. The string is checked with composer.g rather than composer.i.
+        val dirty = changed or
+            (if (composer.i(viewModel)) 4 else 2) or
+            (if (composer.i(info)) 32 else 16) or
+            (if (composer.g(built)) 256 else 128)
+        // 147 is 128 + 16 + 2 + 1, so the second argument is false only when all three "unchanged"
+        // bits (128, 16 and 2) are set and bit 1 is clear. For example, changed = 0 with no
+        // argument reported gives 146.
+        if (composer.T(dirty and 1, (dirty and 147) != 146)) {
+            // context is read once here and used only by the Sources section near the end.
+            val context = composer.k(l3.q_2.a) as l3.i_2
+            val cm = n.w_2.p(composer)
+            // cm1 is the modifier of the page column and is what k0.a_2.c receives below. cm, from
+            // n.w_2.p(composer), feeds into it through n.w_2.q with the flag true.
+            val cm1 = t.c_2.y(
+                n.w_2.q(
+                    t.z0_2.c,
+                    cm,
+                    true
+                ),
+                16
+            )
+            val measurePolicy = t.w_2.a(
+                t.j_2.g(12),
+                k0.c_2.q,
+                composer,
+                6
+            )
+            val changed1 = java.lang.Long.hashCode(composer.T)
+            val match = composer.m()
+            val modifier = k0.a_2.c(composer, cm1)
+            val nodeFactory: L0.f_2 = L0.g_2.b
+            composer.f0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            W.r_2.D(L0.g_2.f, composer, measurePolicy)
+            W.r_2.D(L0.g_2.e, composer, match)
+            W.r_2.v(composer, changed1, L0.g_2.g)
+            W.r_2.z(composer, L0.g_2.h)
+            W.r_2.D(L0.g_2.d, composer, modifier)
+            // The ScreenActions(viewModel, 16) object is cached like the list callbacks, rebuilt
+            // only when composer.i reports viewModel or Q yields W.l_2.a, and given with
+            // buttonStyle to S.z_2.i.
+            val changed2 = composer.i(viewModel)
+            var copy = composer.Q()
+            if (changed2 || copy === W.l_2.a) {
+                copy = ScreenActions(viewModel, 16)
+                composer.m0(copy)
+            }
+            S.z_2.i(
+                (copy as H3.a_2),
+                null,
+                false,
+                null,
+                null,
+                null,
+                buttonStyle,
+                composer,
+                805306368,
+                510
+            )
+            A5.b(
+                info.title,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                (composer.k(v6.a) as u6).f,
+                composer,
+                0,
+                0,
+                131070
+            )
+            // This joins the two names with a spaced middle dot. For example, latinName "Cervus
+            // elaphus" and family "Cervidae" give "Cervus elaphus  ·  Cervidae".
+            val title = info.latinName + "  ·  " + info.family
+            val titleStyle = (composer.k(v6.a) as u6).k
+            A5.b(
+                title,
+                null,
+                (composer.k(S.v0_2.a) as S.u0_2).s,
+                0L,
+                a1.i_2(1),
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                titleStyle,
+                composer,
+                0,
+                0,
+                131034
+            )
+            // ShowAnimalList receives photos even when the list is empty, unlike the Pictures
+            // section further down, which is skipped then.
+            ShowAnimalList(info.photos, composer, 0)
+            A5.b(
+                info.description,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                (composer.k(v6.a) as u6).j,
+                composer,
+                0,
+                0,
+                131070
+            )
+            // Fixed-title sections pass 6 as the last argument, while the sections from
+            // info.sections below pass 0.
+            BulletSection("How to know it", info.howToKnow, composer, 6)
+            // The integer given to LayerDetails after info differs for each conditional section: 0
+            // Size, 1 When it moves, 2 How to hunt it, 3 By weapon, 4 Where to aim, 5 Pictures.
+            if (info.sizes.isNotEmpty()) {
+                composer.b0(-2096186079)
+                ContentText.p(
+                    "Size",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        1366917407,
+                        LayerDetails(info, 0),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+            } else {
+                composer.b0(-557195581)
+            }
+            composer.q(false)
+            // Where it lives is always drawn, with HuntContentLambda getting info, discriminator
+            // 18 and viewModel.
+            ContentText.p(
+                "Where it lives",
+                null,
+                null,
+                null,
+                null,
+                e0.j_2.c(
+                    -982980028,
+                    HuntContentLambda(info, 18, viewModel),
+                    composer
+                ),
+                composer,
+                196614,
+                30
+            )
+            BulletSection("What it eats", info.diet, composer, 6)
+            // The section is skipped only when all three movement lists are empty; one non-empty
+            // list is enough to draw it.
+            if (info.dailyMovement.isEmpty()
+                && info.yearlyMovement.isEmpty()
+                && info.weatherMovement.isEmpty()
+            ) {
+                composer.b0(-555892093)
+                composer.q(false)
+            } else {
+                composer.b0(-2096154664)
+                ContentText.p(
+                    "When it moves",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        1959512342,
+                        LayerDetails(info, 1),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+                composer.q(false)
+            }
+            BulletSection("Its day", info.day, composer, 6)
+            BulletSection("Its year", info.year, composer, 6)
+            BulletSection("Best times to hunt", info.bestTimes, composer, 6)
+            // info.seasons is passed through t3.l_2.g0 with a fixed regulations sentence before
+            // reaching BulletSection.
+            BulletSection(
+                "Seasons",
+                t3.l_2.g0(
+                    info.seasons,
+                    "Dates and limits are set by each state every year: see Seasons and regulations under More."
+                ),
+                composer,
+                6
+            )
+            if (info.huntingMethods.isNotEmpty()) {
+                composer.b0(-2096132452)
+                ContentText.p(
+                    "How to hunt it",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        997887127,
+                        LayerDetails(info, 2),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+            } else {
+                composer.b0(-555507197)
+            }
+            composer.q(false)
+            if (info.weapons.isNotEmpty()) {
+                composer.b0(-2096128297)
+                ContentText.p(
+                    "By weapon",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        36261912,
+                        LayerDetails(info, 3),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+            } else {
+                composer.b0(-555383197)
+            }
+            composer.q(false)
+            // Where to aim is drawn when either aim has entries or aimNote is non-null.
+            if (info.aim.isEmpty() && info.aimNote == null) {
+                composer.b0(-554705661)
+                composer.q(false)
+            } else {
+                composer.b0(-2096122933)
+                ContentText.p(
+                    "Where to aim",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        -925363303,
+                        LayerDetails(info, 4),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+                composer.q(false)
+            }
+            BulletSection("After the shot", info.afterShot, composer, 6)
+            BulletSection("Trapping", info.trapping, composer, 6)
+            // One b0/q(false) pair wraps the whole loop, so any number of extra sections,
+            // including none, sits under a single marker.
+            composer.b0(-2096100314)
+            val iterator = info.sections.listIterator(0)
+            while (iterator.hasNext()) {
+                val section = iterator.next()
+                BulletSection(section.title, section.items, composer, 0)
+            }
+            composer.q(false)
+            BulletSection("Safety and the law", info.safetyLaw, composer, 6)
+            BulletSection("Did you know", info.didYouKnow, composer, 6)
+            if (info.photos.isNotEmpty()) {
+                composer.b0(-2096094808)
+                ContentText.p(
+                    "Pictures",
+                    null,
+                    null,
+                    null,
+                    null,
+                    e0.j_2.c(
+                        -1886988518,
+                        LayerDetails(
+                            info,
+                            5
+                        ),
+                        composer
+                    ),
+                    composer,
+                    196614,
+                    30
+                )
+                composer.q(false)
+            } else {
+                composer.b0(-554297949)
+                composer.q(false)
+            }
+            // Sources is always drawn, and the context read at the top is passed to
+            // HuntContentLambda with discriminator 19.
+            ContentText.p(
+                "Sources",
+                null,
+                null,
+                null,
+                null,
+                e0.j_2.c(
+                    -1434092293,
+                    HuntContentLambda(info, 19, context),
+                    composer
+                ),
+                composer,
+                196614,
+                30
+            )
+            // The note text contains a {built} placeholder that is paired with the built argument
+            // through Q3.q_2.R.
+            val sourcesNote = Q3.q_2.R(
+                "Compiled on {built} from the sources listed under each animal: state wildlife agencies, the US Fish and Wildlife Service, universities and hunting organizations. Seasons, legal methods, weapons and limits are set by each state and change every year: check the state's regulations before you hunt.",
+                "{built}",
+                built
+            )
+            val noteStyle = (composer.k(v6.a) as u6).l
+            A5.b(
+                sourcesNote,
+                null,
+                (composer.k(S.v0_2.a) as S.u0_2).s,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                noteStyle,
+                composer,
+                0,
+                0,
+                131066
+            )
+            composer.q(true)
+        } else {
+            composer.W()
+        }
+        // The ForecastScreenContent stored here receives changed, discriminator 9 and the three
+        // original arguments.
+        val endRestartGroup = composer.u()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ForecastScreenContent(changed, 9, viewModel, info, built)
+        }
+    }
+
+    /**
+     * Draws a row for one animal: a rounded box that holds an image only when a photo loads, then
+     * a column with the title and the italic-styled latin name. callback is attached to the row's
+     * modifier chain.
+     */
+    @JvmStatic
+    fun AnimalHeader(info: AnimalInfo, callback: H3.a_2, composer: W.q_2, changed: Int) {
+        composer.d0(-256746011)
+        val dirty = changed or
+            (if (composer.i(info)) 4 else 2) or
+            (if (composer.i(callback)) 32 else 16)
+        // info sets bit 4 or 2 and callback sets bit 32 or 16. As in SightingsList, dirty and 19
+        // equal to 18 makes the second argument false.
+        if (composer.T(dirty and 1, (dirty and 19) != 18)) {
+            val baseModifier = k0.o_2.a
+            val clipped = p0.g_2.b(
+                t.z0_2.d(baseModifier, 1.0f),
+                A.e_2.b(10)
+            )
+            // callback enters the row only through n.w_2.k on the clipped modifier; m is the
+            // modifier the row node receives.
+            val m = t.c_2.A(
+                n.w_2.k(clipped, false, null, callback, 15),
+                0.0f,
+                4,
+                1
+            )
+            val measurePolicy = t.u0_2.a(
+                t.j_2.a,
+                k0.c_2.o,
+                composer,
+                48
+            )
+            val changed1 = java.lang.Long.hashCode(composer.T)
+            val match = composer.m()
+            val rowModifier = k0.a_2.c(composer, m)
+            val nodeFactory: L0.f_2 = L0.g_2.b
+            composer.f0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            W.r_2.D(L0.g_2.f, composer, measurePolicy)
+            W.r_2.D(L0.g_2.e, composer, match)
+            W.r_2.v(composer, changed1, L0.g_2.g)
+            W.r_2.z(composer, L0.g_2.h)
+            W.r_2.D(L0.g_2.d, composer, rowModifier)
+            // When t3.l_2.T yields null, no image is requested and title stays null. The b0
+            // numbers differ by one between the two branches, and one q(false) follows both.
+            val photo = t3.l_2.T(info.photos) as AnimalPhoto?
+            val title: s0.f_2?
+            if (photo == null) {
+                composer.b0(-348945891)
+                title = null
+            } else {
+                composer.b0(-348945890)
+                // Despite its name, title holds the s0.f_2 result of loadGuideImage for photo.url,
+                // not text.
+                title = loadGuideImage(240, composer, photo.url)
+            }
+            composer.q(false)
+            // The box node is emitted whether or not an image exists; only its content depends on
+            // title.
+            val boxModifier = p0.g_2.b(
+                t.z0_2.o(baseModifier, 72, 54),
+                A.e_2.b(8)
+            )
+            val boxPolicy = t.p_2.d(k0.c_2.e, false)
+            val changed2 = java.lang.Long.hashCode(composer.T)
+            val match1 = composer.m()
+            val boxContent = k0.a_2.c(composer, boxModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            W.r_2.D(L0.g_2.f, composer, boxPolicy)
+            W.r_2.D(L0.g_2.e, composer, match1)
+            // NodeSetup.applyKeyHash takes the same L0.g_2.g and h keys that the separate v and z
+            // calls took in the row setup.
+            NodeSetup.applyKeyHash(changed2, composer, L0.g_2.g, composer, L0.g_2.h)
+            W.r_2.D(L0.g_2.d, composer, boxContent)
+            val text = info.title
+            // The image is drawn only when title is non-null, with info.title as its second
+            // argument; the same text later becomes the heading.
+            if (title != null) {
+                composer.b0(1955709735)
+                n.w_2.d(
+                    title,
+                    text,
+                    t.z0_2.c,
+                    J0.h_2.a,
+                    composer,
+                    24960
+                )
+            } else {
+                composer.b0(497532679)
+            }
+            composer.q(false)
+            // Each f0 in this function is matched by one q(true): this one after the box, and two
+            // at the end after the column.
+            composer.q(true)
+            val modifier = t.c_2.C(baseModifier, 12, 0.0f, 0.0f, 0.0f, 14)
+            if (!(1.0f > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero")
+            }
+            val modifier1 = modifier.d(t.h0_2(1.0f, true))
+            val columnPolicy = t.w_2.a(
+                t.j_2.c,
+                k0.c_2.q,
+                composer,
+                0
+            )
+            val changed3 = java.lang.Long.hashCode(composer.T)
+            val match2 = composer.m()
+            val columnContent = k0.a_2.c(composer, modifier1)
+            composer.f0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            W.r_2.D(L0.g_2.f, composer, columnPolicy)
+            W.r_2.D(L0.g_2.e, composer, match2)
+            NodeSetup.applyKeyHash(changed3, composer, L0.g_2.g, composer, L0.g_2.h)
+            W.r_2.D(L0.g_2.d, composer, columnContent)
+            A5.b(
+                text,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                (composer.k(v6.a) as u6).h,
+                composer,
+                0,
+                0,
+                131070
+            )
+            val style = (composer.k(v6.a) as u6).l
+            val changed4 = (composer.k(S.v0_2.a) as S.u0_2).s
+            // a1.i_2(1) is the same style value used for the latin line in AnimalDetails.
+            val latinStyle = a1.i_2(1)
+            A5.b(
+                info.latinName,
+                null,
+                changed4,
+                0L,
+                latinStyle,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                style,
+                composer,
+                0,
+                0,
+                131034
+            )
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.W()
+        }
+        val endRestartGroup = composer.u()
+        if (endRestartGroup != null) {
+            // The stored HuntContentLambda receives the original changed, discriminator 20, info
+            // and callback.
+            endRestartGroup.d =
+                HuntContentLambda(changed, 20, info, callback)
+        }
+    }
+
+
+    @Composable
+    fun showTimeline(model: ForecastViewModel, hunt: Hunt, reversed: Boolean) {
+        val sightings = model.getSightings()
+        val marks = model.getSpots()
+        val trails = model.getRoutes()
+        // now is read once and passed to sightingsDuring, intervals and formatDuration, so all
+        // parts of the timeline agree on the same instant.
+        val now = model.now.longValue
+        val entries = mutableListOf<TimelineEntry>()
+        entries += TimelineEntry(hunt.start, "Started at ${hunt.spotName}", "Phone ${hunt.phoneMode.label.lowercase()}${if (hunt.listen) ", Listen on" else ""}")
+        for (s in CompassNames.sightingsDuring(hunt, sightings, now)) {
+            // A count of zero marks a sighting record where the hunter looked and saw none.
+            val line = if (s.count == 0) "You looked and saw no ${s.species.label.lowercase()}"
+                       else "You saw ${CompassNames.countLabel(s.count, s.species)}"
+            val parts = mutableListOf<String>()
+            s.conditions?.let { c ->
+                c.tempF?.let { parts += "${it.toDouble().roundToInt()}°F" }
+                // The direction is only shown with a wind speed. For example, -30° becomes 330°,
+                // and (330 + 11.25) / 22.5 = 15.17 gives sector 15. A reading of 350° gives 16.06,
+                // which wraps to sector 0 through % 16.
+                c.windMph?.let { w ->
+                    // 16-point compass sector of the wind direction
+                    val dir = c.windDirDeg?.let { d ->
+                        val dirs = CompassNames.DIRECTIONS
+                        "${dirs[(((d.toDouble() % 360.0 + 360.0) % 360.0 + 11.25) / 22.5).toInt() % 16]} "
+                    } ?: ""
+                    parts += "wind $dir${w.toDouble().roundToInt()} mph"
+                }
+                // Blank pressure text is skipped.
+                c.pressureHpa?.takeIf { it.isNotBlank() }?.let { parts += "pressure ${it.lowercase()}" }
+                // A moon of 0% is left out.
+                if (c.moonLitPercent > 0) parts += "moon ${c.moonLitPercent}% lit"
+                c.minutesFromSunEvent?.let { m ->
+                    val minutes = m.toInt()
+                    // The sign picks the wording, so -45 reads "45 min before" and the magnitude
+                    // always comes from abs.
+                    c.sunEvent?.let { e -> parts += "${abs(minutes)} min ${if (minutes < 0) "before" else "after"} $e" }
+                }
+            }
+            if (s.notes.isNotBlank()) parts += "\"${s.notes}\""
+            // If no parts were collected, the detail is null, and the entry shows only its title
+            // line.
+            entries += TimelineEntry(s.time, line, parts.joinToString(", ").ifBlank { null })
+        }
+        for (sound in hunt.sounds) {
+            var kind = sound.kind
+            // Only these three kinds are reworded. Any other kind string is shown as stored.
+            when (sound.kind) { "crunch" -> kind = "a crunch or snap"; "rustle" -> kind = "rustling"; "footsteps" -> kind = "footsteps" }
+            // Missing parts are dropped, and if both are missing the detail becomes null below.
+            val detail = listOfNotNull(sound.aboveDb?.let { "sounds like $it" }, sound.tag?.let { "you tagged it $it" }).joinToString("; ")
+            entries += TimelineEntry(sound.t, "Heard $kind", detail.ifBlank { null })
+        }
+        // The model returns marks and routes for all hunts, so they are filtered to this hunt's
+        // id.
+        for (m in marks.filter { it.huntId == hunt.id })
+            entries += TimelineEntry(m.time, "Marked ${m.kind.lowercase()}", null)
+        for (t in trails.filter { it.huntId == hunt.id })
+            // The distance goes to meters and then to feet by × 3.281, so 100 m shows as 328 ft.
+            // ", still walking" is appended when still is false.
+            entries += TimelineEntry(t.start, "Walked a ${t.kind.lowercase()}", "${(CompassNames.toMeters(t.distance) * 3.281).roundToInt()} ft${if (!t.still) ", still walking" else ""}")
+        // Each gap between two sittings is a pause.
+        for ((sitting, next) in hunt.intervals(now).zipWithNext()) {
+            // Each interval is a (start, end) pair in epoch millis. zipWithNext gives n − 1 pairs
+            // for n sittings, so a single sitting adds no pause. The length uses integer division,
+            // so 125000 ms shows as 2 min.
+            entries += TimelineEntry(sitting.second, "Paused", "${(sitting.second - sitting.first) / 60000} min that sitting")
+            entries += TimelineEntry(next.first, "Continued the hunt", null)
+        }
+        // The end entry only appears once the hunt has an end time.
+        hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.formatDuration(now)) }
+        val list = entries.sortedBy { it.time }.let { if (reversed) it.reversed() else it }
+        SectionCard("Timeline") {
+            for (e in list) {
+                Text(e.title, style = MaterialTheme.typography.bodyLarge)
+                e.detail?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun showDateTimePicker(millis: Long, timeZone: TimeZone, onChange: (Long) -> Unit) {
+        // The flags survive recomposition. Each dialog is composed only while its flag is true.
+        var showDate by remember { mutableStateOf(false) }
+        var showTime by remember { mutableStateOf(false) }
+        // This is recomputed from millis on each recomposition, so both dialogs start from the
+        // current value.
+        val dateTime = Instant.fromEpochMilliseconds(millis).toLocalDateTime(timeZone)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("When", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            TextButton(onClick = { showDate = true }) {
+                Text(Instant.fromEpochMilliseconds(millis).toLocalDateTime(timeZone).date.toString())
+            }
+            TextButton(onClick = { showTime = true }) {
+                Text(TimeFormatter.formatTime(millis, timeZone))
+            }
+        }
+        if (showDate) {
+            // The date picker works on UTC midnight of the selected day.
+            val initial = dateTime.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
+            val state = rememberDatePickerState(initialSelectedDateMillis = initial)
+            DatePickerDialog(
+                onDismissRequest = { showDate = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        state.selectedDateMillis?.let { selected ->
+                            val date = Instant.fromEpochMilliseconds(selected).toLocalDateTime(TimeZone.UTC).date
+                            onChange(LocalDateTime(date, dateTime.time).toInstant(timeZone).toEpochMilliseconds())
+                        }
+                        showDate = false
+                    }) { Text("OK") }
+                },
+                dismissButton = { TextButton(onClick = { showDate = false }) { Text("Cancel") } },
+            ) {
+                DatePicker(state = state)
+            }
+        }
+        if (showTime) {
+            val hour = dateTime.hour
+            val minute = dateTime.minute
+            // The picker shows 12-hour mode. Only the hour and minute are replaced below, and the
+            // date is kept from dateTime.
+            val state = rememberTimePickerState(initialHour = hour, initialMinute = minute, is24Hour = false)
+            AlertDialog(
+                onDismissRequest = { showTime = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        onChange(LocalDateTime(dateTime.date, LocalTime(state.hour, state.minute)).toInstant(timeZone).toEpochMilliseconds())
+                        showTime = false
+                    }) { Text("OK") }
+                },
+                dismissButton = { TextButton(onClick = { showTime = false }) { Text("Cancel") } },
+                text = { TimePicker(state = state) },
+            )
+        }
+    }
+
+    // An outlook's color and plain-English summary.
+    @Composable
+    fun forecastColor(outlook: LightningOutlook): Color {
+        // Each storm level maps to one theme color. The summary comes separately from
+        // forecastSummary.
+        val colors = LocalForecastColors.current
+        return when (outlook.level) {
+            StormLevel.LIKELY -> colors.storm
+            StormLevel.POSSIBLE -> colors.possible
+            StormLevel.NONE -> colors.clear
+        }
+    }
+
+    /**
+     * Returns null for NONE. For LIKELY, storm chooses between one "from" sentence plus the stand
+     * warning, and the full list of storm hours. An hour at or before now reads "now".
+     */
+    fun forecastSummary(outlook: LightningOutlook, timeZone: TimeZone, storm: Boolean, now: Long): String? = when (outlook.level) {
+        StormLevel.LIKELY -> {
+            val lines = mutableListOf<String>()
+            if (outlook.stationReportsStorm) lines += "The nearest weather station reports a thunderstorm."
+            outlook.hours.let { hours ->
+                if (hours.isNotEmpty()) lines += if (storm) {
+                    if (hours.first() <= now) "Thunderstorm forecast now." else "Thunderstorm forecast from ${TimeFormatter.formatTime(hours.first(), timeZone)}."
+                } else {
+                    ("Storm hours: " + hours.joinToString(", ") { TimeFormatter.formatTime(it, timeZone) })
+                }
+            }
+            if (storm) lines += "Stay out of the stand."
+            // If there is no station report, no hours and storm is false, this is an empty string
+            // rather than null.
+            lines.joinToString(" ")
+        }
+        StormLevel.POSSIBLE -> {
+            // The prefix is omitted when there are no possible hours. A missing cause falls back
+            // to generic wording.
+            val from = outlook.possibleHours.firstOrNull()?.let { first ->
+                if (first <= now) "Now" else "From ${TimeFormatter.formatTime(first, timeZone)}"
+            }
+            val cause = outlook.cause?.description ?: "the weather could turn stormy"
+            "${from?.let { "$it: " } ?: ""}$cause. Leave the stand at the first thunder."
+        }
+        StormLevel.NONE -> null
+    }
+
+    /**
+     * Arguments are positional. The setup starts at the current instant as an ISO string in the
+     * system zone, with whitetail, rifle and the given name last.
+     */
+    fun createHunt(lat: Double, lon: Double, name: String): HuntSetup = HuntSetup(
+        Clock.System.now().toString(), TimeZone.currentSystemDefault(),
+        lat, lon, Species.WHITETAIL,
+        true, Weapon.RIFLE,
+        emptyList(), null, null, "", emptySet(), true, null, name,
+    )
+
+    // Loads a guide image from the bundled assets; null when missing or unreadable.
+    @Composable
+    fun loadGuideImage(size: Int, name: String): ImageBitmap? {
+        val assets = LocalGuideAssets.current
+        // The cache is keyed on name only, so a change in size alone does not decode again.
+        return remember(name) {
+            // Read or decode exceptions become null, the same as a missing asset.
+            runCatching {
+                assets.readBytes("guide/img/$name")?.let { assets.decodeImage(size, it) }
+            }.getOrNull()
+        }
+    }
+
+
+    @Composable
+    fun showHarvests(model: ForecastViewModel) {
+        // Holds the harvest open in the editor and whether it was started by hand: true for a new
+        // harvest, false for an existing one tapped in the list or on the trophy board. Null means
+        // no editor is shown.
+        var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
+        val sky = model.getSpot()
+        // Newest first, so the list below starts with the most recent harvest.
+        val harvests = model.getHarvests().sortedByDescending { it.time }
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = { editing = model.newHarvest() to true }, modifier = Modifier.fillMaxWidth()) {
+                Text("Log a harvest")
+            }
+            // The empty message and the sections below exclude each other, so exactly one of them
+            // shows.
+            if (harvests.isEmpty()) Text("No harvests yet. Log one with a photo; a gallery photo brings its own place and time.")
+            if (harvests.isNotEmpty()) {
+                // Trophy board taps open the existing harvest with manual set to false, the same
+                // as tapping a list row.
+                Section("Trophy board") { TrophyBoard(harvests, model, sky) { editing = it to false } }
+                Section("Season totals") { SeasonTotals(harvests, sky) }
+                // Earliest harvest of each kind, and the earliest marked one where the kind has a marked label.
+                val labels = harvests.groupBy { it.kind }.flatMap { (place, group) ->
+                    val first = group.minByOrNull { it.time } ?: return@flatMap emptyList<Pair<String, Harvest>>()
+                    // The group key is used twice: its lowercased label forms the "First …" text,
+                    // and its markedLabel decides whether a second entry is added.
+                    val ofPlace = place.label.lowercase()
+                    listOfNotNull(
+                        "First $ofPlace" to first,
+                        place.markedLabel?.let { sex -> group.filter { it.marked == true }.minByOrNull { it.time }?.let { "First ${ChartKind.quantityLabel(1, sex)}" to it } },
+                    )
+                }.sortedBy { it.second.time }
+                // Labels are ordered by harvest time, so the firsts read in the order they
+                // happened.
+                if (labels.isNotEmpty()) Section("Firsts") { FirstsList(labels, sky) }
+            }
+            for (h in harvests) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { editing = h to false }.padding(vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    h.photos.firstOrNull()?.let { LoadPhoto(model, it, 64) }
+                    Spacer(Modifier.width(10.dp))
+                    Column(Modifier.weight(1f)) {
+                        val title = h.displayName()
+                        val trophy = if (h.locked) "  🔒" else ""
+                        Text(title + trophy, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
+                        Text(
+                            "${TimeFormatter.formatTime(h.time, sky)} · ${h.method.label}${h.note?.let { " · $it" } ?: ""}",
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                        // Missing measurements are skipped one by one, so the joined line holds
+                        // only the values present, and it is an empty string when none are.
+                        val m = h.measurements()
+                        // Takes the first weight present, in the order dressed, plain, then live.
+                        // All three are formatted as a plain weight, so the line never shows which
+                        // kind was recorded.
+                        val weight = listOfNotNull(m[Measure.DRESSED_WEIGHT] ?: m[Measure.WEIGHT] ?: m[Measure.LIVE_WEIGHT])
+                            .map { formatMeasure(Measure.WEIGHT, it) }
+                        val beard = m[Measure.SPREAD]?.let { "${formatTrimmedNumber(it)} in spread" }
+                        val length = m[Measure.BEARD]?.let { "${formatTrimmedNumber(it)} in beard" }
+                        val score = m[Measure.NWTF]?.let { "NWTF ${formatTrimmedNumber(it)}" }
+                        val measures = (weight + listOfNotNull(beard, length, score)).joinToString(" · ")
+                        Text(
+                            measures,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                }
+            }
+        }
+        // Drawn after the Column, so the editor appears while the list stays composed. Dismissing
+        // clears the state and closes it.
+        editing?.let { (record, manual) -> DraftEditor(model, record, manual) { editing = null } }
+    }
+
+    @Composable
+    fun showHuntTracking(model: ForecastViewModel) {
+        val pad = LocalDimensions.current
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(pad).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Section("Track a hunt") { HuntTracker(model) }
+            // Without a GPS fix, fixed coordinates are used so the sample can still be built.
+            val spot = model.getGpsLocation() ?: (39.0 to -86.5)
+            // The date is taken in the spot's zone from the model clock. A new day therefore
+            // changes the key below and recomputes the sky.
+            val today = Timestamp.fromEpochMillis(model.clock.longValue).atZone(model.getSpot()).date
+            val day = remember(spot, today) {
+                computeDaySky(today, model.getSpot(), spot.first, spot.second, model.getPreferences())
+            }
+            // Keyed on the day, so the whole synthetic track is rebuilt only when the sky changes.
+            // The fixed seed makes every rebuild give the same speeds and noise.
+            val hunt = remember(day) {
+                val base = day.sunrise ?: model.clock.longValue
+                // Starts 1,200,000 ms, which is 20 minutes, before sunrise, or before now when the
+                // day has no sunrise.
+                val start = base - 1_200_000L
+                val lat = spot.first
+                val lon = spot.second
+                val random = SeededRandom(7)
+                // Two-second samples over 195 minutes: a 15-minute walk in toward the spot,
+                // then a still sit broken by two short moves.
+                val samples = (0 until 5850).map { i ->
+                    val time = start + i * 2000L
+                    // Each index is two seconds, so i = 450 gives minute 15.0 and the last index,
+                    // 5849, gives about 194.97.
+                    val minute = i * 2 / 60.0
+                    val walking = minute < 15.0
+                    // Falls from 1 to 0 over the first 15 minutes and then stays 0. At minute 7.5
+                    // it is 0.5, which puts the point 0.002 south and 0.003 west of the spot.
+                    val remaining = 1 - (minute / 15).coerceAtMost(1.0)
+                    // Adds a small loop of radius 0.0004 on top of the approach, so even the sit
+                    // drifts slightly.
+                    val sampleLat = sin(minute / 3) * 0.0004 + (lat - 0.004 * remaining)
+                    val sampleLon = cos(minute / 3) * 0.0004 + (lon - remaining * 0.006)
+                    val moving = minute in 70.0..74.0 || minute in 140.0..146.0
+                    // Speeds fall in these ranges: 1.2–2.2 while walking, 0.6–0.9 during the two
+                    // moves, and 0.05–0.15 while still.
+                    val speed = if (walking) {
+                        random.nextDouble() + 1.2
+                    } else if (moving) {
+                        random.nextDouble() * 0.3 + 0.6
+                    } else {
+                        random.nextDouble() * 0.1 + 0.05
+                    }
+                    // && binds before ||, so the loud level applies to about 30% of walking
+                    // samples and to every sample in minutes 96–96.5. That window matches the
+                    // crunch event below.
+                    val level = if (walking && random.nextDouble() < 0.3 || minute in 96.0..96.5) -38.0 else -62.0
+                    val noise = random.nextGaussian() * 2 + level
+                    // Pressure drop ramps from 0 to 0.6 between minutes 15 and 16 (minute 15.5
+                    // gives 0.3) and holds at 0.6 after that.
+                    val drop = if (minute > 16.0) 0.6 else if (minute > 15.0) 0.6 * (minute - 15) else 0.0
+                    // Pressure also falls 0.0004 per minute, so at minute 100 it reads 1014 − 0.6
+                    // − 0.04 = 1013.36.
+                    Sample(time, sampleLat, sampleLon, 5.0f, noise, speed, 1014.0 - drop - minute * 0.0004)
+                }
+                // Event times are minute offsets from the start and all fall inside the 195-minute
+                // track.
+                val events = listOf(
+                    SoundEvent(start + 38 * 60_000L, "rustle", 16.0, description = "leaves or brush (41%)"),
+                    SoundEvent(start + 52 * 60_000L, "footsteps", 19.0, "deer", "footsteps (58%)"),
+                    SoundEvent(start + 96 * 60_000L, "crunch", 22.0, description = "an animal (33%)"),
+                    SoundEvent(start + 121 * 60_000L, "footsteps", 17.0, "squirrel", "footsteps (44%)"),
+                )
+                // The end is start plus 5850 × 2000 ms = 11,700,000 ms, which is 195 minutes and
+                // matches the last sample.
+                Hunt(
+                    "sample", start, 5850 * 2000L + start, "Sample stand", null, HuntPlacement.CHEST, -62.0, true,
+                    samples, events, emptyList(),
+                )
+            }
+            // Keyed on the hunt, so the report is only rebuilt along with the synthetic track.
+            val report = remember(hunt) {
+                buildHuntReport(hunt, day, null, emptySet(), 2, 0) { model.formatValue(it) }
+            }
+            Text("A sample hunt report", style = MaterialTheme.typography.titleMedium)
+            // The report card appears only through the HUNT_TRACKING gate. The tracker section
+            // above is shown outside it.
+            FeatureGate(model, Feature.HUNT_TRACKING) { HuntReportCard(model, hunt, report) }
+        }
+    }
+
+
+    /**
+     * Pick-a-point: a map you tap to set the pin. The picker is handed to the
+     * dialog host while this is composed and taken down again when it leaves.
+     */
+    @Composable
+    fun MapPicker(
+        point: Pair<Double, Double>?,
+        onPick: (Double, Double) -> Unit,
+        onClose: () -> Unit,
+    ) {
+        // Stays null until getMapAsync delivers the loaded map, so the style effect below does
+        // nothing before then.
+        var map by remember { mutableStateOf<MapLibreMap?>(null) }
+        var style by remember { mutableStateOf("aerial") }
+        // Seeded from point once; remember has no key, so a later change to point does not move an
+        // existing pin.
+        var pin by remember { mutableStateOf(point) }
+        val mapView = rememberMapView()
+        // Keyed on the remembered view, so the camera move and the click listener are set up once
+        // per view.
+        LaunchedEffect(mapView) {
+            // The camera centres on the pin, falling back to point; when both are null it stays
+            // where it is.
+            mapView.getMapAsync { loaded ->
+                (pin ?: point)?.let { (lat, lon) ->
+                    loaded.moveCamera(CameraUpdateFactory.newLatLng(LatLng(lat, lon)))
+                }
+                loaded.addOnMapClickListener { latLng ->
+                    pin = latLng.latitude to latLng.longitude
+                    // Returning true marks the tap as consumed by this listener.
+                    true
+                }
+                // Setting map restarts the style effect, which then applies the current style to
+                // the newly loaded map.
+                map = loaded
+            }
+        }
+        // Runs again whenever a new style is chosen or the map first arrives, so the chosen style
+        // is always the one shown.
+        LaunchedEffect(map, style) {
+            map?.setStyle(mapStyleUrl(style))
+        }
+        val dialogHost = LocalDialogHost.current
+        // The lambda reads pin only when the confirm button is pressed; with no pin, that button
+        // does nothing and the dialog stays open.
+        val picker: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = onClose,
+                title = { Text(text = "Where do we go hunting?") },
+                text = {
+                    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        MapStyles(style) { selected ->
+                            style = selected
+                        }
+                        Text(text = "Tap the map to set the pin.")
+                        // The factory hands back the same remembered view, so the map and its
+                        // listener survive recomposition of the dialog.
+                        AndroidView(factory = { mapView }, modifier = Modifier.fillMaxWidth())
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = { pin?.let { (lat, lon) -> onPick(lat, lon) } }) {
+                        Text(text = "Use this spot")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = onClose) {
+                        Text(text = "Cancel")
+                    }
+                },
+            )
+        }
+        // Runs after every successful composition, so the host always holds a lambda that sees the
+        // current style and pin.
+        SideEffect { dialogHost.value = picker }
+        DisposableEffect(Unit) {
+            // Leaving composition sets the host to null, whatever it holds at that moment.
+            onDispose { dialogHost.value = null }
+        }
+    }
+
+    /** How loud the surroundings are over your quiet level, as a bar and a caption. */
+    @Composable
+    fun NoiseLevelLabel(db: Double) {
+        val colors = LocalNoiseColors.current
+        // Maps db from -5 to 25 onto 0 to 1, clamped at both ends; for example db = 10 gives (10 +
+        // 5) / 30 = 0.5, so half the bar.
+        val fraction = ((db + 5) / (15 + 15.0)).coerceIn(0.0, 1.0).toFloat()
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(22.dp)
+                .clip(RoundedCornerShape(6.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            Box(
+                Modifier
+                    .fillMaxHeight()
+                    .fillMaxWidth(fraction)
+                    .background(
+                        when {
+                            // Thresholds: 15 or more is loud, 7.5 up to 15 is raised, anything
+                            // lower is quiet; db = 8 is raised.
+                            db >= 15.0 -> colors.loud
+                            db >= 15.0 / 2 -> colors.raised
+                            else -> colors.quiet
+                        },
+                    ),
+            )
+        }
+        // The plus sign is chosen from db before rounding, so db = 0 shows "+0", db = -0.3 shows
+        // "0", and negative values get their minus from roundToInt.
+        Text(
+            text = "${if (db >= 0.0) "+" else ""}${db.roundToInt()} dB over your quiet level (loud at +${15.0.roundToInt()}" +
+                "; approximate: a phone microphone is not a calibrated meter)",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    /**
+     * A button for the sightings that have no weather conditions yet, followed by
+     * the status message it leaves once it has run.
+     */
+    @Composable
+    fun FilterCountHeader(viewModel: ForecastViewModel) {
+        val scope = rememberCoroutineScope()
+        val status = remember { mutableStateOf<String?>(null) }
+        // A sighting counts when its conditions are null or hasWeatherSource is not true.
+        val hidden = viewModel.sightings().count { it.conditions?.hasWeatherSource() != true }
+        // With nothing missing, the button is left out, but an earlier status message is still
+        // shown.
+        if (hidden > 0) {
+            // The fetch runs in the composition's coroutine scope, so it is cancelled if this
+            // header leaves composition before it finishes.
+            OutlinedButton(
+                onClick = { scope.launch { status.value = viewModel.fetchMissingConditions(hidden) } },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(text = "Filters: $hidden")
+            }
+        }
+        status.value?.let { message ->
+            Text(text = message, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** Each pattern breakdown as a titled card; by animal and by month are left out when standalone. */
+    @Composable
+    fun ForecastGroups(set: PatternSet, standalone: Boolean) {
+        // Standalone mode leaves out the by-animal and by-month breakdowns.
+        if (!standalone) {
+            PatternGroup(set, "By animal", set.byAnimal)
+        }
+        PatternGroup(set, "By time of day", set.byTimeOfDay)
+        // hideEmpty drops zero-count rows before PatternGroup checks for hits.
+        PatternGroup(set, "By hour", set.byHour, hideEmpty = true)
+        PatternGroup(set, "By wind direction", set.byWindDirection)
+        PatternGroup(set, "By temperature", set.byTemperature)
+        PatternGroup(set, "By pressure trend", set.byPressureTrend)
+        PatternGroup(set, "By moon phase", set.byMoonPhase)
+        if (!standalone) {
+            PatternGroup(set, "By month", set.byMonth, hideEmpty = true)
+        }
+    }
+
+    /** One pattern breakdown, set off as a card with its title, or nothing if no entry has hits. */
+    @Composable
+    fun PatternGroup(set: PatternSet, title: String, patternEntries: List<PatternEntry>, hideEmpty: Boolean = false) {
+        // Only rows with a count of zero are removed; rows with negative counts stay.
+        val entries = if (hideEmpty) patternEntries.filter { it.count > 0 } else patternEntries
+        // An empty list, or one where every hits value is 0, draws no card at all.
+        if (entries.any { it.hits != 0 }) {
+            SectionCard(title, PatternKind.PATTERNS) {
+                PatternSection(set, entries)
+            }
+        }
+    }
 }
