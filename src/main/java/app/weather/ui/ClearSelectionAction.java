@@ -4,15 +4,19 @@
  */
 package app.weather.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.forecast.ForecastViewModel;
 import app.harvest.Sighting;
 
-public final class ClearSelectionAction implements H3.a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final int index;
     public final ForecastViewModel viewModel;
     public final Sighting spot;
-    public final W.X_2 selectedSpot;
-    public ClearSelectionAction(ForecastViewModel viewModel, Sighting spot, W.X_2 selectedSpot, int index) {
+    public final MutableState selectedSpot;
+    public ClearSelectionAction(ForecastViewModel viewModel, Sighting spot, MutableState selectedSpot, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.spot = spot;
@@ -20,7 +24,7 @@ public final class ClearSelectionAction implements H3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 // The id is read when a() runs, not in the constructor. A null spot throws
@@ -30,19 +34,19 @@ public final class ClearSelectionAction implements H3.a_2 {
                 // The selection is cleared only after removal, so if removeSighting throws,
                 // selectedSpot keeps its old value.
                 this.selectedSpot.setValue(null);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String id = this.spot.id;
                 this.viewModel.removeSighting(id);
                 this.selectedSpot.setValue(null);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = this.spot.id;
                 this.viewModel.removeSighting(id);
                 this.selectedSpot.setValue(null);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
