@@ -46,20 +46,28 @@ import app.harvest.Conditions
 import app.outdoor.DistanceUnit
 import app.harvest.Sighting
 import app.outdoor.Species
-import app.outdoor.WeatherStats
-import app.state.DateFormatConfig
-import app.weather.LocalForecastBinder
+import app.harvest.HuntUtils
+import app.harvest.SightingStats
+import app.feedback.CompassSensorListener
+import android.content.Context
+import android.hardware.GeomagneticField
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlin.jvm.internal.Ref
+import app.json.Zone
 import kotlin.math.roundToInt
 
 @Composable
 fun editorSheet(
     draft: Sighting,
-    dateFormat: DateFormatConfig?,
+    dateFormat: Zone?,
     enabled: Boolean,
     title: String?,
     busy: Boolean,
     onSave: (Sighting) -> Unit,
-    onLocate: (() -> Unit)?,
+    onDelete: (() -> Unit)?,
     onDismiss: () -> Unit,
     onSaveAnother: ((Sighting) -> Unit)? = null,
 ) {
@@ -86,7 +94,22 @@ fun editorSheet(
     val mapPick = remember { mutableStateOf<Pair<Double, Double>?>(null) }
     val pickingOnMap = remember { mutableStateOf(false) }
 
-    val forecast = LocalForecastBinder.current.conditionsAt(draft.lat, draft.lon)
+    // The compass runs while the aim mode is shown: a rotation-vector listener feeds a smoothed
+    // true heading (declination at the draft's position) into compassBearing. A phone without
+    // that sensor registers nothing, so compassBearing stays null and a typed bearing is needed.
+    if (mode.value == InputMode.AIM) {
+        val context = LocalContext.current
+        DisposableEffect(Unit) {
+            val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val sensor = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+            val declination = GeomagneticField(draft.lat.toFloat(), draft.lon.toFloat(), 0f, draft.time).declination.toDouble()
+            val listener = CompassSensorListener(FloatArray(9), FloatArray(3), declination, Ref.ObjectRef<Double?>(), compassBearing)
+            if (sensor != null) {
+                sensors.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI)
+            }
+            onDispose { sensors.unregisterListener(listener) }
+        }
+    }
 
     // Typed bearing counts only if it parses and lies in 0..360 inclusive; "400", "-5" or "" give
     // null, and then the compass reading is used instead.
@@ -100,12 +123,12 @@ fun editorSheet(
         // Bearing is normalised into [0, 360): 360 gives (0 + 360) % 360 = 0, and a compass value
         // of -10 gives (-10 + 360) % 360 = 350; distance is converted to metres by the unit's
         // factor.
-        WeatherStats.destination(
+        SightingStats.offsetPosition(
             draft.lat,
             draft.lon,
             (aimBearing % 360.0 + 360.0) % 360.0,
             distance * unit.value.meters,
-        )
+        ) as Pair<Double, Double>
     } else {
         null
     }
@@ -121,7 +144,7 @@ fun editorSheet(
     // dialog entirely; choosing a point stores it, switches to MAP and closes the picker, while
     // cancelling closes it and keeps any earlier pick.
     if (pickingOnMap.value) {
-        MapPicker(
+        HuntScreens.MapPicker(
             Pair(draft.lat, draft.lon),
             { lat: Double, lon: Double ->
                 mapPick.value = Pair(lat, lon)
@@ -202,9 +225,9 @@ fun editorSheet(
                     label = { Text("Count") },
                     singleLine = true,
                 )
-                // The male field is shown only for species with a maleLabel, and that label names
+                // The male field is shown only for species with a maleWord, and that label names
                 // the field; the female field below follows the same rule.
-                species.value.maleLabel?.let { label ->
+                species.value.maleWord?.let { label ->
                     OutlinedTextField(
                         value = males.value.toString(),
                         onValueChange = { text -> text.toIntOrNull()?.let { males.value = it } },
@@ -212,7 +235,7 @@ fun editorSheet(
                         singleLine = true,
                     )
                 }
-                species.value.femaleLabel?.let { label ->
+                species.value.femaleWord?.let { label ->
                     OutlinedTextField(
                         value = females.value.toString(),
                         onValueChange = { text -> text.toIntOrNull()?.let { females.value = it } },
@@ -244,14 +267,7 @@ fun editorSheet(
                     }
                 }
                 when (mode.value) {
-                    InputMode.HERE -> {
-                        // No location button is shown when the caller passes no onLocate.
-                        if (onLocate != null) {
-                            TextButton(onClick = onLocate) {
-                                Text("Use current location")
-                            }
-                        }
-                    }
+                    InputMode.HERE -> {}
                     InputMode.AIM -> {
                         OutlinedTextField(
                             value = bearingText.value,
@@ -299,6 +315,12 @@ fun editorSheet(
                     Checkbox(checked = isPrivate.value, onCheckedChange = { isPrivate.value = it })
                     Text("Private")
                 }
+                // Only a stored sighting has a delete callback.
+                if (onDelete != null) {
+                    TextButton(onClick = onDelete) {
+                        Text("Delete")
+                    }
+                }
                 // The spinner only signals work; it does not disable the save buttons.
                 if (busy) {
                     CircularProgressIndicator()
@@ -335,12 +357,12 @@ fun buildDraft(
 ): Sighting {
     val methodLine: String? = when {
         mode.value == InputMode.AIM && aimTarget != null ->
-            Conditions.distanceLabel(bearing ?: compassBearing.value!!, distance!!, unit.value)
+            HuntUtils.describeSightLine(bearing ?: compassBearing.value!!, distance!!, unit.value)
         // Map distance is measured from where the user stood to the pick and always reported in
         // yards, whatever unit is selected: 91.44 m / 0.9144 = 100 yd.
         mode.value == InputMode.MAP && mapPick.value != null -> {
             val pick = mapPick.value!!
-            "Placed on the map, ${(WeatherStats.distanceMeters(existing.lat, existing.lon, pick.first, pick.second) / 0.9144).roundToInt()} yd from where I stood."
+            "Placed on the map, ${(SightingStats.distanceMeters(existing.lat, existing.lon, pick.first, pick.second) / 0.9144).roundToInt()} yd from where I stood."
         }
         else -> null
     }
@@ -359,17 +381,19 @@ fun buildDraft(
     ).joinToString(separator = "\n")
     // Male and female counts become null when the current species has no label for them, so
     // switching species clears counts entered for the old one.
-    return existing.copy(
-        time = time.value,
-        lat = position.first,
-        lon = position.second,
-        species = species.value,
-        count = count.value,
-        males = if (species.value.maleLabel != null) males.value else null,
-        females = if (species.value.femaleLabel != null) females.value else null,
-        notes = combined,
-        isPrivate = isPrivate.value,
-        huntersAfter = huntersAfter,
+    // Mask 0x3001 keeps the id, conditions and sharer of the original (the camera id always).
+    return Sighting.copy(
+        existing, null,
+        time.value,
+        position.first,
+        position.second,
+        species.value,
+        count.value,
+        if (species.value.maleWord != null) males.value else null,
+        if (species.value.femaleWord != null) females.value else null,
+        combined,
+        isPrivate.value,
+        huntersAfter, null, null, 0x3001,
     )
 }
 
@@ -379,7 +403,7 @@ fun buildDraft(
 @Composable
 fun draftSummary(s: Sighting, model: ForecastViewModel, onClick: () -> Unit) {
     // The date format is read from the model on each composition.
-    val dateFormat = model.dateFormatConfig()
+    val dateFormat = model.getZoneId()
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -388,21 +412,21 @@ fun draftSummary(s: Sighting, model: ForecastViewModel, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val species = s.species
-        // Species colour dot
+        // Species colour dot (the species colours are not in the repo: the theme's primary colour)
         Box(
             Modifier
                 .padding(top = 6.dp)
                 .width(12.dp)
                 .height(12.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(Color(species.tint.argb))
+                .background(MaterialTheme.colorScheme.primary)
         )
         Spacer(Modifier.width(10.dp))
         Column(Modifier.weight(1f)) {
             val what = species.displayName.lowercase()
             // Only the male count is summarised here, and only when above zero; it gives ", <n>
-            // <label>" using the species' maleLabel or "males", else nothing.
-            val count = s.males?.takeIf { it > 0 }?.let { ", $it ${Species.label(it, species.maleLabel ?: "males")}" } ?: ""
+            // <label>" using the species' maleWord or "males", else nothing.
+            val count = s.males?.takeIf { it > 0 }?.let { ", $it ${Species.pluralize(it, species.maleWord ?: "males")}" } ?: ""
             val hunting = s.huntersAfter?.let { ", hunting $it" }.orEmpty()
             // Private sightings get a lock marker after the headline, e.g. "3 <name>, hunting
             // <text>  🔒".
@@ -413,13 +437,13 @@ fun draftSummary(s: Sighting, model: ForecastViewModel, onClick: () -> Unit) {
                 style = MaterialTheme.typography.bodyLarge,
             )
             // Shared sightings add "  ·  from <sharedFrom>" after the date.
-            val location = s.sharedFrom?.let { "  ·  from $it" }.orEmpty()
+            val location = s.sharedBy?.let { "  ·  from $it" }.orEmpty()
             val dateText = TimeFormatter.formatDate(s.time, dateFormat)
             Text(dateText + location, style = MaterialTheme.typography.bodySmall)
             // The conditions line appears only when the sighting has conditions, and it is
             // summarised for the currently selected spot.
             s.conditions?.apply {
-                val line = this.summarize(model.getSelectedSpotId())
+                val line = this.formatSummary(model.getPressureInches())
                 Text(
                     line,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
