@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
@@ -2134,17 +2135,18 @@ object HuntScreens {
         val scope = rememberCoroutineScope()
         val status = remember { mutableStateOf<String?>(null) }
         // A sighting counts when its conditions are null or hasWeatherSource is not true.
-        val hidden = viewModel.sightings().count { it.conditions?.hasWeatherSource() != true }
+        val hidden = viewModel.getSightings().count { it.conditions?.hasWeatherSource() != true }
         // With nothing missing, the button is left out, but an earlier status message is still
         // shown.
         if (hidden > 0) {
             // The fetch runs in the composition's coroutine scope, so it is cancelled if this
             // header leaves composition before it finishes.
             OutlinedButton(
-                onClick = { scope.launch { status.value = viewModel.fetchMissingConditions(hidden) } },
+                onClick = { scope.launch { status.value = "Found the weather for ${viewModel.refreshSightings()} of $hidden." } },
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(text = "Filters: $hidden")
+                // The program's label lambda: "Look up the weather for N saved without it".
+                OutlinedButtonLabel(hidden).invoke(this, currentComposer, 0)
             }
         }
         status.value?.let { message ->
