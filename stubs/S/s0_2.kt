@@ -14,4 +14,5 @@ open class s0_2(scheme: ColorScheme) {
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val H: Long = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val q: Long = scheme.onSurface.value.toLong()
 }

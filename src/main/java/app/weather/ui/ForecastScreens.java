@@ -30,6 +30,36 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import theme.LocalAppColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.forecast.TimeFormatter;
+import app.calendar.ui.SectionCardKt;
+import app.widgets.Cards;
+import app.widgets.ProLock;
+import app.harvest.DaySky;
+import app.harvest.Hour;
+import app.harvest.HuntUtils;
+import app.harvest.SunTimes;
+import app.harvest.WalkMoon;
+import app.hunt.ui2.MoonPhaseContent;
+import app.json.Instant2;
+import app.json.LocalDate;
+import app.json.Zone;
+import app.outdoor.ChartKind;
+import app.outdoor.MetricType;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.datetime.Instant;
 
 public abstract class ForecastScreens {
     /**
@@ -152,5 +182,604 @@ public abstract class ForecastScreens {
         if (scope != null) {
             scope.updateScope(new HeaderRestart(vm, placeClick, changed, defaults));
         }
+    }
+
+    // ---- Sun and moon (SUN_MOON), moved from the other version's ForecastScreensKt ----
+
+    /**
+     * Day-by-day sun and moon screen with previous, next and today controls.
+     */
+    public static final void SunMoonScreen(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1572414743);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            LocalDate today = today(vm);
+            Object rememberedOffset = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedOffset == empty) {
+                rememberedOffset = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            MutableLongState dayOffset = (MutableLongState) rememberedOffset;
+            // The shown date is today plus the day offset, which starts at 0. The previous and
+            // next buttons move the offset, and the back-to-today button appears only while it is
+            // not 0.
+            LocalDate date = today.plus(dayOffset.getLongValue());
+            Pair location = vm.getSelectedLocation();
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, keyHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            // Every path below ends with exactly one extra endReplaceGroup to close this group. A
+            // new branch without it unbalances the calls.
+            composer.startReplaceGroup(-946101563);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, null, composer, vmFlags, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Object previousDay = composer.rememberedValue();
+            if (previousDay == empty) {
+                previousDay = (Function0) () -> {
+                    dayOffset.setLongValue(dayOffset.getLongValue() - 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(previousDay);
+            }
+            S.z_2.e((Function0) previousDay, null, false, null, null, dayButton(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Previous day"),
+                    composer, 1572870, 62);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy datePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int dateHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, datePolicy);
+            W.r_2.E(setLocals, composer, dateLocals);
+            g3.c_2.o(dateHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, dateModifier);
+            String dateText = DateFormats.longDayFormat.format(date);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            J5.b(dateText, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+                    composer, 1572864, 0, 131006);
+            if (dayOffset.getLongValue() != 0L) {
+                composer.startReplaceGroup(-1272617307);
+                Object backToToday = composer.rememberedValue();
+                if (backToToday == empty) {
+                    backToToday = (Function0) () -> {
+                        dayOffset.setLongValue(0L);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(backToToday);
+                }
+                S.z_2.k((Function0) backToToday, null, false, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1272617306, false, (Function3) (row, c, flags) -> {
+                            J5.b("Today", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                            return Unit.INSTANCE;
+                        }), composer, 805306374, 510);
+            } else {
+                composer.startReplaceGroup(-796371269);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            Object nextDay = composer.rememberedValue();
+            if (nextDay == empty) {
+                nextDay = (Function0) () -> {
+                    dayOffset.setLongValue(dayOffset.getLongValue() + 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(nextDay);
+            }
+            S.z_2.e((Function0) nextDay, null, false, null, null, dayButton(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Next day"), composer, 1572870, 62);
+            composer.endNode();
+            // With no location, only the waiting message shows. The sun and moon cards need a sky,
+            // and computeDaySky returns null then.
+            if (location == null) {
+                composer.startReplaceGroup(-945507077);
+                J5.b("Waiting for a location. Allow location, or pick a spot in Spots.", null, 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-945389835);
+                composer.endReplaceGroup();
+                int twilight = vm.getMinimumLegalPeriod();
+                boolean placeChanged = composer.changed(location) | composer.changed(date);
+                boolean keysChanged = composer.changed(twilight) | placeChanged | composer.changed(timeZone);
+                Object rememberedSky = composer.rememberedValue();
+                if (keysChanged || rememberedSky == empty) {
+                    rememberedSky = computeDaySky(vm, date);
+                    composer.updateRememberedValue(rememberedSky);
+                }
+                DaySky daySky = (DaySky) rememberedSky;
+                if (daySky == null) {
+                    composer.endReplaceGroup();
+                } else {
+                    boolean previousChanged = composer.changed(location) | composer.changed(date) | composer.changed(timeZone);
+                    Object rememberedPrevious = composer.rememberedValue();
+                    if (previousChanged || rememberedPrevious == empty) {
+                        // The previous day's sky is computed for date − 1 and passed to the Sun
+                        // card.
+                        rememberedPrevious = computeDaySky(vm, date.plus(-(long) 1));
+                        composer.updateRememberedValue(rememberedPrevious);
+                    }
+                    DaySky previousSky = (DaySky) rememberedPrevious;
+                    SectionCardKt.SectionCard("Sun", null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1137899180, true, (Function3) (column, c, flags) -> {
+                                sunCard(daySky, previousSky, timeZone, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 6, 2);
+                    ChartKind feature = ChartKind.SUN_MOON;
+                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // and the note: the moon cards of a sky 4 degrees further north.
+                    if (vm.isFeatureAllowed(feature)) {
+                        composer.startReplaceGroup(-943656346);
+                        ProLock.locked(vm, feature,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1406330537, true, (Function2) (c, flags) -> {
+                                    showMoonCards(vm, daySkyFurtherNorth(vm, date), date,
+                                            ((Number) location.getFirst()).doubleValue() < 0.0, true, (Composer) c, 0);
+                                    return Unit.INSTANCE;
+                                }, composer, 54), composer, vmFlags | 0x30);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-943395915);
+                        composer.endReplaceGroup();
+                        Object latitude = location.getFirst();
+                        // Southern comes from the latitude sign. 0x6000 fills the flag field of
+                        // the fifth argument, the constant false.
+                        showMoonCards(vm, daySky, date, ((Number) latitude).doubleValue() < 0.0, false, composer,
+                                vmFlags | 0x6000);
+                        String note = "Sun and moon times are worked out on the phone for "
+                                + String.format("%.3f, %.3f", latitude, location.getSecond())
+                                + " and need no signal. Times are for a flat horizon; hills and trees make sunrise later and sunset earlier where you sit.";
+                        TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                        J5.b(note, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, smallStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    }
+                }
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SunMoonScreen(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Content of a previous or next day button: the arrow icon, named for screen readers. */
+    private static Function2 dayButton(ImageVector icon, String description) {
+        return (Function2) ComposableLambdaKt.composableLambdaInstance(description.hashCode(), false, (Function2) (c, flags) -> {
+            S.E2_2.a(icon, description, null, 0L, (Composer) c, 0, 12);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The Sun card: sunrise, sunset and daylight, legal shooting light, and the change in daylight
+     * from the day before.
+     */
+    private static void sunCard(DaySky daySky, DaySky previousSky, Zone timeZone, Composer composer) {
+        sunriseSunset(daySky, timeZone, composer, 0);
+        Cards.infoRow("Legal light", TimeFormatter.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
+                MetricType.LEGAL_LIGHT, null, 0L, composer, 390, 24);
+        Long daylight = daySky.sun.daylightDuration();
+        Long before = previousSky != null ? previousSky.sun.daylightDuration() : null;
+        // The change is rounded to whole minutes; no row when either day has no sunrise or sunset.
+        if (daylight != null && before != null) {
+            long minutes = Math.round((daylight - before) / 60000.0);
+            J5.b(minutes == 0L ? "Same daylight as the day before" : Math.abs(minutes) + " min "
+                    + (minutes > 0L ? "more" : "less") + " daylight than the day before", null,
+                    ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+        }
+    }
+
+    /**
+     * Sunrise, sunset and daylight rows.
+     */
+    public static final void sunriseSunset(DaySky daySky, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1426345980);
+        int dirty = (composer.changedInstance(daySky) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise", DateFormats.formatTime(sun.sunrise, timeZone), MetricType.SUNRISE, null, 0L, composer,
+                    390, 24);
+            Cards.infoRow("Sunset", DateFormats.formatTime(sun.sunset, timeZone), MetricType.SUNSET, null, 0L, composer, 390,
+                    24);
+            Long daylight = sun.daylightDuration();
+            String daylightText;
+            // A missing or negative daylight length shows "--". 37,260,000 ms is 621 min, so it
+            // reads "10 h 21 min".
+            if (daylight != null && daylight >= 0L) {
+                int minutes = (int) Math.round(daylight.longValue() / 60000.0);
+                daylightText = minutes / 60 + " h " + minutes % 60 + " min";
+            } else {
+                daylightText = "--";
+            }
+            Cards.infoRow("Daylight", daylightText, MetricType.DAYLIGHT, null, 0L, composer, 390, 24);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                sunriseSunset(daySky, timeZone, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Walk-in and walk-out rows. A row whose walk is null is skipped.
+     */
+    public static final void showWalkMoon(ForecastViewModel vm, DaySky daySky, Composer composer, int changed) {
+        composer.startRestartGroup(1987537687);
+        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changedInstance(daySky) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            showWalkMoonRow(vm, "Walk in", daySky.walkIn, composer);
+            showWalkMoonRow(vm, "Walk out", daySky.walkOut, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showWalkMoon(vm, daySky, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One walk-in or walk-out row. With a null walk it draws nothing, but the group opened
+     * above is still closed before returning.
+     */
+    public static final void showWalkMoonRow(ForecastViewModel vm, String label, WalkMoon walk, Composer composer) {
+        composer.startReplaceGroup(-1584661268);
+        if (walk == null) {
+            composer.endReplaceGroup();
+            return;
+        }
+        Forecast forecast = vm.getCurrentWeather();
+        long time = walk.time;
+        Integer cloud;
+        if (forecast != null) {
+            Iterable hours = forecast.hours;
+            if (hours != null) {
+                Iterator iterator = hours.iterator();
+                Object nearest;
+                if (!iterator.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = iterator.next();
+                    if (iterator.hasNext()) {
+                        // Finds the forecast hour nearest the walk time by absolute gap. Because
+                        // the comparison is strict, the earlier of two equally near hours wins.
+                        long bestGap = Math.abs(((Hour) nearest).time - time);
+                        do {
+                            Object candidate = iterator.next();
+                            long gap = Math.abs(((Hour) candidate).time - time);
+                            if (bestGap > gap) {
+                                nearest = candidate;
+                                bestGap = gap;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                // Beyond 5,400,000 ms (90 min) from the walk the cloud value counts as unknown,
+                // and unknown cloud is then treated as 0 % in the advice below.
+                Hour hour = (Hour) nearest;
+                if (hour != null) {
+                    // Only trust an hour within 90 minutes of the walk.
+                    if (Math.abs(hour.time - time) > 5400000L) {
+                        hour = null;
+                    }
+                    if (hour != null) {
+                        cloud = hour.cloud;
+                    } else {
+                        cloud = null;
+                    }
+                } else {
+                    cloud = null;
+                }
+            } else {
+                cloud = null;
+            }
+        } else {
+            cloud = null;
+        }
+        boolean moonUp = walk.up;
+        int percentLit = walk.litPercent;
+        String value = moonUp ? "Moon up, " + percentLit + "% lit" : "No moon: dark";
+        String advice;
+        if (moonUp) {
+            // The advice checks run in this order. At least 50 % lit with under 50 % cloud gives
+            // "bright enough". Under 25 % lit gives "thin moon". Otherwise cloud of 75 % or more
+            // gives "cloud will hide". For example 60 % lit with 80 % cloud reaches the third
+            // rule, while 40 % lit with 30 % cloud gets no advice.
+            if (percentLit >= 50 && (cloud != null ? cloud.intValue() : 0) < 50) {
+                advice = "bright enough to walk without a light";
+            } else if (percentLit < 25) {
+                advice = "a thin moon gives little light";
+            } else if ((cloud != null ? cloud.intValue() : 0) >= 75) {
+                advice = "cloud will hide most of it";
+            } else {
+                advice = null;
+            }
+        } else {
+            advice = null;
+        }
+        // Parts that are null (unknown cloud, no advice) are left out of the " · "-joined detail.
+        String detail = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{DateFormats.formatTime(time, vm.getZoneId()),
+                cloud != null ? cloud.intValue() + "% cloud" : null, advice}), " \u00b7 ", "", "", -1, "...", null);
+        Cards.infoRow(label, value, MetricType.WALK_MOON, detail, 0L, composer, 390, 16);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The moon card and the solunar card.
+     */
+    public static final void showMoonCards(ForecastViewModel vm, DaySky daySky, LocalDate date, boolean southern,
+            boolean compact, Composer composer, int changed) {
+        composer.startRestartGroup(265027908);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(daySky) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(date) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(southern) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            // Only the sign of the first value carries information: −1 for southern, 1 for
+            // northern. The second value is always 0.
+            Double hemisphere = southern ? -1.0 : 1.0;
+            Double zero = 0.0;
+            Pair hemisphereLocation = new Pair(hemisphere, zero);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MoonPhaseContent moonCard = new MoonPhaseContent(daySky, timeZone, compact, vm, date, hemisphereLocation);
+            SectionCardKt.SectionCard("Moon", MetricType.MOON_PHASE,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1645439423, true, (Function3) (column, c, flags) ->
+                            moonCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            SolunarPeriodsContent solunarCard = new SolunarPeriodsContent(daySky, timeZone);
+            SectionCardKt.SectionCard("Solunar periods", MetricType.SOLUNAR,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1699741880, true, (Function3) (column, c, flags) ->
+                            solunarCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showMoonCards(vm, daySky, date, southern, compact, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showMoonUp(DaySky daySky, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1454463470);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(daySky) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(timeZone) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String detail = null;
+            Long moonrise = daySky.moonrise;
+            Long moonUp = daySky.moonUpMs;
+            String riseToSet;
+            // moonUp is a duration added to moonrise to give the set time. A rise at 21:10 with
+            // moonUp 40,800,000 ms sets at 08:30, and the value reads 680 min, that is "11 h 20
+            // min".
+            if (moonrise != null && moonUp != null) {
+                String riseText = DateFormats.formatTime(moonrise, timeZone);
+                long riseTime = moonrise;
+                riseToSet = riseText + " to " + DateFormats.formatTime(moonUp + riseTime, timeZone);
+            } else {
+                riseToSet = null;
+            }
+            // Up-all-day is checked before down-all-day, and both before any duration. A negative
+            // duration shows "--".
+            boolean upAllDay = daySky.moonAlwaysUp;
+            String value;
+            if (upAllDay) {
+                value = "All day";
+            } else {
+                boolean downAllDay = daySky.moonAlwaysDown;
+                if (downAllDay) {
+                    value = "Not today";
+                } else {
+                    String duration = "--";
+                    if (moonUp != null) {
+                        if (moonUp >= 0L) {
+                            int minutes = (int) Math.round(moonUp.longValue() / 60000.0);
+                            value = minutes / 60 + " h " + minutes % 60 + " min";
+                        } else {
+                            value = "--";
+                        }
+                    } else if (upAllDay) {
+                        value = "Up all day";
+                    } else if (downAllDay) {
+                        value = "Down all day";
+                    } else if (moonrise != null && moonUp != null) {
+                        String riseText = DateFormats.formatTime(moonrise, timeZone);
+                        long riseTime = moonrise;
+                        String setText = DateFormats.formatTime(moonUp + riseTime, timeZone);
+                        if (moonUp >= 0L) {
+                            int minutes = (int) Math.round(moonUp.longValue() / 60000.0);
+                            duration = minutes / 60 + " h " + minutes % 60 + " min";
+                        }
+                        value = riseText + " to " + setText + " (" + duration + ")";
+                    } else {
+                        // With no duration at all, a known moonset gives "Sets …, no moonrise this
+                        // day". With no moonset either, the row shows "--".
+                        Long moonset = daySky.moonset;
+                        if (moonset != null) {
+                            value = "Sets " + DateFormats.formatTime(moonset, timeZone) + ", no moonrise this day";
+                        } else {
+                            value = "--";
+                        }
+                    }
+                }
+            }
+            MetricType icon = MetricType.MOON_UP;
+            // The detail line is shown only when both moonrise and the duration are known.
+            if (riseToSet != null) {
+                String rises = "Rises ".concat(riseToSet);
+                if (rises != null) {
+                    detail = "Moonrise to moonset: ".concat(rises.replace("Rises ", ""));
+                }
+            }
+            Cards.infoRow("Moon up", value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showMoonUp(daySky, timeZone, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Null whenever there is no location. Callers treat a null sky as "draw nothing".
+     */
+    public static final DaySky computeDaySky(ForecastViewModel vm, LocalDate date) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            return null;
+        }
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        return HuntUtils.computeSky(date, vm.getZoneId(), latitude, longitude, vm.getMinimumLegalPeriod());
+    }
+
+    /**
+     * Sky for a point 4° of latitude further north, capped at 60°. Latitude 58 gives 60 rather
+     * than 62. Without a location it uses fixed fallback coordinates.
+     */
+    public static final DaySky daySkyFurtherNorth(ForecastViewModel vm, LocalDate date) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            Double latitude = 40.5;
+            Double longitude = -86.0;
+            location = new Pair(latitude, longitude);
+        }
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        Zone timeZone = vm.getZoneId();
+        double shiftedLatitude = latitude + 4;
+        return HuntUtils.computeSky(date, timeZone, !(shiftedLatitude > 60.0) ? shiftedLatitude : 60.0, longitude,
+                vm.getMinimumLegalPeriod());
+    }
+
+    /**
+     * The local date of the view model's clock in the view model's time zone, not the device zone.
+     */
+    public static final LocalDate today(ForecastViewModel vm) {
+        return new Instant2(Instant.Companion.fromEpochMilliseconds(vm.getNowState().getLongValue())).atZone(vm.getZoneId())
+                .date();
     }
 }

@@ -7,40 +7,39 @@
  */
 package app.weather.ui;
 
-import H3.ColumnContent;
-import W.Composer;
-import W.ComposeHelpers;
-import W0.TextStyle;
-import app.calendar.ui.Dimensions;
-import app.calendar.ui.LocalDimensions;
-import app.calendar.ui.LocalTextStyles;
-import app.calendar.ui.TextRenderer;
-import app.calendar.ui.TextStyles;
-import app.deer.ui.ContentText;
+import androidx.compose.runtime.Composer;
+import app.forecast.AppTextStyles;
+import app.forecast.AppTextStylesLocal;
+import app.theme.AppColors;
+import kotlin.Unit;
+import theme.LocalAppColors;
+
+import S.J5;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import app.widgets.Cards;
+import kotlin.jvm.functions.Function2;
 import app.forecast.TimeFormatter;
 import app.harvest.DaySky;
 import app.outdoor.MetricType;
 import app.harvest.SolunarPeriod;
 import app.harvest.Window2;
-import i3.DateFormatConfig;
-import i3.SpotEditDialog;
-import p3.AppColors;
-import p3.LocalAppColors;
+import app.json.PatternFormatter;
+import app.json.Zone;
 import java.util.List;
-import s3.Unit;
 
-public final class SolunarPeriodsContent implements ColumnContent {
+public final class SolunarPeriodsContent implements Function2 {
     public final int mode;
     public final DaySky huntData;
-    public final SpotEditDialog style;
+    public final Zone style;
 
-    public SolunarPeriodsContent(DaySky huntData, SpotEditDialog style) {
+    public SolunarPeriodsContent(DaySky huntData, Zone style) {
         this.mode = 1;
         this.huntData = huntData;
         this.style = style;
     }
 
-    public SolunarPeriodsContent(DaySky huntData, SpotEditDialog style, int variant) {
+    public SolunarPeriodsContent(DaySky huntData, Zone style, int variant) {
         // The variant argument only selects this constructor; mode is 0 whatever value is passed.
         this.mode = 0;
         this.huntData = huntData;
@@ -54,9 +53,9 @@ public final class SolunarPeriodsContent implements ColumnContent {
         }
         Unit unitInstance = Unit.INSTANCE;
         Composer composer = (Composer) composerObject;
-        SpotEditDialog styleValue = this.style;
+        Zone styleValue = this.style;
         DaySky huntDataValue = this.huntData;
-        ForecastScreens.sunriseSunset(huntDataValue, styleValue, composer, ComposeHelpers.changedFlags(49));
+        ForecastScreens.sunriseSunset(huntDataValue, styleValue, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unitInstance;
     }
 
@@ -64,14 +63,14 @@ public final class SolunarPeriodsContent implements ColumnContent {
     private Object invokePeriodList(Composer composer, int changed) {
         // Bit 0 of changed, and whether its low two bits differ from 2, decide with the composer
         // whether to rebuild. Otherwise the previous content is kept through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List periods = this.huntData.solunar;
             // Both branches open a replaceable group with a distinct key and close it at the
-            // shared endReplaceableGroup below. The empty message and the non-empty case therefore
+            // shared endReplaceGroup below. The empty message and the non-empty case therefore
             // sit in separate groups, even though the non-empty group draws nothing.
             if (periods.isEmpty()) {
-                composer.startReplaceableGroup(496448186);
-                TextRenderer.render(
+                composer.startReplaceGroup(496448186);
+                J5.b(
                         "No solunar periods this day.",
                         null,
                         0L,
@@ -91,43 +90,43 @@ public final class SolunarPeriodsContent implements ColumnContent {
                         0,
                         262142);
             } else {
-                composer.startReplaceableGroup(-1789940820);
+                composer.startReplaceGroup(-1789940820);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.LOCAL);
-            composer.startReplaceableGroup(496451865);
+            composer.startReplaceGroup(496451865);
             // Each period gets a label such as "Major: dawn" from its major flag and reason, and a
             // range formatted from its window start and end with the captured style.
             for (SolunarPeriod period : (List<SolunarPeriod>) periods) {
                 String label = (period.major ? "Major" : "Minor") + ": " + period.reason;
-                DateFormatConfig timeFormat = TimeFormatter.TIME_FORMAT;
+                PatternFormatter timeFormat = TimeFormatter.TIME_FORMAT;
                 Window2 window = period.window;
                 String begins = TimeFormatter.formatRange(window.start, window.end, this.style);
                 MetricType metricType = MetricType.SOLUNAR;
 
                 long iconTint;
                 // Major and minor rows each open a group with their own key, so the extra
-                // LocalDimensions read in the minor branch stays apart. Majors use the accent
-                // colour, and minors take the durationMs value from LocalDimensions as the tint.
+                // colour-scheme read in the minor branch stays apart. Majors use the accent
+                // colour, and minors take the scheme's onSurface colour as the tint.
                 if (period.major) {
-                    composer.startReplaceableGroup(-240914634);
-                    composer.endReplaceableGroup(false);
-                    iconTint = appColors.accent;
+                    composer.startReplaceGroup(-240914634);
+                    composer.endReplaceGroup();
+                    iconTint = appColors.getAccent();
                 } else {
-                    composer.startReplaceableGroup(-240913477);
-                    iconTint = ((Dimensions) composer.consume(LocalDimensions.LOCAL)).durationMs;
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-240913477);
+                    iconTint = ((S.s0_2) composer.consume(S.t0_2.a)).q;
+                    composer.endReplaceGroup();
                 }
-                ContentText.show(label, begins, metricType, null, iconTint, composer, 384, 8);
+                Cards.infoRow(label, begins, metricType, null, iconTint, composer, 384, 8);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The caption always follows the list, including after the empty message, and is
-            // passed the spacing value from LocalDimensions.
-            TextStyle caption = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).caption;
-            TextRenderer.render(
+            // passed the scheme's onSurfaceVariant colour.
+            TextStyle caption = ((AppTextStyles) composer.consume(AppTextStylesLocal.LOCAL)).caption;
+            J5.b(
                     "Moon studies found little or no effect on deer; shown because many hunters plan by these.",
                     null,
-                    ((Dimensions) composer.consume(LocalDimensions.LOCAL)).spacing,
+                    ((S.s0_2) composer.consume(S.t0_2.a)).s,
                     0L,
                     null,
                     null,

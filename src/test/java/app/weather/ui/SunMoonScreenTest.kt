@@ -1,0 +1,81 @@
+package app.weather.ui
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.harvest.HuntUtils
+import app.hunt.PlatformHelper
+import app.hunt2.DateFormats
+import app.json.LocalDate
+import app.weather.HttpClient
+import app.weather.ThemeMode
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.WebServices
+import theme.LocalAppColors
+
+/** SUN_MOON: the day-by-day sun and moon screen the program's switch calls, on the program's view model. */
+@RunWith(RobolectricTestRunner::class)
+class SunMoonScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private var server: WebServices? = null
+    private lateinit var vm: ForecastViewModel
+
+    @Before
+    fun start() {
+        server = WebServices.start()
+        HttpClient.serviceBase = server!!.base()
+        vm = ForecastViewModel(PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true))
+    }
+
+    @After
+    fun stop() {
+        HttpClient.serviceBase = null
+        server?.stop()
+    }
+
+    private fun shows(text: String) =
+        assertTrue(text, rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty())
+
+    /** The day's times as the app's own astronomy code works them out for the spot. */
+    private fun showsDay(day: LocalDate) {
+        val zone = vm.getZoneId()
+        val sky = HuntUtils.computeSky(day, zone, 44.5, -89.5, vm.getMinimumLegalPeriod())
+        shows(DateFormats.longDayFormat.format(day))
+        shows(DateFormats.formatTime(sky.sun.sunrise, zone))
+        shows(DateFormats.formatTime(sky.sun.sunset, zone))
+        shows(sky.illumination.phaseName())
+        shows(DateFormats.formatTime(sky.overhead, zone))
+    }
+
+    @Test
+    fun showsTheDaysSunAndMoonTimesAndTheNextDayAfterNext() {
+        runBlocking { vm.selectSpot(vm.addSpot(44.5, -89.5, "Ridge stand").id) }
+        vm.nowState.longValue = 1_794_000_000_000L // 2026-11-11
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.SunMoonScreen(vm, currentComposer, 0) } }
+        val today = ForecastScreens.today(vm)
+        showsDay(today)
+        shows("Sunrise")
+        shows("Legal light")
+        rule.onNodeWithContentDescription("Next day").performClick()
+        showsDay(today.plus(1))
+        shows("Today")
+    }
+
+    @Test
+    fun withoutAPlaceItWaitsForALocation() {
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.SunMoonScreen(vm, currentComposer, 0) } }
+        shows("Waiting for a location")
+    }
+}
