@@ -54,8 +54,9 @@ object Cards {
     @JvmStatic
     @Composable
     fun moonIcon(fraction: Double, waxing: Boolean, southern: Boolean, size: Float, modifier: Modifier?) {
-        val lit = MaterialTheme.colorScheme.onSurface
-        val dark = MaterialTheme.colorScheme.surfaceVariant
+        // The same night-sky colours in every theme, so the lit part always reads as light.
+        val lit = Color(0xFFF2EBD0)
+        val dark = Color(0xFF3A3A44)
         val description = "Moon, " + (100 * fraction).toInt() + " percent lit, " + if (waxing) "waxing" else "waning"
         Canvas((modifier ?: Modifier).size(size.dp).semantics { contentDescription = description }) {
             val r = this.size.minDimension / 2

@@ -62,7 +62,7 @@ class SunMoonScreenTest {
     @Test
     fun showsTheDaysSunAndMoonTimesAndTheNextDayAfterNext() {
         runBlocking { vm.selectSpot(vm.addSpot(44.5, -89.5, "Ridge stand").id) }
-        vm.nowState.longValue = 1_794_000_000_000L // 2026-11-11
+        vm.nowState.longValue = 1_794_000_000_000L // early November 2026
         rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.SunMoonScreen(vm, currentComposer, 0) } }
         val today = ForecastScreens.today(vm)
         showsDay(today)
