@@ -46,6 +46,7 @@ import app.widgets.Cards;
 import app.widgets.ProLock;
 import app.harvest.DaySky;
 import app.harvest.Hour;
+import app.harvest.Illumination;
 import app.harvest.HuntUtils;
 import app.harvest.SunTimes;
 import app.harvest.WalkMoon;
@@ -390,6 +391,109 @@ public abstract class ForecastScreens {
         if (scope != null) {
             scope.updateScope((c, flags) -> {
                 SunMoonScreen(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Sun times, moon icon and phase, moon-up row, and optionally the walk rows.
+     */
+    public static final void sunMoonDay(ForecastViewModel vm, DaySky daySky, boolean hideWalks, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1208066995);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(daySky) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, keyHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise / sunset",
+                    DateFormats.formatTime(sun.sunrise, timeZone) + " / " + DateFormats.formatTime(sun.sunset, timeZone),
+                    MetricType.SUNRISE, null, 0L, composer, 390, 24);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Illumination moon = daySky.illumination;
+            // A phase under 0.5 counts as waxing. Together with the hemisphere, this picks which
+            // side of the icon is lit.
+            boolean waxing = moon.phase < 0.5;
+            Pair location = vm.getSelectedLocation();
+            // Without a location the hemisphere is taken as northern.
+            boolean southern = (location != null ? ((Number) location.getFirst()).doubleValue() : 0.0) < 0.0;
+            float iconSize = 56;
+            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 12));
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            Cards.infoRow(moon.phaseName(), Math.round(moon.fraction * 100) + "% lit", MetricType.MOON_PHASE,
+                    null, 0L, composer, 384, 24);
+            composer.endNode();
+            composer.endNode();
+            // dirty >> 3 & 0xe moves daySky's field from the second slot into the first, where
+            // daySky sits in showMoonUp.
+            showMoonUp(daySky, timeZone, composer, dirty >> 3 & 0xe);
+            if (!hideWalks) {
+                composer.startReplaceGroup(510424049);
+                // dirty & 0x7e passes the vm and daySky fields through unchanged, since both
+                // methods take them in the same order.
+                showWalkMoon(vm, daySky, composer, dirty & 0x7e);
+            } else {
+                composer.startReplaceGroup(-1356704443);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                sunMoonDay(vm, daySky, hideWalks, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,6 +1,9 @@
 package app.weather.ui
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -71,6 +74,19 @@ class SunMoonScreenTest {
         rule.onNodeWithContentDescription("Next day").performClick()
         showsDay(today.plus(1))
         shows("Today")
+    }
+
+    /** The day card the TODAY page shows: walk rows only when not hidden. */
+    @Test
+    fun dayCardHidesTheWalkRowsWhenAsked() {
+        runBlocking { vm.selectSpot(vm.addSpot(44.5, -89.5, "Ridge stand").id) }
+        val sky = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm))
+        var hide by mutableStateOf(true)
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.sunMoonDay(vm, sky, hide, currentComposer, 0) } }
+        shows("Moon up")
+        assertTrue(rule.onAllNodesWithText("Walk in").fetchSemanticsNodes().isEmpty())
+        hide = false
+        shows("Walk in")
     }
 
     @Test
