@@ -13,11 +13,12 @@ public abstract class TimeSource {
     }
 
     /**
-     * Only the Moment's nanoseconds are returned; the Instant2 built alongside it is discarded.
+     * The current time in epoch milliseconds (every caller stamps or compares it as milliseconds);
+     * the Instant2 built alongside it is discarded.
      */
     public static long currentNanos() {
         final Instant now;
         new Instant2(now = Clock.System.INSTANCE.now());
-        return now.getEpochSeconds() * 1000000000L + now.getNanosecondsOfSecond();
+        return now.toEpochMilliseconds();
     }
 }

@@ -7,7 +7,7 @@ import org.maplibre.android.geometry.LatLngBounds
 /** Fetches forecast data for a map area. */
 class BoundsWeatherFetch(private val bounds: LatLngBounds) {
     /**
-     * Bounds are passed south, west, north, east, followed by the current time in nanoseconds.
+     * Bounds are passed south, west, north, east, followed by the current time in milliseconds.
      */
     suspend fun run(): List<Any> = ForecastRepository.fetchPeriods(
         bounds.latitudeSouth,

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import org.maplibre.android.maps.x_2
+import org.maplibre.android.maps.MapLibreMap
 
 /** Reloads the list for the visible map bounds when wind, cloud or scent is selected. */
 class WeatherCheck(
     private val conditions: Set<String>,
-    private val mapViewState: MutableState<x_2?>,
+    private val mapViewState: MutableState<MapLibreMap?>,
     private val failedState: MutableState<Boolean?>,
     private val cachedTowns: MutableState<List<Any>>,
 ) {
@@ -18,7 +18,7 @@ class WeatherCheck(
         if ("wind" !in conditions && "cloud" !in conditions && "scent" !in conditions) return
         delay(600)
         // If no bounds are available after the wait, nothing changes, including failedState.
-        val bounds = mapViewState.value?.c?.d()?.i ?: return
+        val bounds = mapViewState.value?.projection?.visibleRegion?.latLngBounds ?: return
         val result = runCatching {
             withContext(Dispatchers.IO) { BoundsWeatherFetch(bounds).run() }
         }
