@@ -17,9 +17,9 @@ import java.util.Locale;
 
 /**
  * Stand-in for the web services the app calls (api.weather.gov, mesonet.agron.iastate.edu ASOS
- * history, nominatim search, the seasons feed): one small local HTTP server. The app's HTTP
- * client, pointed here by app.weather.HttpClient.serviceBase, sends "https://host/path" as
- * "/host/path". Every answer is
+ * history, nominatim search, the seasons feed; PAD-US public land in PublicLandService): one
+ * small local HTTP server. The app's HTTP client, pointed here by
+ * app.weather.HttpClient.serviceBase, sends "https://host/path" as "/host/path". Every answer is
  * worked out from the request (position, station, time range, query) and the clock: a smooth
  * made-up climate, colder to the north, with a daily cycle by local sun time. Positions outside
  * the lower 48 states get 404 from the points service, as NWS answers outside its coverage.
@@ -36,6 +36,7 @@ public final class WebServices {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", WebServices::handle);
         server.createContext("/www.feedback-service.example/", new FeedbackService());
+        server.createContext("/services.arcgis.com/", new PublicLandService());
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
         return new WebServices(server);

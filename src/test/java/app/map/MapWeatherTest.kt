@@ -5,10 +5,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.harvest.Hour
 import app.hunt.PlatformHelper
 import app.hunt.ui2.WeatherCheck
+import app.hunt.ui2.loadPublicLand
 import app.weather.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,10 +19,11 @@ import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import org.maplibre.geojson.FeatureCollection
 import org.robolectric.RobolectricTestRunner
 import standin.WebServices
 
-/** Wind, cloud and scent layers: NWS hours for the visible area, through the app's HTTP client. */
+/** Map data for the visible area through the app's HTTP client: NWS hours, PAD-US public land. */
 @RunWith(RobolectricTestRunner::class)
 class MapWeatherTest {
     private lateinit var server: WebServices
@@ -38,10 +41,10 @@ class MapWeatherTest {
         server.stop()
     }
 
-    private fun map(lat: Double, lon: Double): MapLibreMap {
+    private fun map(lat: Double, lon: Double, zoom: Double = 10.0): MapLibreMap {
         var map: MapLibreMap? = null
         MapView(ApplicationProvider.getApplicationContext()).getMapAsync { map = it }
-        return map!!.apply { moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lon), 10.0)) }
+        return map!!.apply { moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lon), zoom)) }
     }
 
     @Test
@@ -58,5 +61,22 @@ class MapWeatherTest {
         WeatherCheck(setOf("cloud"), mutableStateOf(map(30.3, -97.7)), failed, hours).check()
         assertEquals(true, failed.value)
         assertTrue(hours.value.isNotEmpty())
+    }
+
+    @Test
+    fun publicLandForVisibleArea() = runBlocking {
+        val hit = mutableStateOf<String?>(null)
+        val error = mutableStateOf<String?>("old")
+        loadPublicLand(setOf("public"), hit, mutableStateOf(map(44.5, -89.5, 11.0)), error)
+        val units = FeatureCollection.fromJson(hit.value!!).features()!!
+        assertTrue(units.isNotEmpty() && units.all { it.getStringProperty("Pub_Access") in setOf("OA", "RA", "XA") })
+        assertNull(error.value)
+
+        loadPublicLand(setOf("public"), hit, mutableStateOf(map(44.5, -89.5, 8.0)), error)
+        assertEquals("Zoom in to see public land.", error.value)
+        server.stop()
+        loadPublicLand(setOf("public"), hit, mutableStateOf(map(44.5, -89.5, 11.0)), error)
+        assertEquals("Public land needs a signal.", error.value)
+        assertNull(hit.value)
     }
 }

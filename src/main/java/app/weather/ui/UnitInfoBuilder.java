@@ -2,9 +2,13 @@
  * Composable content for a public-land unit described by a JSONObject. Kind 0 shows the unit's
  * name as a single text. Any other kind assembles a list of lines for ContentText.display: access
  * status, manager, designation type, acreage and two fixed notices. Both branches draw only when
- * composer.T accepts the flags derived from the second argument, and otherwise call composer.W().
+ * composer.getCompositeKeyHashCode() accepts the flags derived from the second argument, and otherwise call composer.skipToGroupEnd().
  */
 package app.weather.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import S.A5;
 
@@ -12,7 +16,7 @@ import org.json.JSONObject;
 
 import app.deer.ui.ContentText;
 
-public final class UnitInfoBuilder implements H3.e_2 {
+public final class UnitInfoBuilder implements Function2 {
     /**
      * Decides the branch in h: 0 renders the name, any other value renders the detail lines.
      */
@@ -25,15 +29,15 @@ public final class UnitInfoBuilder implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         JSONObject jSONObject = this.unit;
         switch (kind) {
             case 0:
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // The low bit and the two-bit value of the flags argument are what composer.T
+                // The low bit and the two-bit value of the flags argument are what composer.getCompositeKeyHashCode()
                 // receives to decide whether to draw.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String optString = jSONObject.optString("Unit_Nm");
                     // When Q3.j_2.g0 holds for the Unit_Nm value, the fixed label "Public land" is
                     // shown instead.
@@ -43,13 +47,13 @@ public final class UnitInfoBuilder implements H3.e_2 {
                     int i = 262142;
                     A5.b(optString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                W.q_2 composer2 = (W.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String optString2 = jSONObject.optString("Pub_Access");
                     String str;
                     if (optString2 != null) {
@@ -112,9 +116,9 @@ public final class UnitInfoBuilder implements H3.e_2 {
                     // t3.k_2.K0 before display, so the two notices always come last.
                     ContentText.display(t3.k_2.K0(new String[]{str, valueOf, valueOf2, str2, "Hunting rules on public land differ by place and season: check with the manager and the state's regulations.", "Boundaries come from USGS PAD-US and can lag behind changes on the ground."}), composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
