@@ -1,8 +1,12 @@
 package app.map
 
 import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.hunt.PlatformHelper
 import app.hunt.ui2.LoopLayerManager
 import app.hunt.ui2.MapStyleConfig
+import app.outdoor.ChartKind
+import app.weather.ui.MapBaseSetter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,5 +48,18 @@ class MapLayersTest {
         assertTrue((style.getSource("loop-2") as RasterSource).tileSet.tiles[0].contains("goes_longwave_imagery"))
         loops.updateLoopLayers(style, MapStyleConfig.NONE, frames, 2, 1f, "me", false)
         assertEquals(listOf("me"), style.layers.map { it.id })
+    }
+
+    /** Base map picker: a free choice is kept and stored; a locked one opens the Pro preview instead. */
+    @Test
+    fun baseMapChoice() {
+        val platform = PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true)
+        val vm = ForecastViewModel(platform)
+        assertEquals("topo", vm.getMapBaseName())
+        MapBaseSetter(false, vm, "aerial").invoke()
+        assertEquals("aerial", ForecastViewModel(platform).getMapBaseName())
+        MapBaseSetter(true, vm, "relief").invoke()
+        assertEquals("aerial", vm.getMapBaseName())
+        assertEquals(ChartKind.MAP_BASES, vm.previewFeatureState.value)
     }
 }

@@ -7,8 +7,10 @@ package app.weather.ui;
 import app.outdoor.ChartKind;
 import app.forecast.ForecastViewModel;
 import app.prefs.AppPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MapBaseSetter implements H3.a_2 {
+public final class MapBaseSetter implements Function0 {
     public final boolean useDefault;
     public final ForecastViewModel viewModel;
     public final String baseName;
@@ -19,19 +21,19 @@ public final class MapBaseSetter implements H3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if(this.useDefault) {
             this.viewModel.setProPreview(ChartKind.MAP_BASES);
 
-            return s3.y_2.a;
+            return Unit.INSTANCE;
         }
         String v = this.baseName;
         // mapBase is updated before the name is written under the key "mapBase" through
-        // prefs.delegate. If that write throws, the in-memory value has already changed.
-        this.viewModel.mapBase.setValue(v);
-        AppPrefs prefs = this.viewModel.prefs;
-        ((AppPrefs) prefs.delegate).putString("mapBase", v);
+        // prefs.store. If that write throws, the in-memory value has already changed.
+        this.viewModel.getMapBaseState().setValue(v);
+        AppPrefs prefs = this.viewModel.getPrefs();
+        ((AppPrefs) prefs.store).putString("mapBase", v);
 
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }
