@@ -1,18 +1,30 @@
 package app.map
 
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
 import app.hunt.ui2.LoopLayerManager
 import app.hunt.ui2.MapStyleConfig
+import app.hunt.ui2.StyleOfflineDownload
 import app.outdoor.ChartKind
 import app.weather.ui.MapBaseSetter
+import app.weather.ui.MapStyleApplier
+import java.io.File
+import java.net.URI
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import org.maplibre.android.offline.OfflineManager
+import org.maplibre.android.offline.OfflineRegion
+import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.CircleLayer
 import org.maplibre.android.style.sources.RasterSource
@@ -20,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MapLayersTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val platform = PlatformHelper(context, null, "1.0", 1, true)
+
     private fun loadedStyle(): Style {
         var style: Style? = null
         MapView(ApplicationProvider.getApplicationContext()).getMapAsync { map ->
@@ -53,7 +68,6 @@ class MapLayersTest {
     /** Base map picker: a free choice is kept and stored; a locked one opens the Pro preview instead. */
     @Test
     fun baseMapChoice() {
-        val platform = PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true)
         val vm = ForecastViewModel(platform)
         assertEquals("topo", vm.getMapBaseName())
         MapBaseSetter(false, vm, "aerial").invoke()
@@ -61,5 +75,41 @@ class MapLayersTest {
         MapBaseSetter(true, vm, "relief").invoke()
         assertEquals("aerial", vm.getMapBaseName())
         assertEquals(ChartKind.MAP_BASES, vm.previewFeatureState.value)
+    }
+
+    /** The map's style is the chosen base: hybrid is USGS imagery with the topo tiles drawn over it. */
+    @Test
+    fun styleForBaseMap() {
+        var map: MapLibreMap? = null
+        MapView(context).getMapAsync { map = it }
+        MapStyleApplier(mutableStateOf(map), mutableStateOf("hybrid"), null).invokeSuspend(Unit)
+        val style = JSONObject(map!!.style!!.json)
+        val tiles = { id: String -> style.getJSONObject("sources").getJSONObject(id).getJSONArray("tiles").getString(0) }
+        assertTrue(tiles("base").contains("/USGSImageryOnly/MapServer/tile/"))
+        assertTrue(tiles("topo").contains("/USGSTopo/MapServer/tile/"))
+        assertEquals("topo", style.getJSONArray("layers").getJSONObject(1).getString("id"))
+    }
+
+    /** "Save this area": the visible bounds from the start zoom to 16, on a local copy of the base map's style. */
+    @Test
+    fun offlineAreaRequest() {
+        val vm = ForecastViewModel(platform)
+        MapBaseSetter(false, vm, "relief").invoke()
+        val bounds = LatLngBounds.from(44.6, -89.4, 44.4, -89.6)
+        var done = false
+        StyleOfflineDownload(context, vm, bounds, 11, { done = true }, { error("no error expected: $it") }).invoke()
+        var regions = emptyArray<OfflineRegion>()
+        OfflineManager.getInstance(context).listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
+            override fun onList(offlineRegions: Array<OfflineRegion>) { regions = offlineRegions }
+            override fun onError(error: String) {}
+        })
+        val region = regions.last()
+        val area = region.definition as OfflineTilePyramidRegionDefinition
+        assertEquals(listOf(44.6, -89.4, 44.4, -89.6), area.bounds.run { listOf(latitudeNorth, longitudeEast, latitudeSouth, longitudeWest) })
+        assertEquals(listOf(11.0, 16.0), listOf(area.minZoom, area.maxZoom))
+        assertTrue(File(URI(area.styleURL)).readText().contains("USGSShadedReliefOnly"))
+        assertEquals("My location relief", String(region.metadata))
+        assertEquals(OfflineRegion.STATE_ACTIVE, region.downloadState)
+        assertTrue(done)
     }
 }

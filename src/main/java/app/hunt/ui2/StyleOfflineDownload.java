@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.hunt2.ForecastViewModel;
-import fileutil.BookIcons;
+import app.forecast.ForecastViewModel;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
-import textutil.Strings;
-import urlutil.Hashing;
 
 /**
  * Runs as a no-argument action. It writes the style file, hands an offline region request to the
@@ -47,26 +47,19 @@ public final class StyleOfflineDownload implements Function0 {
         Function1 onError = this.onError;
         // The file name depends only on the map base, so every download for the same base uses the
         // same file.
-        File file = new File(context.getFilesDir(), Strings.x("style_", style.getMapBase(), ".json"));
-        BookIcons.D(file, WeatherLayersKt.buildStyleJson(style.getMapBase()));
+        File file = new File(context.getFilesDir(), B4.b_2.x("style_", style.getMapBaseName(), ".json"));
+        FilesKt.writeText(file, WeatherLayersKt.buildStyleJson(style.getMapBaseName()), Charsets.UTF_8);
         // The tile pyramid runs from minZoom up to a fixed maximum zoom of 16, at the screen's
         // density.
-        OfflineTilePyramidRegionDefinition definition = new OfflineTilePyramidRegionDefinition(Hashing.s("file://", file.getAbsolutePath()), bounds, minZoom, 16.0, context.getResources().getDisplayMetrics().density);
-        OfflineManager offlineManager;
-        // The shared OfflineManager is created lazily under this lock, so concurrent callers end
-        // up with a single instance.
-        synchronized (OfflineManager.d) {
-            if (OfflineManager.e == null) {
-                OfflineManager.e = new OfflineManager(context);
-            }
-            offlineManager = OfflineManager.e;
-            I3.k_2.c(offlineManager);
-        }
+        OfflineTilePyramidRegionDefinition definition = new OfflineTilePyramidRegionDefinition(Intrinsics.stringPlus("file://", file.getAbsolutePath()), bounds, minZoom, 16.0, context.getResources().getDisplayMetrics().density);
+        // The shared OfflineManager is created lazily, so concurrent callers end up with a single
+        // instance.
+        OfflineManager offlineManager = OfflineManager.getInstance(context);
         // The region metadata is built from the selected spot name and the map base, joined by a
         // space.
-        byte[] bytes = Strings.n(style.getSelectedSpotName(), " ", style.getMapBase()).getBytes(Q3.a_2.a);
-        I3.k_2.e("getBytes(...)", bytes);
-        offlineManager.a(definition, bytes, new OfflineSaveCallback(onError));
+        byte[] bytes = B4.b_2.x(style.getSelectedSpotName(), " ", style.getMapBaseName()).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        offlineManager.createOfflineRegion(definition, bytes, new OfflineSaveCallback(onError));
         // onDone does not wait for the save callback. Any failure reaches the caller only through
         // onError.
         onDone.invoke();

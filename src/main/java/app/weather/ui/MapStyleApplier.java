@@ -5,11 +5,23 @@
  */
 package app.weather.ui;
 
-public final class MapStyleApplier extends z3.SuspendLambda implements H3.Function2 {
-    public final W.MutableState $mapViewState;
-    public final W.MutableState $styleUrlState;
+import androidx.compose.runtime.MutableState;
+import app.hunt.ui2.WeatherLayersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 
-    public MapStyleApplier(W.MutableState mapViewState, W.MutableState styleUrlState, x3.Continuation continuation) {
+public final class MapStyleApplier extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $mapViewState;
+    public final MutableState $styleUrlState;
+
+    public MapStyleApplier(MutableState mapViewState, MutableState styleUrlState, Continuation continuation) {
         super(2, continuation);
         this.$mapViewState = mapViewState;
         this.$styleUrlState = styleUrlState;
@@ -17,30 +29,30 @@ public final class MapStyleApplier extends z3.SuspendLambda implements H3.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MapStyleApplier create = (MapStyleApplier) create((U3.CoroutineScope) obj, (x3.Continuation) obj2);
-        s3.Unit unit = s3.Unit.a;
+        MapStyleApplier create = (MapStyleApplier) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x3.Continuation create(Object obj, x3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MapStyleApplier(this.$mapViewState, this.$styleUrlState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y3.CoroutineSingletons suspended = y3.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a2.E_2.B(obj);
-        org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) this.$mapViewState.getValue();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MapLibreMap map = (MapLibreMap) this.$mapViewState.getValue();
         if (map != null) {
-            // A new builder is made on every run. Its d field is set from MapStyles.styleUri of
-            // the stored string, and the builder goes to map.i with null as the second argument.
+            // A new builder is made on every run. Its JSON is the style WeatherLayersKt builds for
+            // the stored base name, and the builder goes to setStyle with no callback.
             // Nothing here compares the string with the one used on an earlier run.
-            org.maplibre.android.maps.s_2 styleBuilder = new org.maplibre.android.maps.s_2();
-            styleBuilder.d = MapStyles.styleUri((String) this.$styleUrlState.getValue());
-            map.i(styleBuilder, null);
+            Style.Builder styleBuilder = new Style.Builder();
+            styleBuilder.fromJson(WeatherLayersKt.buildStyleJson((String) this.$styleUrlState.getValue()));
+            map.setStyle(styleBuilder, null);
         }
-        return s3.Unit.a;
+        return Unit.INSTANCE;
     }
 }
