@@ -1,12 +1,14 @@
 package app.map
 
 import android.content.Context
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
 import app.hunt.ui2.LoopLayerManager
 import app.hunt.ui2.MapStyleConfig
+import app.hunt.ui2.OverlayLayerSync
 import app.hunt.ui2.StyleOfflineDownload
 import app.outdoor.ChartKind
 import app.weather.ui.MapBaseSetter
@@ -27,6 +29,7 @@ import org.maplibre.android.offline.OfflineRegion
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.CircleLayer
+import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.sources.RasterSource
 import org.robolectric.RobolectricTestRunner
 
@@ -35,13 +38,14 @@ class MapLayersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val platform = PlatformHelper(context, null, "1.0", 1, true)
 
-    private fun loadedStyle(): Style {
-        var style: Style? = null
-        MapView(ApplicationProvider.getApplicationContext()).getMapAsync { map ->
-            map.setStyle(Style.Builder().fromJson("{}")) { style = it }
-        }
-        return style!!.also { it.addLayer(CircleLayer("me", "me")) }
+    private fun loadedMap(): MapLibreMap {
+        var map: MapLibreMap? = null
+        MapView(context).getMapAsync { map = it }
+        map!!.setStyle(Style.Builder().fromJson("{}")) { it.addLayer(CircleLayer("me", "me")) }
+        return map!!
     }
+
+    private fun loadedStyle(): Style = loadedMap().style!!
 
     /** Radar loop: one WMS raster per frame below "me", time-stamped; only the active frame shows. */
     @Test
@@ -111,5 +115,23 @@ class MapLayersTest {
         assertEquals("My location relief", String(region.metadata))
         assertEquals(OfflineRegion.STATE_ACTIVE, region.downloadState)
         assertTrue(done)
+    }
+
+    /** Layer sheet: lightning and 24-h rain on add their rasters under public land, see-through applied; off removes them. */
+    @Test
+    fun overlayLayersOnAndOff() {
+        val map = loadedMap()
+        val style = map.style!!
+        style.addLayer(FillLayer("public-fill", "public"))
+        val opacity = mutableFloatStateOf(0.5f)
+        OverlayLayerSync(mutableStateOf(map), setOf("lightning", "rain24"), opacity, null).invokeSuspend(Unit)
+        assertEquals(listOf("me", "ov-lightning", "ov-rain24", "public-fill"), style.layers.map { it.id })
+        assertTrue((style.getSource("ov-lightning") as RasterSource).tileSet.tiles[0].contains("ldn_lightning_strike_density"))
+        assertTrue((style.getSource("ov-rain24") as RasterSource).tileSet.tiles[0].contains("rft_24hr"))
+        assertEquals(0.5f * 0.75f, style.getLayer("ov-lightning")!!.getProperty("raster-opacity")!!.value)
+
+        OverlayLayerSync(mutableStateOf(map), setOf("rain24"), opacity, null).invokeSuspend(Unit)
+        assertNull(style.getSource("ov-lightning"))
+        assertEquals(listOf("me", "ov-rain24", "public-fill"), style.layers.map { it.id })
     }
 }

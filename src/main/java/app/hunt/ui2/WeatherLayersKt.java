@@ -1,5 +1,8 @@
 package app.hunt.ui2;
 
+import app.harvest.HuntUtils;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * its members into HuntMath; the members whose callers are in the build stand here.
  */
 public abstract class WeatherLayersKt {
+    /**
+     * The last value of each layer is its opacity, from 0.45 to 0.9. The fronts layers differ only
+     * in the number passed to weatherChartUrl.
+     */
+    public static final List overlayLayers = CollectionsKt.listOf(new OverlayLayer[]{new OverlayLayer("terrain", "https://basemap.nationalmap.gov/arcgis/rest/services/USGSShadedReliefOnly/MapServer/tile/{z}/{y}/{x}", "USGS The National Map", 0.45f), new OverlayLayer("hydro", "https://basemap.nationalmap.gov/arcgis/rest/services/USGSHydroCached/MapServer/tile/{z}/{y}/{x}", "USGS The National Map", 0.9f), new OverlayLayer("lightning", "https://nowcoast.noaa.gov/geoserver/lightning_detection/wms?service=WMS&version=1.3.0&request=GetMap&styles=&crs=EPSG:3857&bbox={bbox-epsg-3857}&width=256&height=256&format=image/png&transparent=true&layers=ldn_lightning_strike_density", "NOAA nowCOAST", 0.75f), new OverlayLayer("warnings", "https://nowcoast.noaa.gov/geoserver/alerts/wms?service=WMS&version=1.3.0&request=GetMap&styles=&crs=EPSG:3857&bbox={bbox-epsg-3857}&width=256&height=256&format=image/png&transparent=true&layers=watches_warnings_advisories", "NOAA nowCOAST, NWS", 0.55f), new OverlayLayer("fronts1", HuntUtils.weatherChartUrl(1), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("fronts2", HuntUtils.weatherChartUrl(2), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("fronts3", HuntUtils.weatherChartUrl(3), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("rain24", "https://mapservices.weather.noaa.gov/raster/rest/services/obs/mrms_qpe/ImageServer/exportImage?bbox={bbox-epsg-3857}&bboxSR=3857&imageSR=3857&size=256,256&format=png&f=image&renderingRule=%7B%22rasterFunction%22%3A%22rft_24hr%22%7D", "NOAA MRMS", 0.7f), new OverlayLayer("rain72", "https://mapservices.weather.noaa.gov/raster/rest/services/obs/mrms_qpe/ImageServer/exportImage?bbox={bbox-epsg-3857}&bboxSR=3857&imageSR=3857&size=256,256&format=png&f=image&renderingRule=%7B%22rasterFunction%22%3A%22rft_72hr%22%7D", "NOAA MRMS", 0.7f)});
 
     public static final String buildStyleJson(final String str) {
         Intrinsics.checkNotNullParameter(str, "base");
