@@ -2,6 +2,7 @@ package app.map
 
 import android.content.Context
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
@@ -9,6 +10,7 @@ import app.hunt.PlatformHelper
 import app.hunt.ui2.LoopLayerManager
 import app.hunt.ui2.MapStyleConfig
 import app.hunt.ui2.OverlayLayerSync
+import app.hunt.ui2.PublicFillUpdater
 import app.hunt.ui2.StyleOfflineDownload
 import app.outdoor.ChartKind
 import app.weather.ui.MapBaseSetter
@@ -45,28 +47,35 @@ class MapLayersTest {
         return map!!
     }
 
-    private fun loadedStyle(): Style = loadedMap().style!!
-
-    /** Radar loop: one WMS raster per frame below "me", time-stamped; only the active frame shows. */
+    /** Radar loop: one time-stamped WMS raster per frame below public land; only the active frame shows. */
     @Test
     fun radarLoopFrames() {
-        val style = loadedStyle()
+        val map = loadedMap()
+        val style = map.style!!
+        style.addLayer(FillLayer("public-fill", "public"))
         val loops = LoopLayerManager()
         val frames = listOf(1_765_872_000_000L, 1_765_872_600_000L, 1_765_873_200_000L)
-        loops.updateLoopLayers(style, MapStyleConfig.RADAR, frames, 1, 0.8f, "me", true)
+        val frame = mutableIntStateOf(1)
+        val allFrames = mutableStateOf(true)
+        val effect = { loop: MapStyleConfig ->
+            PublicFillUpdater(mutableStateOf(map), loops, loop, frames, frame, mutableFloatStateOf(0.8f), allFrames, null).invokeSuspend(Unit)
+        }
+        effect(MapStyleConfig.RADAR)
         val urls = (0..2).map { (style.getSource("loop-$it") as RasterSource).tileSet.tiles[0] }
         assertTrue(urls[0].startsWith("https://nowcoast.noaa.gov/geoserver/weather_radar/wms?"))
         assertTrue(urls[0].endsWith("layers=conus_base_reflectivity_mosaic&time=2025-12-16T08:00:00Z"))
-        assertEquals(listOf("loop-0", "loop-1", "loop-2", "me"), style.layers.map { it.id })
+        assertEquals(listOf("me", "loop-0", "loop-1", "loop-2", "public-fill"), style.layers.map { it.id })
         val opacity = (0..2).map { style.getLayer("loop-$it")!!.getProperty("raster-opacity")!!.value as Float }
         assertEquals(listOf(0f, 0.75f * 0.8f, 0f), opacity)
 
-        // Switching to one frame of IR satellite rebuilds; NONE clears everything.
-        loops.updateLoopLayers(style, MapStyleConfig.SATIR, frames, 2, 1f, "me", false)
+        // One frame of IR satellite rebuilds; NONE clears everything.
+        frame.intValue = 2
+        allFrames.value = false
+        effect(MapStyleConfig.SATIR)
         assertNull(style.getSource("loop-0"))
         assertTrue((style.getSource("loop-2") as RasterSource).tileSet.tiles[0].contains("goes_longwave_imagery"))
-        loops.updateLoopLayers(style, MapStyleConfig.NONE, frames, 2, 1f, "me", false)
-        assertEquals(listOf("me"), style.layers.map { it.id })
+        effect(MapStyleConfig.NONE)
+        assertEquals(listOf("me", "public-fill"), style.layers.map { it.id })
     }
 
     /** Base map picker: a free choice is kept and stored; a locked one opens the Pro preview instead. */
