@@ -1,5 +1,8 @@
 package app.hunt.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The weather loops a map can play: none, radar, visible satellite and infrared satellite.
  * LoopLayerManager picks each loop's WMS layer by ordinal, so the order is fixed. cacheId is the
@@ -11,6 +14,8 @@ public enum MapStyleConfig {
     RADAR("radar"),
     SATVIS("satvis"),
     SATIR("satir");
+
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String cacheId;
     public final int tileSize = 256;

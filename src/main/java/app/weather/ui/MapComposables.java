@@ -36,13 +36,17 @@ import app.forecast.PlaceDialogContent;
 import app.forecast.SplitToggle;
 import app.forecast.TileDownloadText;
 import app.outdoor.ChartKind;
-import app.outdoor.CompassNames;
+import app.harvest.HuntUtils;
+import app.harvest.SightingStats;
+import app.hunt.ui2.LoopLayerManager;
+import app.hunt.ui2.MapStyleConfig;
+import app.hunt.ui2.OverlayLayerSync;
+import app.hunt.ui2.PublicFillUpdater;
 import app.outdoor.Harvest;
 import app.outdoor.HistoryEntry;
 import app.outdoor.Mark;
 import app.harvest.Sighting;
 import app.outdoor.TrailCam;
-import app.outdoor.WeatherStats;
 import app.units.MeasureUnitPair;
 import app.units.StringFormatter;
 
@@ -374,7 +378,7 @@ public abstract class MapComposables {
                 candidate = (String) foundLayer;
             } while (!MapOverlays.TILE_LAYER_IDS.contains(candidate));
             String radarLayerId = (String) foundLayer;
-            A3.b_2 radarEntries = PaddingSpec.ENTRIES;
+            A3.b_2 radarEntries = MapStyleConfig.ENTRIES;
             I3.b_2 entryIterator = new I3.b_2(6, radarEntries);
             Object matchingEntry;
             do {
@@ -383,14 +387,14 @@ public abstract class MapComposables {
                     break;
                 }
                 matchingEntry = entryIterator.next();
-            } while (!((PaddingSpec) matchingEntry).id.equals(radarLayerId) || radarLayerId.length() <= 0);
-            PaddingSpec match = (PaddingSpec) matchingEntry;
-            PaddingSpec radarLayer = match == null ? PaddingSpec.NONE : match;
+            } while (!((MapStyleConfig) matchingEntry).cacheId.equals(radarLayerId) || radarLayerId.length() <= 0);
+            MapStyleConfig match = (MapStyleConfig) matchingEntry;
+            MapStyleConfig radarLayer = match == null ? MapStyleConfig.NONE : match;
             Object splitLayerSlot = composer.Q();
             if (splitLayerSlot == empty) {
                 // The split pane has its own layer holder, starting at SATIR, so it can show a
                 // different layer over the same frames and frame index.
-                splitLayerSlot = W.r_2.x(PaddingSpec.SATIR);
+                splitLayerSlot = W.r_2.x(MapStyleConfig.SATIR);
                 composer.m0(splitLayerSlot);
             }
             W.X_2 splitLayer = (W.X_2) splitLayerSlot;
@@ -465,10 +469,10 @@ public abstract class MapComposables {
                 // tracker is shared by the style and radar blocks, and controller by the setup
                 // block, the locate, layer and offline actions and SplitMap. Both persist for the
                 // life of the screen.
-                trackerSlot = new LayerTracker();
+                trackerSlot = new LoopLayerManager();
                 composer.m0(trackerSlot);
             }
-            LayerTracker tracker = (LayerTracker) trackerSlot;
+            LoopLayerManager tracker = (LoopLayerManager) trackerSlot;
             Object controllerSlot = composer.Q();
             if (controllerSlot == empty) {
                 controllerSlot = new MapController();
@@ -546,7 +550,7 @@ public abstract class MapComposables {
             boolean radarChanged = composer.i(tracker) | composer.e(radarLayer.ordinal()) | composer.i(frames);
             Object radarEffect = composer.Q();
             if (radarChanged || radarEffect == empty) {
-                radarEffect = new RadarLayerEffect(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
+                radarEffect = new PublicFillUpdater(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
                 composer.m0(radarEffect);
             }
             W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
@@ -557,7 +561,7 @@ public abstract class MapComposables {
             if (layersChanged || overlayBlockSlot == empty) {
                 // The overlay block gets layers as a plain value but opacity as a holder, so it is
                 // rebuilt only when i reports a change in layers.
-                overlayBlockSlot = new OverlayEffect(mapState, layers, opacity, null);
+                overlayBlockSlot = new OverlayLayerSync(mapState, layers, opacity, null);
                 composer.m0(overlayBlockSlot);
             }
             H3.e_2 overlayBlock = (H3.e_2) overlayBlockSlot;
@@ -736,12 +740,12 @@ public abstract class MapComposables {
                     // 10,117, since 10,117 / 4046.856 = 2.5.
                     statusText = B4.b_2.x("Tap points to measure: ",
                             ((List) measurePoints.getValue()).size() >= 2
-                                    ? CompassNames.formatDistance(CompassNames.pathLength((List) measurePoints.getValue()))
+                                    ? HuntUtils.formatDistance(HuntUtils.pathDistance((List) measurePoints.getValue()))
                                     : "add a second point",
                             ((List) measurePoints.getValue()).size() >= 3
                                     ? g3.c_2.s(", encloses ",
                                             StringFormatter.format("%.1f acres",
-                                                    new Object[]{Double.valueOf(CompassNames.polygonArea((List) measurePoints.getValue()) / 4046.856)}))
+                                                    new Object[]{Double.valueOf(HuntUtils.polygonArea((List) measurePoints.getValue()) / 4046.856)}))
                                     : "");
                     break;
                 }
@@ -883,9 +887,9 @@ public abstract class MapComposables {
                 // SplitMap shares frames, frame index, opacity, controller and the play state with
                 // the main map, but uses splitLayer instead of the main radar layer. It also
                 // receives the main map from mapState, which may still be null.
-                SplitMap(model, (PaddingSpec) splitLayer.getValue(), frames, frameIndex.g(), opacity.g(), controller,
+                SplitMap(model, (MapStyleConfig) splitLayer.getValue(), frames, frameIndex.g(), opacity.g(), controller,
                         (org.maplibre.android.maps.x_2) mapState.getValue(), isPlaying(playing), composer, dirty & 0xe);
-                PaddingSpec splitLayerValue = (PaddingSpec) splitLayer.getValue();
+                MapStyleConfig splitLayerValue = (MapStyleConfig) splitLayer.getValue();
                 Object splitLayerChangeSlot = composer.Q();
                 if (splitLayerChangeSlot == empty) {
                     splitLayerChangeSlot = new StateSetter(splitLayer, 11);
@@ -954,7 +958,7 @@ public abstract class MapComposables {
                     composer.m0(infoDismissSlot);
                 }
                 S.z_2.a((H3.a_2) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
-                        e0.j_2.c(2044423150, new JsonText(infoValue, 0), composer), e0.j_2.c(-1986847121, new JsonText(infoValue, 1), composer),
+                        e0.j_2.c(2044423150, new UnitInfoBuilder(infoValue, 0), composer), e0.j_2.c(-1986847121, new UnitInfoBuilder(infoValue, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.t();
             }
@@ -1156,11 +1160,11 @@ public abstract class MapComposables {
 
     /**
      * A second, independent map view for the split pane. It keeps its own mapState,
-     * styleGeneration and LayerTracker, links to the main map and controller through
+     * styleGeneration and LoopLayerManager, links to the main map and controller through
      * SplitMapSetup, loads the same style URL, and draws the given radar layer and the model's
      * location on it.
      */
-    public static final void SplitMap(ForecastViewModel model, PaddingSpec radarLayer, List frames, int frameIndex, float opacity,
+    public static final void SplitMap(ForecastViewModel model, MapStyleConfig radarLayer, List frames, int frameIndex, float opacity,
             MapController controller, org.maplibre.android.maps.x_2 mainMap, boolean playing, W.q_2 composer, int changed) {
         composer.d0(1309757439);
         // Every parameter is tested on every call, whatever changed holds: model and controller
@@ -1190,10 +1194,10 @@ public abstract class MapComposables {
             W.d0_2 styleGeneration = (W.d0_2) styleGenerationSlot;
             Object trackerSlot = composer.Q();
             if (trackerSlot == empty) {
-                trackerSlot = new LayerTracker();
+                trackerSlot = new LoopLayerManager();
                 composer.m0(trackerSlot);
             }
-            LayerTracker tracker = (LayerTracker) trackerSlot;
+            LoopLayerManager tracker = (LoopLayerManager) trackerSlot;
             boolean setupChanged = composer.i(mapView) | composer.i(mainMap) | composer.i(controller);
             Object setupEffect = composer.Q();
             if (setupChanged || setupEffect == empty) {
@@ -1282,7 +1286,7 @@ public abstract class MapComposables {
             // Bearings run from bearing - spread to bearing + spread in steps of spread/5.
             // Example: bearing 90 and spread 30 give 60, 66, 72 and so on up to 120, eleven points
             // at the given radius.
-            points.add(WeatherStats.destination(latitude, longitude, step * spread / 5 + (bearing - spread), radius));
+            points.add(SightingStats.offsetPosition(latitude, longitude, step * spread / 5 + (bearing - spread), radius));
         }
         Double endLatitude = latitude;
         Double endLongitude = longitude;
@@ -1336,7 +1340,7 @@ public abstract class MapComposables {
                         // Step 0 through 40 times 9 degrees covers 0 to 360. Each point lies at
                         // the accuracy radius from the location, as computed by
                         // WeatherStats.destination.
-                        circle.add(WeatherStats.destination(latitude, longitude, ((N3.c_2) stepIterator).b() * 9.0, radius));
+                        circle.add(SightingStats.offsetPosition(latitude, longitude, ((N3.c_2) stepIterator).b() * 9.0, radius));
                     }
                 } else {
                     ring = emptyList;

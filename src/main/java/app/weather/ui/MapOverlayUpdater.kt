@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import app.forecast.ForecastViewModel
 import app.outdoor.ColorPalette
 import app.outdoor.Sample
-import app.outdoor.WeatherStats
+import app.harvest.SightingStats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.maplibre.android.maps.MapLibreMap
@@ -72,7 +72,7 @@ internal suspend fun updateOverlays(
     }))
     (style.getSource("cones") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(
         game.cameras.filter { it.facingDeg != null }.map { c ->
-            MapComposables.circleFeature(c.lat, c.lon, c.facingDeg!!, 25.0, 30.0)
+            MapComposables.sectorFeature(c.lat, c.lon, c.facingDeg!!, 25.0, 30.0)
         }
     ))
     val harvests = game.harvests
@@ -94,7 +94,7 @@ internal suspend fun updateOverlays(
     // GPS location is a (lat, lon) pair.
     val myPoint = game.gpsLocation?.let { Feature.fromGeometry(Point.fromLngLat(it.second, it.first)) }
     (style.getSource("me") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(listOfNotNull(myPoint)))
-    val accuracyPolys = MapComposables.buildAccuracyPolygons(game)
+    val accuracyPolys = MapComposables.accuracyFeatures(game)
     (style.getSource("me-acc") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(accuracyPolys))
     // Each scout dot takes its color from ColorPalette by placement, unlike sightings, which
     // format their own ARGB.
@@ -114,7 +114,7 @@ internal suspend fun updateOverlays(
     // Scent cone points downwind of each spot: wind from the nearest sample's hour, else the forecast hour closest to timeMillis.
     val scentFeatures = if ("scent" in layers) {
         game.spots.mapNotNull { s ->
-            val nearest = windSamplesFlow.value.minByOrNull { WeatherStats.distanceMeters(it.lat, it.lon, s.lat, s.lon) }
+            val nearest = windSamplesFlow.value.minByOrNull { SightingStats.distanceMeters(it.lat, it.lon, s.lat, s.lon) }
             val hour = nearest?.hourData(timeMillis)
             // Wind direction falls back in order: the nearest sample's hour at timeMillis, then
             // the forecast hour closest to timeMillis. If neither has one, the spot gets no cone.
@@ -122,7 +122,7 @@ internal suspend fun updateOverlays(
             // Adding 180 turns "wind from" into "blowing toward", and the double modulo keeps it
             // in 0..359 even for negative input: -270 gives -90, then 270.
             val downwind = ((windDeg + 180) % 360 + 360) % 360
-            MapComposables.circleFeature(s.lat, s.lon, downwind.toDouble(), 20.0, 180.0)
+            MapComposables.sectorFeature(s.lat, s.lon, downwind.toDouble(), 20.0, 180.0)
         }
     } else emptyList()
     (style.getSource("scent") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(scentFeatures))
@@ -176,7 +176,7 @@ internal suspend fun updateOverlays(
         // The radii are half, one and two times 91.44 meters, which is 50, 100 and 200 yards.
         listOf(0.5 * 91.44, 1.0 * 91.44, 2.0 * 91.44).map { meters ->
             val ring = (0..48).map { i ->
-                WeatherStats.offsetPoint(selected.lat, selected.lon, bearingDeg = i * 360.0 / 48, meters = meters)
+                SightingStats.offsetPosition(selected.lat, selected.lon, i * 360.0 / 48, meters) as Pair<Double, Double>
             }
             // 49 points, with bearings 0 through 360 in steps of 7.5 degrees, make the first and
             // last points meet and close each circle.
