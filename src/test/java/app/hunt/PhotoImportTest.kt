@@ -72,6 +72,14 @@ class PhotoImportTest {
     }
 
     @Test
+    fun photoDirectoryIsTheImportFolderMadeReady() {
+        val dir = (AppProvider(platform, 2).invoke() as PhotoDirectory).dir
+        assertTrue(dir.isDirectory)
+        val photo = import(listOf(jpeg("c.jpg")))!!.single()
+        assertTrue(File(dir, photo.item).isFile)
+    }
+
+    @Test
     fun readsPickedTextFile() {
         val file = File(context.cacheDir, "share.json").apply { writeText("{\"kind\":\"share\"}") }
         val texts = ArrayList<Any?>()
