@@ -270,7 +270,7 @@ class ForecastViewModel(val repository: PlatformHelper) {
     /**
      * Seeded from the billing status as it stands at construction.
      */
-    val proStatusState: MutableState<SubscriptionState> = mutableStateOf(SubscriptionState(false, false, null, false, null, false))
+    val proStatusState: MutableState<SubscriptionState> = mutableStateOf(repository.getLocationStore().uiState.value as SubscriptionState)
     /**
      * Stays false whenever the config disables previews, whatever flag is stored.
      */

@@ -1,6 +1,7 @@
 package app.hunt2
 
 import app.forecast.ForecastViewModel
+import app.forecast.StateCollector
 import app.hunt.PlatformHelper
 import prefs.PrefsStore
 
@@ -18,8 +19,6 @@ internal suspend fun RepoSyncJob(owner: PlatformHelper, repository: ForecastView
         billing.billingClient.startConnection(PrefsStore(3, billing))
     }
 
-    // Every uiState emission forces a forecast refresh.
-    owner.getLocationStore().uiState.collect {
-        repository.refreshForecast(true)
-    }
+    // Every uiState emission becomes the view model's Pro status.
+    owner.getLocationStore().uiState.collect(StateCollector(repository, 1))
 }

@@ -12,7 +12,10 @@ import app.json.Zone
 import app.outdoor.Species
 import app.util.DateSource
 import app.weather.HttpClient
+import app.hunt2.RepoSyncJob
+import com.android.billingclient.api.Play
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
 import org.junit.After
@@ -47,6 +50,7 @@ class ForecastViewModelTest {
     fun stop() {
         HttpClient.serviceBase = null
         server.stop()
+        Play.reset()
     }
 
     private fun spotsFile(vm: ForecastViewModel) = FileStore.readText(vm.store.spotsPath) ?: ""
@@ -112,6 +116,17 @@ class ForecastViewModelTest {
         assertEquals(1, runBlocking { vm.refreshSightings() })
         assertEquals("history", vm.getSightings().last().conditions.weatherSource)
         assertTrue(FileStore.readText(vm.store.sightingsPath)!!.contains("history"))
+    }
+
+    @Test
+    fun proStatusFollowsBillingThroughTheSyncJob() {
+        val vm = ForecastViewModel(platform)
+        assertFalse(vm.getProStatus().active || vm.isProLocked())
+        Play.own("""{"productId":"hunt_forecast_pro","purchaseToken":"p1","acknowledged":false}""")
+        val sync = vm.scope.launch { RepoSyncJob(platform, vm) }
+        idleUntil { vm.getProStatus().active }
+        assertTrue(vm.isProLocked())
+        sync.cancel()
     }
 
     @Test
