@@ -1,6 +1,7 @@
 package app.forecast
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import app.harvest.HuntUtils
 import app.harvest.Season
@@ -100,6 +101,20 @@ class ForecastViewModelTest {
         vm.refreshForecast(true)
         assertNotSame(first, vm.getCurrentWeather())
         assertNull(vm.errorMessageState.value)
+    }
+
+    @Test
+    fun gpsPositionGetsItsPlaceNameAndForecast() {
+        val vm = ForecastViewModel(platform)
+        runBlocking { vm.refreshForecast(false) }
+        assertEquals("Allow location, or add a spot in Spots, to see a forecast.", vm.errorMessageState.value)
+        vm.gpsLocationState.value = Pair(39.77, -86.16)
+        Snapshot.sendApplyNotifications()
+        idleUntil { vm.gpsNameState.value != null }
+        assertEquals(vm.gpsNameState.value, vm.getSelectedSpotName())
+        runBlocking { vm.refreshForecast(false) }
+        assertNull(vm.errorMessageState.value)
+        assertTrue(File(vm.store.forecastsDir, "gps.json").isFile)
     }
 
     @Test
