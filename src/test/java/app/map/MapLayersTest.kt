@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
+import app.hunt.ui2.LocationSourceUpdater
 import app.hunt.ui2.LoopLayerManager
 import app.hunt.ui2.MapStyleConfig
 import app.hunt.ui2.OverlayLayerSync
@@ -32,6 +33,7 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.CircleLayer
 import org.maplibre.android.style.layers.FillLayer
+import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.robolectric.RobolectricTestRunner
 
@@ -142,5 +144,20 @@ class MapLayersTest {
         OverlayLayerSync(mutableStateOf(map), setOf("rain24"), opacity, null).invokeSuspend(Unit)
         assertNull(style.getSource("ov-lightning"))
         assertEquals(listOf("me", "ov-rain24", "public-fill"), style.layers.map { it.id })
+    }
+
+    /** The own position dot follows the view model's GPS fix, longitude first; no fix, no dot. */
+    @Test
+    fun ownPositionDot() {
+        val map = loadedMap()
+        val me = GeoJsonSource("me").also { map.style!!.addSource(it) }
+        val vm = ForecastViewModel(platform)
+        vm.gpsLocationState.value = Pair(44.5, -89.5)
+        LocationSourceUpdater(vm, mutableStateOf(map), null).invokeSuspend(Unit)
+        val dot = me.querySourceFeatures(null).single().geometry() as org.maplibre.geojson.Point
+        assertEquals(listOf(-89.5, 44.5), dot.coordinates())
+        vm.gpsLocationState.value = null
+        LocationSourceUpdater(vm, mutableStateOf(map), null).invokeSuspend(Unit)
+        assertTrue(me.querySourceFeatures(null).isEmpty())
     }
 }

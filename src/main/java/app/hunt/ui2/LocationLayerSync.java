@@ -1,13 +1,22 @@
 package app.hunt.ui2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 
 /**
  * Coroutine body that pushes the features, zoom, bearing and visibility captured at construction
  * into the loop layers of the map's current style.
  */
-public final class LocationLayerSync extends z3.i_2 implements H3.e_2 {
-    public final W.W_2 mapState;
+public final class LocationLayerSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState mapState;
 
     public final LoopLayerManager layerRenderer;
 
@@ -21,7 +30,7 @@ public final class LocationLayerSync extends z3.i_2 implements H3.e_2 {
 
     public final boolean visible;
 
-    public LocationLayerSync(W.W_2 mapState, LoopLayerManager layerRenderer, MapStyleConfig mapStyle, List features, int zoom, float bearing, boolean visible, x3.c_2 completion) {
+    public LocationLayerSync(MutableState mapState, LoopLayerManager layerRenderer, MapStyleConfig mapStyle, List features, int zoom, float bearing, boolean visible, Continuation completion) {
         super(2, completion);
         this.mapState = mapState;
         this.layerRenderer = layerRenderer;
@@ -33,33 +42,33 @@ public final class LocationLayerSync extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // l builds a new instance from the same captured fields, and n runs on that copy with the
-        // unit value.
-        LocationLayerSync lambda = (LocationLayerSync) l(obj, (x3.c_2) obj2);
-        s3.y_2 unit = s3.y_2.a;
-        lambda.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a new instance from the same captured fields, and invokeSuspend runs on
+        // that copy with the unit value.
+        LocationLayerSync lambda = (LocationLayerSync) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LocationLayerSync(this.mapState, this.layerRenderer, this.mapStyle, this.features, this.zoom, this.bearing, this.visible, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
-        K3.a_2.D(result);
-        org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) this.mapState.getValue();
-        org.maplibre.android.maps.L_2 style;
-        // Nothing is updated while the map is null or its style d() is null. The next run of this
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MapLibreMap map = (MapLibreMap) this.mapState.getValue();
+        Style style;
+        // Nothing is updated while the map or its style is null. The next run of this
         // body tries again.
-        if (map != null && (style = map.d()) != null) {
+        if (map != null && (style = map.getStyle()) != null) {
             // The "me" id has to match the source id that LocationSourceUpdater looks up in the
             // same style.
             this.layerRenderer.updateLoopLayers(style, this.mapStyle, this.features, this.zoom, this.bearing, "me", this.visible);
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,8 @@ import app.forecast.TileDownloadText;
 import app.outdoor.ChartKind;
 import app.harvest.HuntUtils;
 import app.harvest.SightingStats;
+import app.hunt.ui2.LocationLayerSync;
+import app.hunt.ui2.LocationSourceUpdater;
 import app.hunt.ui2.LoopLayerManager;
 import app.hunt.ui2.MapStyleConfig;
 import app.hunt.ui2.OverlayLayerSync;
@@ -1237,7 +1239,7 @@ public abstract class MapComposables {
                     | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
             Object radarEffect = composer.Q();
             if (radarChanged || radarEffect == empty) {
-                radarEffect = new SplitRadarEffect(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
+                radarEffect = new LocationLayerSync(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
                 composer.m0(radarEffect);
             }
             W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
@@ -1246,7 +1248,7 @@ public abstract class MapComposables {
             boolean modelChanged = composer.i(model);
             Object locationEffect = composer.Q();
             if (modelChanged || locationEffect == empty) {
-                locationEffect = new SplitLocationEffect(model, mapState, null);
+                locationEffect = new LocationSourceUpdater(model, mapState, null);
                 composer.m0(locationEffect);
             }
             // Keyed on styleGeneration and the model's location, so the location is drawn again
