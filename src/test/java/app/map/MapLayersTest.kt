@@ -37,6 +37,7 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.robolectric.RobolectricTestRunner
 
+/** The map tab's pieces (base map, overlays, loops, own position, offline area) through the app's classes on the MapLibre stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MapLayersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
