@@ -1,42 +1,45 @@
 package app.hunt.ui2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.maplibre.android.maps.MapView;
 
 /**
- * Every kind ignores the context and returns the same view, after the I3.k_2.f check on the
+ * Every kind ignores the context and returns the same view, after the null check on the
  * context.
  */
-public final class MapViewProvider implements H3.c_2 {
+public final class MapViewProvider implements Function1 {
     public final int kind;
-    public final org.maplibre.android.maps.F_2 view;
+    public final MapView view;
 
-    public MapViewProvider(org.maplibre.android.maps.F_2 view, int kind) {
+    public MapViewProvider(MapView view, int kind) {
         this.kind = kind;
         this.view = view;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Context it = (Context) obj;
-                I3.k_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.view;
             case 1:
                 Context it2 = (Context) obj;
-                I3.k_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return this.view;
             case 2:
                 Context it3 = (Context) obj;
-                I3.k_2.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return this.view;
             case 3:
                 Context it4 = (Context) obj;
-                I3.k_2.f("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return this.view;
             default:
                 Context it5 = (Context) obj;
-                I3.k_2.f("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return this.view;
         }
     }

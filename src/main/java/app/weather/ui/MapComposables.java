@@ -42,6 +42,7 @@ import app.hunt.ui2.LocationLayerSync;
 import app.hunt.ui2.LocationSourceUpdater;
 import app.hunt.ui2.LoopLayerManager;
 import app.hunt.ui2.MapStyleConfig;
+import app.hunt.ui2.MapViewProvider;
 import app.hunt.ui2.OverlayLayerSync;
 import app.hunt.ui2.PublicFillUpdater;
 import app.outdoor.Harvest;
@@ -709,7 +710,7 @@ public abstract class MapComposables {
             if (mapViewChanged || mapViewFactory == empty) {
                 // MapViewFactory with tag 1 wraps this screen's mapView. SplitMap uses tag 2 with
                 // its own view.
-                mapViewFactory = new MapViewFactory(mapView, 1);
+                mapViewFactory = new MapViewProvider(mapView, 1);
                 composer.m0(mapViewFactory);
             }
             l1.k_2.b((H3.c_2) mapViewFactory, t.z0_2.c(modifier), null, composer, 48);
@@ -1257,7 +1258,7 @@ public abstract class MapComposables {
             boolean mapViewChanged = composer.i(mapView);
             Object mapViewFactory = composer.Q();
             if (mapViewChanged || mapViewFactory == empty) {
-                mapViewFactory = new MapViewFactory(mapView, 2);
+                mapViewFactory = new MapViewProvider(mapView, 2);
                 composer.m0(mapViewFactory);
             }
             // The split view fills its box through the t.z0_2.c modifier, and its factory is
