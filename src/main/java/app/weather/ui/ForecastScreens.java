@@ -153,4 +153,18 @@ public abstract class ForecastScreens {
             scope.updateScope(new HeaderRestart(vm, placeClick, changed, defaults));
         }
     }
+
+    /**
+     * The map view of the screen that calls it, made once with the current context and kept for as
+     * long as the call stays in the composition.
+     */
+    public static final org.maplibre.android.maps.MapView rememberMapView(Composer composer) {
+        Object view = composer.rememberedValue();
+        if (view == Composer.Companion.getEmpty()) {
+            view = new org.maplibre.android.maps.MapView(
+                    (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composer.updateRememberedValue(view);
+        }
+        return (org.maplibre.android.maps.MapView) view;
+    }
 }

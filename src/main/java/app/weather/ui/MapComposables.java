@@ -351,7 +351,7 @@ public abstract class MapComposables {
             // 3,600,000, giving 10,800,000.
             long hourStart = currentTime.g() - currentTime.g() % 3600000L;
             long forecastTime = (long) hourOffset.g() * 3600000L + hourStart;
-            org.maplibre.android.maps.F_2 mapView = ForecastScreens.rememberMapView(composer);
+            org.maplibre.android.maps.MapView mapView = ForecastScreens.rememberMapView(composer);
             Object modeHolderSlot = composer.Q();
             if (modeHolderSlot == empty) {
                 MapMode initialMode = MapMode.NORMAL;
@@ -1181,7 +1181,7 @@ public abstract class MapComposables {
         // skipped only when bit 0 is clear and every test recorded the 2-valued result, 4793490
         // being the mask without bit 0.
         if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            org.maplibre.android.maps.F_2 mapView = ForecastScreens.rememberMapView(composer);
+            org.maplibre.android.maps.MapView mapView = ForecastScreens.rememberMapView(composer);
             Object mapSlot = composer.Q();
             W.e_2 empty = W.l_2.a;
             if (mapSlot == empty) {
