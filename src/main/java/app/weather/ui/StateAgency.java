@@ -4,6 +4,8 @@
  */
 package app.weather.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateAgency {
     public final String state;
     public final String code;
@@ -27,21 +29,21 @@ public final class StateAgency {
         }
         StateAgency that = (StateAgency) other;
         String thatState = that.state;
-        // Fields are compared in declaration order through I3.k_2.b, and the first mismatch
+        // Fields are compared in declaration order through Intrinsics.areEqual, and the first mismatch
         // returns false.
-        if (!I3.k_2.b(state, thatState)) {
+        if (!Intrinsics.areEqual(state, thatState)) {
             return false;
         }
         String thatCode = that.code;
-        if (!I3.k_2.b(code, thatCode)) {
+        if (!Intrinsics.areEqual(code, thatCode)) {
             return false;
         }
         String thatAgency = that.agency;
-        if (!I3.k_2.b(agency, thatAgency)) {
+        if (!Intrinsics.areEqual(agency, thatAgency)) {
             return false;
         }
         String thatUrl = that.url;
-        if (!I3.k_2.b(url, thatUrl)) {
+        if (!Intrinsics.areEqual(url, thatUrl)) {
             return false;
         }
         return true;

@@ -1,0 +1,866 @@
+package app.weather.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import S.J5;
+import S.E2_2;
+import S.m4;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.calendar.ui.SectionCardKt;
+import app.forecast.ForecastViewModel;
+import app.harvest.BoundingBox;
+import app.harvest.DaySky;
+import app.harvest.HuntUtils;
+import app.harvest.LegalHours;
+import app.harvest.Season;
+import app.harvest.SeasonBook;
+import app.harvest.Spot;
+import app.harvest.StateSeasons;
+import app.harvest.Window2;
+import app.hunt.PlatformHelper;
+import app.hunt.Providers;
+import app.hunt.ui2.SpotButtonContent;
+import app.json.Instant2;
+import app.json.JsonArray;
+import app.json.JsonObject;
+import app.json.LocalDate;
+import app.theme.AppColors;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.datetime.Instant;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.EditKt;
+import kotlinx.datetime.LocalDateJvmKt;
+
+/**
+ * Screens of the forecast app that the program's screen switch calls: the spots screen with its
+ * add and edit dialogs, and the seasons screen with one section per state and one row per season.
+ * Moved from app.hunt.ui2.ForecastScreensKt (the other version of these screens) and pointed at
+ * the program's view model. Every function builds a `dirty` int with one three-bit field per
+ * argument: the first argument sits in bits 1–3 (4 or 2), the second in bits 4–6 (32 or 16), the
+ * third in bits 7–9 (256 or 128), and so on. Bit 0 travels separately into shouldExecute. Calls to
+ * other functions here pass shifted slices of `dirty`, so an argument's field has to land at the
+ * position that argument holds in the callee.
+ */
+public final class ForecastScreens {
+    private ForecastScreens() {
+    }
+
+    /**
+     * Spot list with an add-on-map button. Tapping a spot opens its dialog, and the map flow opens
+     * the add dialog.
+     */
+    public static final void DetailContent(ForecastViewModel vm, Function0 onPicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPicked, "onPicked");
+        composer.startRestartGroup(816894091);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object rememberedSpot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedSpot == empty) {
+                rememberedSpot = W.r_2.y(null);
+                composer.updateRememberedValue(rememberedSpot);
+            }
+            MutableState pickedSpot = (MutableState) rememberedSpot;
+            Object rememberedShowMap = composer.rememberedValue();
+            if (rememberedShowMap == empty) {
+                rememberedShowMap = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShowMap);
+            }
+            MutableState showMap = (MutableState) rememberedShowMap;
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            J5.b("Pick the place the forecast is for. Save each stand or property as a spot, and mark the winds that suit it.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 6, 0, 131066);
+            SectionCardKt.SectionCard("Spots", null, (Function3) e0.j_2.c(1418056456, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.SpotList(vm, onPicked, pickedSpot, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            Object showMapAction = composer.rememberedValue();
+            if (showMapAction == empty) {
+                showMapAction = (Function0) () -> {
+                    showMap.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(showMapAction);
+            }
+            S.z_2.b((Function0) showMapAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1184581536, false, new SpotButtonContent(1)), composer, 805306422, 508);
+            composer.endNode();
+            if ((Boolean) showMap.getValue()) {
+                composer.startReplaceGroup(-943750107);
+                Object closeAction = composer.rememberedValue();
+                if (closeAction == empty) {
+                    closeAction = (Function0) () -> {
+                        showMap.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(closeAction);
+                }
+                Function0 onClose = (Function0) closeAction;
+                boolean vmChanged = composer.changedInstance(vm);
+                Object addedAction = composer.rememberedValue();
+                // The add handler is rebuilt when vm changes, so it never writes to an old view
+                // model.
+                if (vmChanged || addedAction == empty) {
+                    // A new spot closes the add dialog and opens its own dialog for the winds.
+                    addedAction = (Function1) added -> {
+                        showMap.setValue(Boolean.FALSE);
+                        pickedSpot.setValue(added);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(addedAction);
+                }
+                // dirty & 0xe | 0x30 passes vm's field and fills onClose's slot for the dialog.
+                showAddSpotDialog(dirty & 0xe | 0x30, onClose, (Function1) addedAction, composer, vm);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(808696503);
+                composer.endReplaceGroup();
+            }
+            // A picked spot opens the spot dialog. Clearing the picked value closes it.
+            Spot spot = (Spot) pickedSpot.getValue();
+            if (spot == null) {
+                composer.startReplaceGroup(808712467);
+            } else {
+                composer.startReplaceGroup(808712468);
+                Object clearAction = composer.rememberedValue();
+                if (clearAction == empty) {
+                    clearAction = (Function0) () -> {
+                        pickedSpot.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(clearAction);
+                }
+                showSpotDialog(vm, spot, (Function0) clearAction, composer, dirty & 0xe | 0x180);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                DetailContent(vm, onPicked, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The dialog for adding a spot. While the map picker is open, it replaces the dialog and
+     * returns early with its own restart object.
+     */
+    public static final void showAddSpotDialog(int changed, Function0 onClose, Function1 onAdded, Composer composer,
+            ForecastViewModel vm) {
+        composer.startRestartGroup(-1000231540);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onAdded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y("");
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState name = (MutableState) rememberedName;
+            Object rememberedMessage = composer.rememberedValue();
+            if (rememberedMessage == empty) {
+                rememberedMessage = W.r_2.y("");
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            MutableState message = (MutableState) rememberedMessage;
+            // The place search and the map picker (showMapPicker, the program's showSpotPicker with
+            // SpotPickerContent) join with the map screens.
+            S.z_2.a(onClose, e0.j_2.c(280689220, true, dialogButton(onClose, 7), composer), null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1650393128, false, new SpotButtonContent(1)),
+                    e0.j_2.c(1002737695, true, (Function2) (c, flags) -> {
+                        ForecastScreenPartsKt.AddSpotForm(vm, onAdded, name, message, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, flags) -> {
+                showAddSpotDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClose, onAdded, c, vm);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The whole row and the checkbox both call onToggle.
+     */
+    public static final void showCheckRow(String label, boolean checked, Function0 onToggle, Composer composer,
+            int changed) {
+        composer.startRestartGroup(683234812);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), 0.0F, 2, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e);
+            J5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
+                    dirty & 0xe, 0, 131070);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showCheckRow(label, checked, onToggle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Edit dialog for a saved spot.
+     */
+    public static final void showSpotDialog(ForecastViewModel vm, Spot spot, Function0 onClose, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2013733068);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(spot) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Name and winds are seeded from `spot` only when the slot is empty. A later spot
+            // passed into the same slot keeps the edited values.
+            Object rememberedName = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y(spot.name);
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState name = (MutableState) rememberedName;
+            Object rememberedWinds = composer.rememberedValue();
+            if (rememberedWinds == empty) {
+                rememberedWinds = W.r_2.y(spot.goodWinds);
+                composer.updateRememberedValue(rememberedWinds);
+            }
+            MutableState winds = (MutableState) rememberedWinds;
+            Object rememberedConfirm = composer.rememberedValue();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedConfirm);
+            }
+            MutableState confirmDelete = (MutableState) rememberedConfirm;
+            S.z_2.a(onClose, e0.j_2.c(917735812, true, dialogButton(() -> {
+                        ForecastScreenPartsKt.saveSpot(vm, spot, (String) name.getValue(), (Set) winds.getValue(), onClose);
+                        return Unit.INSTANCE;
+                    }, 5), composer), null,
+                    e0.j_2.c(332964162, true, dialogButton(onClose, 7), composer),
+                    e0.j_2.c(-1446311150, true, (Function2) (c, flags) -> {
+                        J5.b("Edit spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    e0.j_2.c(-544193313, true, (Function2) (c, flags) -> {
+                        ForecastScreenPartsKt.SpotForm(spot, name, winds, confirmDelete, vm, onClose, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showSpotDialog(vm, spot, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Seasons screen with a header, the current state first, then followed states, then the list
+     * of all states.
+     */
+    public static final void detailSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1993101559);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedAgencies = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // states.json is read once per slot. A missing or unreadable file yields an empty
+            // agency list rather than an error.
+            if (rememberedAgencies == empty) {
+                Intrinsics.checkNotNullParameter(platform, "platform");
+                Object result;
+                try {
+                    String json = platform.readAsset("states.json");
+                    if (json == null) {
+                        throw new IllegalStateException("missing asset");
+                    }
+                    JsonArray array = new JsonArray(json);
+                    int count = array.values.size();
+                    ArrayList agencies = new ArrayList<>(count);
+                    result = agencies;
+                    for (int index = 0; index < count; index++) {
+                        JsonObject entry = array.getJsonObject(index);
+                        String state = entry.getString("state");
+                        String code = entry.getString("code");
+                        String agency = entry.getString("agency");
+                        String url = entry.getString("url");
+                        agencies.add(new StateAgency(state, code, agency, url));
+                    }
+                } catch (Throwable error) {
+                    result = null;
+                }
+                rememberedAgencies = result == null ? CollectionsKt.emptyList() : (List) result;
+                composer.updateRememberedValue(rememberedAgencies);
+            }
+            Iterable agencies = (List) rememberedAgencies;
+            Unit unit = Unit.INSTANCE;
+            boolean vmChanged = composer.changedInstance(vm);
+            Object rememberedLoad = composer.rememberedValue();
+            if (vmChanged || rememberedLoad == empty) {
+                rememberedLoad = ForecastScreenPartsKt.seasonsLoadEffect(vm);
+                composer.updateRememberedValue(rememberedLoad);
+            }
+            W.r_2.e((Function2) rememberedLoad, composer, unit);
+            LocalDate today = today(vm);
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The region's name is the state's code and its kind the state's name.
+            BoundingBox currentState = vm.findRegion();
+            String stateCode;
+            if (currentState != null) {
+                stateCode = currentState.name;
+            } else {
+                stateCode = null;
+            }
+            // The "For …, in …:" heading appears only when the current state has a code.
+            if (stateCode == null) {
+                composer.startReplaceGroup(-979759893);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-979759892);
+                String placeName = vm.getSelectedSpotName();
+                String heading = "For " + placeName + ", in " + currentState.kind + ":";
+                TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                J5.b(heading, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                        1572864, 0, 131006);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-170144201);
+            // The current state first, then the followed states in order.
+            List codes = CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(stateCode),
+                    (Iterable) CollectionsKt.sorted(SetsKt.minus((Set) vm.getStatesState().getValue(),
+                            (Iterable) SetsKt.setOfNotNull(stateCode))));
+            int size = codes.size();
+            int index = 0;
+            while (index < size) {
+                Object next = codes.get(index);
+                index++;
+                String code = (String) next;
+                SeasonBook book = vm.getSeasonBook();
+                StateSeasons seasons;
+                if (book != null) {
+                    seasons = book.findState(code);
+                } else {
+                    seasons = null;
+                }
+                Iterator iterator = agencies.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((StateAgency) found).code.equals(code));
+                StateAgency agency = (StateAgency) found;
+                // A state with season data gets a full section. A state with only an agency entry
+                // gets a link card. A state with neither is skipped.
+                if (seasons != null) {
+                    composer.startReplaceGroup(-1339236695);
+                    // dirty << 9 & 0x1c00 moves vm's field from the first slot into the fourth,
+                    // where vm sits in showSeasonsSection.
+                    showSeasonsSection(seasons, agency, today, vm, composer, dirty << 9 & 0x1c00);
+                    composer.endReplaceGroup();
+                } else if (agency != null) {
+                    composer.startReplaceGroup(-1339233817);
+                    ComposableLambda content = e0.j_2.c(-1941643374, true, (Function3) (column, c, flags) -> {
+                        ForecastScreenPartsKt.StateLinkCard(agency, platform, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
+                    SectionCardKt.SectionCard(agency.state, null, (Function3) content, composer, 0, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1433711013);
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            List agencyList = (List) agencies;
+            SectionCardKt.SectionCard("All states", null, (Function3) e0.j_2.c(-717212364, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.AllStates(vm, agencyList, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            J5.b("Agency links checked 2026-11-26. Some agency sites refuse automated checks, so a link that fails on the phone is worth reporting.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 6, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                detailSection(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One state's seasons. The card's sky follows location, date and twilight setting.
+     */
+    public static final void showSeasonsSection(StateSeasons seasons, StateAgency agency, LocalDate today,
+            ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1542067142);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(seasons) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(agency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(today) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(vm) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object empty = Composer.Companion.getEmpty();
+            AppColors palette = (AppColors) composer.consume(theme.LocalAppColors.LOCAL);
+            Pair location = vm.getSelectedLocation();
+            int twilight = vm.getMinimumLegalPeriod();
+            // The sky is rebuilt only when location, date or twilight changes.
+            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(twilight);
+            Object rememberedSky = composer.rememberedValue();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = computeDaySky(vm, today);
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            SectionCardKt.SectionCard(seasons.state + " " + seasons.seasonLabel, null,
+                    (Function3) e0.j_2.c(552081229, true, (Function3) (column, c, flags) -> {
+                        ForecastScreenPartsKt.StateSeasonList(seasons, agency, today, daySky, vm, palette.getPositive(), platform,
+                                (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showSeasonsSection(seasons, agency, today, vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One season row: title, optional field guide link, status, date ranges, legal hours, limit
+     * and note.
+     */
+    public static final void SeasonDetail(Season season, LocalDate today, String label, DaySky daySky,
+            ForecastViewModel vm, long openColor, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(season, "s");
+        Intrinsics.checkNotNullParameter(label, "label");
+        composer.startRestartGroup(736474129);
+        int dirty = changed | (composer.changedInstance(season) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(daySky) ? 2048 : 1024)
+                | (composer.changedInstance(vm) ? 16384 : 8192) | (composer.changed(openColor) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            boolean open = season.containsTime(today);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = t.c_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String title = season.game + ": " + season.name;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            // The field guide link (FieldGuide.keyFor, FieldGuideLink) joins with the guide screens.
+            Object ranges = season.ranges;
+            boolean noRanges = ((List) ranges).isEmpty();
+            String note = season.note;
+            String statusText;
+            // The status line has four rules. No date ranges gives the note, or "Closed". A
+            // closing date for today gives "Open, closes …". A later opening date gives "Opens …".
+            // Otherwise it reads "Over for <label>".
+            if (noRanges) {
+                statusText = note == null ? "Closed" : note;
+            } else {
+                LocalDate closes = season.findRangeEnd(today);
+                String days = "days";
+                if (closes != null) {
+                    // Whole days from today to the closing day. Closing today reads "(last day)",
+                    // in two days "(2 days left)", and in one day "(1 day left)".
+                    long daysLeft = LocalDateJvmKt.daysUntil(today.date, closes.date);
+                    statusText = "Open, closes " + HuntUtils.formatShortDate(closes) + (
+                            daysLeft == 0L ? " (last day)"
+                            : " (" + daysLeft + " " + (daysLeft == 1L ? "day" : days) + " left)");
+                } else {
+                    LocalDate opens = season.nextStart(today);
+                    if (opens != null) {
+                        long daysUntil = LocalDateJvmKt.daysUntil(today.date, opens.date);
+                        statusText = "Opens " + HuntUtils.formatShortDate(opens) + " (in " + daysUntil + " "
+                                + (daysUntil == 1L ? "day" : days) + ")";
+                    } else {
+                        statusText = "Over for ".concat(label);
+                    }
+                }
+            }
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            long statusColor;
+            // The status takes the open colour only when isOpen(today) holds. Otherwise it uses
+            // the muted colour, even if closesOn returned a date.
+            if (open) {
+                composer.startReplaceGroup(51399972);
+                composer.endReplaceGroup();
+                statusColor = openColor;
+            } else {
+                composer.startReplaceGroup(51401291);
+                statusColor = ((S.s0_2) composer.consume(S.t0_2.a)).s;
+                composer.endReplaceGroup();
+            }
+            J5.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                    0, 131066);
+            composer.startReplaceGroup(51402485);
+            for (Iterator iterator = ((Iterable) ranges).iterator(); iterator.hasNext();) {
+                Pair range = (Pair) iterator.next();
+                Intrinsics.checkNotNullParameter(range, "r");
+                Object first = range.getFirst();
+                Object last = range.getSecond();
+                // A range whose first and last day are equal prints one date. Both ends carry
+                // their year, so ranges across New Year read clearly.
+                boolean singleDay = Intrinsics.areEqual(first, last);
+                LocalDate firstDay = (LocalDate) first;
+                String rangeText;
+                if (singleDay) {
+                    rangeText = HuntUtils.formatShortDate(firstDay) + ", " + firstDay.getYear();
+                } else {
+                    String firstText = HuntUtils.formatShortDate(firstDay);
+                    int firstYear = firstDay.getYear();
+                    LocalDate lastDay = (LocalDate) last;
+                    rangeText = firstText + ", " + firstYear + " to " + HuntUtils.formatShortDate(lastDay) + ", "
+                            + lastDay.getYear();
+                }
+                J5.b(rangeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
+                        composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+            LegalHours hours = season.hours;
+            if (hours == null) {
+                composer.startReplaceGroup(1593589349);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1593589350);
+                String todayText = "";
+                // Today's actual legal window is appended only when the season is open and today's
+                // sky is known.
+                if (open && daySky != null) {
+                    Window2 window = hours.legalWindow(daySky);
+                    if (window != null) {
+                        String text = " (today " + ForecastScreenPartsKt.timeRange(window.start, window.end, vm.getZoneId())
+                                + ")";
+                        if (text != null) {
+                            todayText = text;
+                        }
+                    }
+                }
+                int before = hours.beforeSunrise;
+                // Zero offsets read plainly. With 30 before and 30 after, the line reads "Hours:
+                // 30 min before sunrise to 30 min after sunset".
+                String from = before == 0 ? "Sunrise" : before + " min before sunrise";
+                int after = hours.afterSunset;
+                J5.b("Hours: " + from + " to " + (after == 0 ? "sunset" : after + " min after sunset") + todayText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+            }
+            String limit = season.bag;
+            if (limit == null) {
+                composer.startReplaceGroup(1593854368);
+            } else {
+                composer.startReplaceGroup(1593854369);
+                J5.b("Limit: ".concat(limit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+            // With no dates the note already stands in for the status line.
+            if (note == null || ((Collection) ranges).isEmpty()) {
+                note = null;
+            }
+            if (note == null) {
+                composer.startReplaceGroup(1593975702);
+            } else {
+                composer.startReplaceGroup(1593975703);
+                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                J5.b(note, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        smallStyle, composer, 0, 0, 131066);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SeasonDetail(season, today, label, daySky, vm, openColor, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Row with a toggle, icon, title and subtitle, plus an optional action button.
+     */
+    public static final void showInfoCard(ImageVector icon, String title, String subtitle, boolean checked,
+            Function0 onToggle, Function0 onAction, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2069671030);
+        int iconFlags = changed | (composer.changed(icon) ? 4 : 2);
+        int textFlags = ((changed & 0x30) == 0 ? iconFlags | (composer.changed(title) ? 32 : 16) : iconFlags)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        // Bit 0x20 of `defaults` means onAction was left out. The action is then null and no
+        // button is drawn.
+        int actionDefault = defaults & 0x20;
+        int dirty;
+        Function0 action = onAction;
+        if (actionDefault != 0) {
+            dirty = textFlags | 0x30000;
+        } else {
+            dirty = textFlags | (composer.changedInstance(onAction) ? 131072 : 65536);
+        }
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            // The defaulted action is set to null before use, so the restart object also records
+            // null.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), 0.0F, 4, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 9 & 0x7e);
+            ProvidableCompositionLocal colors = S.t0_2.a;
+            E2_2.a(icon, null, null, ((S.s0_2) composer.consume(colors)).a, composer, dirty & 0xe | 0x30, 4);
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            Modifier textModifier = t.c_2.A(new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textMaterialized);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty >> 3 & 0xe | 0x180000, 0, 131006);
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(subtitle, null, ((S.s0_2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            composer.endNode();
+            if (action != null) {
+                composer.startReplaceGroup(1340066516);
+                S.z_2.e(action, null, false, null, null, e0.j_2.c(2046919207, true, (Function2) (c, flags) -> {
+                    // The pencil that opens the row's own dialog.
+                    E2_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit " + title, null, 0L, (Composer) c, 48, 12);
+                    return Unit.INSTANCE;
+                }, composer),
+                        composer, dirty >> 15 & 0xe | 0x180000, 62);
+            } else {
+                composer.startReplaceGroup(-1407543692);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Function0 actionArg = action;
+            scope.updateScope((c, flags) -> {
+                showInfoCard(icon, title, subtitle, checked, onToggle, actionArg, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Null whenever there is no location. Callers treat a null sky as "draw nothing".
+     */
+    public static final DaySky computeDaySky(ForecastViewModel vm, LocalDate date) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            return null;
+        }
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        return HuntUtils.computeSky(date, vm.getZoneId(), latitude, longitude, vm.getMinimumLegalPeriod());
+    }
+
+    /**
+     * The local date of the view model's clock in the view model's time zone, not the device zone.
+     */
+    public static final LocalDate today(ForecastViewModel vm) {
+        return new Instant2(Instant.Companion.fromEpochMilliseconds(vm.getNowState().getLongValue())).atZone(vm.getZoneId())
+                .date();
+    }
+
+    /** A dialog's text button; label picks the SpotButtonContent text (5 Save, 7 Cancel). */
+    private static Function2 dialogButton(Function0 onClick, int label) {
+        return (c, flags) -> {
+            S.z_2.k(onClick, null, false, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1039140118 + label, false, new SpotButtonContent(label)),
+                    (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
+    }
+}
