@@ -164,7 +164,7 @@ fun StateSeasonList(seasons: StateSeasons, agency: StateAgency?, today: LocalDat
         TextButton({ platform.openUrl(link) }) { Text("State's season sheet") }
     }
     for (season in seasons.seasons as List<Season>) {
-        ForecastScreens.SeasonDetail(season, today, seasons.state, daySky, vm, openColor, currentComposer, 0)
+        ForecastScreens.SeasonDetail(season, today, seasons.seasonLabel, daySky, vm, openColor, currentComposer, 0)
     }
 }
 

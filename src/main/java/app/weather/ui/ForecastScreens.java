@@ -82,8 +82,8 @@ public final class ForecastScreens {
     }
 
     /**
-     * Spot list with an add-on-map button. Tapping a spot opens its dialog, and the map flow opens
-     * the add dialog.
+     * The SPOTS screen: My location and the spot list, with an "Add a spot" button that opens the
+     * add dialog. A spot's pencil, or a spot just added, opens its dialog.
      */
     public static final void DetailContent(ForecastViewModel vm, Function0 onPicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onPicked, "onPicked");
@@ -202,8 +202,7 @@ public final class ForecastScreens {
     }
 
     /**
-     * The dialog for adding a spot. While the map picker is open, it replaces the dialog and
-     * returns early with its own restart object.
+     * The dialog for adding a spot: a name, and the phone's position as its place.
      */
     public static final void showAddSpotDialog(int changed, Function0 onClose, Function1 onAdded, Composer composer,
             ForecastViewModel vm) {
@@ -226,7 +225,10 @@ public final class ForecastScreens {
             // The place search and the map picker (showMapPicker, the program's showSpotPicker with
             // SpotPickerContent) join with the map screens.
             S.z_2.a(onClose, e0.j_2.c(280689220, true, dialogButton(onClose, 7), composer), null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-1650393128, false, new SpotButtonContent(1)),
+                    e0.j_2.c(-1650393128, true, (Function2) (c, flags) -> {
+                        J5.b("Add a spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer),
                     e0.j_2.c(1002737695, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.AddSpotForm(vm, onAdded, name, message, (Composer) c, 0);
                         return Unit.INSTANCE;
@@ -342,8 +344,8 @@ public final class ForecastScreens {
     }
 
     /**
-     * Seasons screen with a header, the current state first, then followed states, then the list
-     * of all states.
+     * The SEASONS screen: the current state first, then the followed states, then the list of all
+     * states to follow. The header card's content is in neither version and stays out.
      */
     public static final void detailSection(ForecastViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(1993101559);
@@ -502,7 +504,7 @@ public final class ForecastScreens {
     }
 
     /**
-     * One state's seasons. The card's sky follows location, date and twilight setting.
+     * One state's seasons. The card's sky follows location, date and the legal minutes.
      */
     public static final void showSeasonsSection(StateSeasons seasons, StateAgency agency, LocalDate today,
             ForecastViewModel vm, Composer composer, int changed) {
@@ -556,7 +558,7 @@ public final class ForecastScreens {
     }
 
     /**
-     * One season row: title, optional field guide link, status, date ranges, legal hours, limit
+     * One season row: title, status (marked in openColor while open), date ranges, legal hours, limit
      * and note.
      */
     public static final void SeasonDetail(Season season, LocalDate today, String label, DaySky daySky,
