@@ -133,6 +133,8 @@ class SpotsSeasonsScreensTest {
         val day = LocalDate(end.year - 1, 12, 15)
         vm.nowState.longValue = day.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds() + 43_200_000
         show { ForecastScreens.detailSection(vm, currentComposer, 0) }
+        // Opening the screen fetches the day's feed, newer than the bundled book.
+        idleUntil { vm.getSeasonBook()!!.version != "2026-08-01" }
         rule.onNodeWithText(", in Indiana:", substring = true).assertExists()
         rule.onNodeWithText("Deer: Archery").assertExists()
         rule.onNodeWithText("Open, closes Jan. 4 (20 days left)").assertExists()
