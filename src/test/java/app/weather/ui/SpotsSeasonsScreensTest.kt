@@ -127,14 +127,14 @@ class SpotsSeasonsScreensTest {
 
     @Test
     fun followedStatesSeasonsForADateWithTheOpenOnesMarked() {
+        show { ForecastScreens.detailSection(vm, currentComposer, 0) }
+        // Opening the screen fetches the day's feed, newer than the bundled book.
+        idleUntil { vm.getSeasonBook()!!.version != "2026-08-01" }
         // Dec. 15 of the hunting year: archery is open to Jan. 4, the gun season is over.
         val archery = (vm.getSeasonBook()!!.findState("IN").seasons as List<Season>).first { it.name == "Archery" }
         val end = (archery.ranges as List<Pair<app.json.LocalDate, app.json.LocalDate>>).single().second.date
         val day = LocalDate(end.year - 1, 12, 15)
         vm.nowState.longValue = day.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds() + 43_200_000
-        show { ForecastScreens.detailSection(vm, currentComposer, 0) }
-        // Opening the screen fetches the day's feed, newer than the bundled book.
-        idleUntil { vm.getSeasonBook()!!.version != "2026-08-01" }
         rule.onNodeWithText(", in Indiana:", substring = true).assertExists()
         rule.onNodeWithText("Deer: Archery").assertExists()
         rule.onNodeWithText("Open, closes Jan. 4 (20 days left)").assertExists()
