@@ -103,6 +103,8 @@ class SpotsSeasonsScreensTest {
         idleUntil { vm.getSelectedSpotId() == spot.id }
         assertEquals("Ridge", vm.getSelectedSpotName())
         assertEquals(1, backs)
+        rule.onNodeWithText("My location", substring = true).performClick()
+        idleUntil { vm.getSelectedSpotId() == null }
         rule.onNodeWithContentDescription("Edit Ridge").performClick()
         // The small test screen leaves the dialog's last buttons below its edge: tap them directly.
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
