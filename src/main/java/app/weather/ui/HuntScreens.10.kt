@@ -98,11 +98,16 @@ fun EditorContent(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The add button gets a fresh sighting from model.newSighting() and opens it flagged
-            // as new, so the dialog offers no delete until it is saved. Weight 1f gives it
-            // whatever width the 52 dp share button leaves.
+            // The add button gets a fresh sighting at the GPS fix (else the selected spot) and
+            // opens it flagged as new, so the dialog offers no delete until it is saved; with no
+            // location it does nothing. Weight 1f gives it whatever width the 52 dp share button
+            // leaves.
             Button(
-                onClick = { editing.value = Pair(model.newSighting(), true) },
+                onClick = {
+                    (model.getGpsLocation() ?: model.getSelectedLocation())?.let { (lat, lon) ->
+                        editing.value = Pair(SightingFactory.create(lat, lon), true)
+                    }
+                },
                 modifier = Modifier.weight(1f).heightIn(min = 52.dp)
             ) {
                 Icon(Icons.Default.Add, contentDescription = null)
@@ -135,7 +140,7 @@ fun EditorContent(
         when (section.value.ordinal) {
             // Both sighting views open an existing sighting with the new flag false, which gives
             // the dialog a delete action.
-            0 -> SightingsContent(model, onOpenCamera) { sighting -> editing.value = Pair(sighting, false) }
+            0 -> SightingsContent(model, { sighting -> sighting.cameraId?.let(onOpenCamera) }) { sighting -> editing.value = Pair(sighting, false) }
             1 -> SightingsList(model) { sighting -> editing.value = Pair(sighting, false) }
             2 -> showHarvests(model)
             3 -> MapScreen(model, onOpenCamera)
@@ -150,15 +155,15 @@ fun EditorContent(
     if (editorState != null) {
         val sighting = editorState.first
         val isNew = editorState.second
-        val settings = model.currentSettings()
-        // The sighting's notes are passed as the key for the camera name lookup. When notes is
-        // null, the name is null and the model is not called.
-        val sightingCamName = sighting.notes?.let { model.getCameraName(it) }
+        val settings = model.getZoneId()
+        // A camera record's camera id is the key for the camera name lookup. Without a camera
+        // id, the name is null and the model is not called.
+        val sightingCamName = sighting.cameraId?.let { model.getCameraName(it) }
         val proPrev = model.isProPreview()
-        // New and existing sightings are both stored through saveSighting, and clearing editing
-        // closes the dialog.
+        // New and existing sightings are both stored through updateSighting, and clearing
+        // editing closes the dialog.
         val onSave: (Sighting) -> Unit = { updated ->
-            model.saveSighting(updated)
+            model.updateSighting(updated)
             editing.value = null
         }
         // Only stored sightings can be deleted.
@@ -171,9 +176,9 @@ fun EditorContent(
             }
         }
 
-        // The arguments are positional, so their order must match SightingDialog's parameters. The
+        // The arguments are positional, so their order must match editorSheet's parameters. The
         // last lambda dismisses the dialog without saving.
-        SightingDialog(
+        editorSheet(
             sighting,
             settings,
             isNew,

@@ -25,7 +25,7 @@ import app.outdoor.Harvest
 import app.outdoor.Mark
 import app.harvest.Sighting
 import app.outdoor.Species
-import app.outdoor.WeatherStats
+import app.harvest.SightingStats
 import app.scout.scoutingIcon
 import java.util.Locale
 
@@ -42,16 +42,16 @@ fun SightingsContent(
     // Set by tapping a mark entry; a non-null value opens the dialog at the end.
     val viewMark = remember { mutableStateOf<Mark?>(null) }
     val merged = buildList {
-        viewModel.sightings.forEach { s ->
+        viewModel.getSightings().forEach { s ->
             val camera = s.cameraId
             // Sightings with a camera id get the camera icon, all others the sighting icon.
             val icon = if (camera != null) Icons.Filled.PhotoCamera else sightingIcon()
             val species = s.species
             val tint = Color(species.marker.color)
-            val name = species.species.lowercase(Locale.ROOT)
+            val name = species.displayName.lowercase(Locale.ROOT)
             // Male count, when known, reads in the title.
             val sex = s.males?.takeIf { it > 0 }?.let {
-                ", $it ${Species.sexWord(it, species.maleLabel ?: "males")}"
+                ", $it ${Species.pluralize(it, species.maleWord ?: "males")}"
             }.orEmpty()
             val privacy = if (s.isPrivate) "  🔒" else ""
             // For example, a count of 3 with species name "Doe", no males and the private flag
@@ -63,8 +63,8 @@ fun SightingsContent(
                 // Distances are in meters. With spots at 250 and 380 the 250 one names the entry.
                 // If none is within 400, a shared sighting reads "from" plus its sharer, and any
                 // other gets no subtitle.
-                viewModel.spots
-                    .map { it to WeatherStats.distanceMeters(it.lat, it.lon, s.lat, s.lon) }
+                viewModel.getSpots()
+                    .map { it to SightingStats.distanceMeters(it.lat, it.lon, s.lat, s.lon) }
                     // Named after the nearest spot within 400.
                     .filter { it.second <= 400.0 }
                     .minByOrNull { it.second }
@@ -121,7 +121,7 @@ fun SightingsContent(
     }
         .sortedByDescending { it.id }
     // The header is drawn even when there are no entries.
-    FilterCountHeader(viewModel)
+    HuntScreens.FilterCountHeader(viewModel)
     if (merged.isEmpty()) {
         Text(
             text = "Sightings, harvests and camera photos land here. Tap Saw something to log the first one, or press and hold the map where it was.",
