@@ -905,151 +905,32 @@ object HuntScreens {
     val lambda18: e0.e_2
 
     /**
-     * Shows only the sightings whose cameraId is null, after passing them through t3.l_2.j0. It
-     * draws a fixed intro line and a count header, plus an empty-state line when nothing is left.
-     * It then draws one draftSummary per sighting, each wired to a cached DispatchTask built from
-     * actions.
+     * Shows only the sightings whose cameraId is null, newest first. It draws a fixed intro line
+     * and the count header (the backfill button), plus an empty-state line when nothing is left.
+     * It then draws one draftSummary per sighting, each handing its sighting to actions.
+     * (Source form of the decompiled body: a Kotlin composable cannot be called with an explicit
+     * composer, so the groups the decompiler showed are the compiler's again; the JVM signature,
+     * (viewModel, actions, Composer, int), is the one the Java callers use.)
      */
     @JvmStatic
-    fun SightingsList(viewModel: ForecastViewModel, actions: H3.c_2, composer: W.q_2, changed: Int) {
-        composer.d0(-561588958)
-        // Marks which arguments changed since the last composition
-        val dirty = changed or (if (composer.i(viewModel)) 4 else 2)
-        // The second argument is false only when dirty and 19 equals 18, meaning bits 16 and 2 are
-        // set and bit 1 is clear. For example, changed = 16 with composer.i false gives 16 or 2 =
-        // 18, so the check fails. When T returns false, the whole body is replaced by composer.W.
-        if (composer.T(dirty and 1, (dirty and 19) != 18)) {
-            val spots = viewModel.getSightings()
-            val destination = ArrayList<Sighting>()
-            // Each element is cast to Sighting and kept only when cameraId is null, so sightings
-            // that carry a camera id never reach the list; an empty getSightings result leaves
-            // destination empty.
-            for (element in spots) {
-                if ((element as Sighting).cameraId == null) {
-                    destination.add(element)
-                }
-            }
-            // The empty check and the loop below both use shown, the result of j0 on the filtered
-            // list with ItemComparator(3), never the raw spots.
-            val shown = t3.l_2.j0(destination, ItemComparator(3))
-            val measurePolicy = t.w_2.a(
-                t.j_2.g(10),
-                k0.c_2.q,
-                composer,
-                6
-            )
-            // changed1 is taken from composer.T here, before the node is started, and handed to
-            // W.r_2.v with L0.g_2.g after it.
-            val changed1 = java.lang.Long.hashCode(composer.T)
-            val match = composer.m()
-            val modifier = k0.a_2.c(composer, k0.o_2.a)
-            val nodeFactory: L0.f_2 = L0.g_2.b
-            // This node sequence must run in this order before any child is drawn: f0, then
-            // l(nodeFactory) when composer.S is true or p0 otherwise, then the W.r_2 calls with
-            // L0.g_2 f, e, g, h and d.
-            composer.f0()
-            if (composer.S) {
-                composer.l(nodeFactory)
-            } else {
-                composer.p0()
-            }
-            W.r_2.D(L0.g_2.f, composer, measurePolicy)
-            W.r_2.D(L0.g_2.e, composer, match)
-            W.r_2.v(
-                composer,
-                changed1,
-                L0.g_2.g
-            )
-            W.r_2.z(composer, L0.g_2.h)
-            W.r_2.D(L0.g_2.d, composer, modifier)
-            val heldStyle = composer.k(v6.a) as u6
-            A5.b(
+    @Composable
+    fun SightingsList(viewModel: ForecastViewModel, actions: (Sighting) -> Unit) {
+        // Sightings that carry a camera id never reach the list.
+        val shown = viewModel.getSightings().filter { it.cameraId == null }.sortedByDescending { it.time }
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(
                 "Field sightings, newest first. Mark one on the Map (it saves where you are, or press and hold the map), or with Saw something above.",
-                null,
-                (composer.k(S.v0_2.a) as S.u0_2).s,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                heldStyle.k,
-                composer,
-                6,
-                0,
-                131066
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
             )
-            // Only the viewModel bits of dirty (2, 4 and 8) are passed on, since FilterCountHeader
-            // takes no other argument from this screen.
-            FilterCountHeader(viewModel, composer, dirty and 14)
-            // Both branches open a b0 marker with a different number, and the single q(false)
-            // after the if closes whichever one ran; the empty-state text appears only when no
-            // sighting survived the filter.
+            FilterCountHeader(viewModel)
+            // The empty-state text appears only when no sighting survived the filter.
             if (shown.isEmpty()) {
-                composer.b0(678093677)
-                A5.b(
-                    "No sightings yet. Tap Saw something to log the first one.",
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    composer,
-                    6,
-                    0,
-                    262142
-                )
-            } else {
-                composer.b0(-453870026)
+                Text("No sightings yet. Tap Saw something to log the first one.")
             }
-            composer.q(false)
-            // The loop sits inside its own b0/q(false) pair and runs zero times when shown is
-            // empty.
-            composer.b0(678096192)
-            for (sighting in shown as List<Sighting>) {
-                val sightingChanged = composer.i(sighting)
-                // A new DispatchTask(actions, 24, sighting) is built and stored with m0 only when
-                // composer.i reports this sighting or Q yields W.l_2.a. Otherwise the earlier
-                // object is reused. Note that a change to actions alone does not trigger a rebuild
-                // here.
-                var callback = composer.Q()
-                if (sightingChanged || callback === W.l_2.a) {
-                    callback = DispatchTask(actions, 24, sighting)
-                    composer.m0(callback)
-                }
-                // Kotlin reads the flags as ((dirty and 14) shl 3) and 112, which moves the
-                // viewModel bits into draftSummary's second slot. For example, dirty = 5 gives 4,
-                // then 32, then 32.
-                draftSummary(
-                    sighting,
-                    viewModel,
-                    callback as H3.a_2,
-                    composer,
-                    dirty and 14 shl 3 and 112
-                )
+            for (sighting in shown) {
+                draftSummary(sighting, viewModel) { actions(sighting) }
             }
-            composer.q(false)
-            composer.q(true)
-        } else {
-            composer.W()
-        }
-        // The stored ScreenAction gets the caller's original changed value, not dirty, together
-        // with discriminator 1.
-        val endRestartGroup = composer.u()
-        if (endRestartGroup != null) {
-            endRestartGroup.d = ScreenAction(viewModel, actions, changed, 1)
         }
     }
 
