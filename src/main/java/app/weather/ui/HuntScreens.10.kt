@@ -141,10 +141,10 @@ fun EditorContent(
             // Both sighting views open an existing sighting with the new flag false, which gives
             // the dialog a delete action.
             0 -> SightingsContent(model, { sighting -> sighting.cameraId?.let(onOpenCamera) }) { sighting -> editing.value = Pair(sighting, false) }
-            1 -> SightingsList(model) { sighting -> editing.value = Pair(sighting, false) }
-            2 -> showHarvests(model)
+            1 -> HuntScreens.SightingsList(model) { sighting -> editing.value = Pair(sighting, false) }
+            2 -> HuntScreens.showHarvests(model)
             3 -> MapScreen(model, onOpenCamera)
-            4 -> ShowRecords(model)
+            4 -> HuntScreens.ShowRecords(model)
             else -> throw NoWhenBranchMatchedException()
         }
     }
