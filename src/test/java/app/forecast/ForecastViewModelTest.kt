@@ -1,6 +1,7 @@
 package app.forecast
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import app.harvest.HuntUtils
 import app.harvest.Season
@@ -12,7 +13,10 @@ import app.json.Zone
 import app.outdoor.Species
 import app.util.DateSource
 import app.weather.HttpClient
+import app.hunt2.RepoSyncJob
+import com.android.billingclient.api.Play
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
 import org.junit.After
@@ -47,6 +51,7 @@ class ForecastViewModelTest {
     fun stop() {
         HttpClient.serviceBase = null
         server.stop()
+        Play.reset()
     }
 
     private fun spotsFile(vm: ForecastViewModel) = FileStore.readText(vm.store.spotsPath) ?: ""
@@ -99,6 +104,20 @@ class ForecastViewModelTest {
     }
 
     @Test
+    fun gpsPositionGetsItsPlaceNameAndForecast() {
+        val vm = ForecastViewModel(platform)
+        runBlocking { vm.refreshForecast(false) }
+        assertEquals("Allow location, or add a spot in Spots, to see a forecast.", vm.errorMessageState.value)
+        vm.gpsLocationState.value = Pair(39.77, -86.16)
+        Snapshot.sendApplyNotifications()
+        idleUntil { vm.gpsNameState.value != null }
+        assertEquals(vm.gpsNameState.value, vm.getSelectedSpotName())
+        runBlocking { vm.refreshForecast(false) }
+        assertNull(vm.errorMessageState.value)
+        assertTrue(File(vm.store.forecastsDir, "gps.json").isFile)
+    }
+
+    @Test
     fun sightingTakesCachedForecastOrIsBackfilledFromHistory() {
         val vm = ForecastViewModel(platform)
         runBlocking { vm.selectSpot(vm.addSpot(40.0, -86.0, "Stand").id) }
@@ -112,6 +131,17 @@ class ForecastViewModelTest {
         assertEquals(1, runBlocking { vm.refreshSightings() })
         assertEquals("history", vm.getSightings().last().conditions.weatherSource)
         assertTrue(FileStore.readText(vm.store.sightingsPath)!!.contains("history"))
+    }
+
+    @Test
+    fun proStatusFollowsBillingThroughTheSyncJob() {
+        val vm = ForecastViewModel(platform)
+        assertFalse(vm.getProStatus().active || vm.isProLocked())
+        Play.own("""{"productId":"hunt_forecast_pro","purchaseToken":"p1","acknowledged":false}""")
+        val sync = vm.scope.launch { RepoSyncJob(platform, vm) }
+        idleUntil { vm.getProStatus().active }
+        assertTrue(vm.isProLocked())
+        sync.cancel()
     }
 
     @Test
