@@ -170,9 +170,8 @@ fun EditorContent(
         val onDeleteForEdit: (() -> Unit)? = if (isNew) null else {
             {
                 // Deletion uses the id of the sighting the dialog was opened with, not the edited
-                // copy.
-                model.removeSighting(sighting.id)
-                editing.value = null
+                // copy (the program's ClearSelectionAction: remove, then clear editing).
+                ClearSelectionAction(model, sighting, editing, 0).invoke()
             }
         }
 
