@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
+import app.harvest.HuntUtils
 import app.harvest.SightingStats
 import app.hunt.PlatformHelper
 import app.outdoor.Species
@@ -92,8 +93,8 @@ class SightingEditorTest {
         val event = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)!!)
             .setValues(floatArrayOf(0f, 0f, -0.70710677f, 0.70710677f)).build()
         shadowOf(sensors).sendSensorEventToListeners(event)
-        val declination = GeomagneticField(40f, -86f, 0f, draft.time).declination
-        rule.onNodeWithText("Compass: ${(90 + declination).roundToInt()}°").assertExists()
+        val heading = 90.0 + GeomagneticField(40f, -86f, 0f, draft.time).declination
+        rule.onNodeWithText("Use the compass: ${HuntUtils.compassPoint(heading)} ${heading.roundToInt()}°").assertExists()
     }
 
     @Test
@@ -101,7 +102,7 @@ class SightingEditorTest {
         show()
         tap("aim")
         rule.onNodeWithText("Distance").performTextInput("50")
-        rule.onNodeWithText("Compass", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("This phone has no compass: type the degrees").assertExists()
         tap("Save")
         assertEquals(40.0, vm.getSightings().single().lat, 0.0)
     }

@@ -288,11 +288,14 @@ fun editorSheet(
                                 }
                             }
                         }
-                        // The last compass reading, rounded to whole degrees, is shown so the user
-                        // knows what an empty bearing field will fall back to.
-                        compassBearing.value?.let {
-                            Text("Compass: ${it.roundToInt()}°", style = MaterialTheme.typography.bodySmall)
-                        }
+                        // The last compass reading (nearest of 16 points, whole degrees) is shown so
+                        // the user knows what an empty bearing field will fall back to; a phone with
+                        // no compass says so (the wording of the program's ChoiceRowContent caption).
+                        Text(
+                            compassBearing.value?.let { "Use the compass: ${HuntUtils.compassPoint(it)} ${it.roundToInt()}°" }
+                                ?: "This phone has no compass: type the degrees",
+                            style = MaterialTheme.typography.bodySmall,
+                        )
                     }
                     InputMode.MAP -> {
                         TextButton(onClick = { pickingOnMap.value = true }) {
