@@ -772,19 +772,6 @@ public abstract class ForecastScreens {
     }
 
     /**
-     * Null whenever there is no location. Callers treat a null sky as "draw nothing".
-     */
-    public static final DaySky computeDaySky(ForecastViewModel vm, LocalDate date) {
-        Pair location = vm.getSelectedLocation();
-        if (location == null) {
-            return null;
-        }
-        double latitude = ((Number) location.getFirst()).doubleValue();
-        double longitude = ((Number) location.getSecond()).doubleValue();
-        return HuntUtils.computeSky(date, vm.getZoneId(), latitude, longitude, vm.getMinimumLegalPeriod());
-    }
-
-    /**
      * Sky for a point 4° of latitude further north, capped at 60°. Latitude 58 gives 60 rather
      * than 62. Without a location it uses fixed fallback coordinates.
      */
@@ -803,13 +790,6 @@ public abstract class ForecastScreens {
                 vm.getMinimumLegalPeriod());
     }
 
-    /**
-     * The local date of the view model's clock in the view model's time zone, not the device zone.
-     */
-    public static final LocalDate today(ForecastViewModel vm) {
-        return new Instant2(Instant.Companion.fromEpochMilliseconds(vm.getNowState().getLongValue())).atZone(vm.getZoneId())
-                .date();
-    }
     // ---- end of sun and moon ----
 
     /**
