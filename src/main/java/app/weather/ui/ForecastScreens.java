@@ -86,7 +86,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.forecast.TimeFormatter;
 import app.calendar.ui.SectionCardKt;
 import app.widgets.Cards;
 import app.widgets.ProLock;
@@ -437,7 +436,7 @@ public abstract class ForecastScreens {
      */
     private static void sunCard(DaySky daySky, DaySky previousSky, Zone timeZone, Composer composer) {
         sunriseSunset(daySky, timeZone, composer, 0);
-        Cards.infoRow("Legal light", TimeFormatter.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
+        Cards.infoRow("Legal light", DateFormats.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
                 MetricType.LEGAL_LIGHT, null, 0L, composer, 390, 24);
         Long daylight = daySky.sun.daylightDuration();
         Long before = previousSky != null ? previousSky.sun.daylightDuration() : null;

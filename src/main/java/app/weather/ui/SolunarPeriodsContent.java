@@ -19,7 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import app.widgets.Cards;
 import kotlin.jvm.functions.Function2;
-import app.forecast.TimeFormatter;
+import app.hunt2.DateFormats;
 import app.harvest.DaySky;
 import app.outdoor.MetricType;
 import app.harvest.SolunarPeriod;
@@ -99,9 +99,9 @@ public final class SolunarPeriodsContent implements Function2 {
             // range formatted from its window start and end with the captured style.
             for (SolunarPeriod period : (List<SolunarPeriod>) periods) {
                 String label = (period.major ? "Major" : "Minor") + ": " + period.reason;
-                PatternFormatter timeFormat = TimeFormatter.TIME_FORMAT;
+                PatternFormatter timeFormat = DateFormats.timeFormat;
                 Window2 window = period.window;
-                String begins = TimeFormatter.formatRange(window.start, window.end, this.style);
+                String begins = DateFormats.formatRange(window.start, window.end, this.style);
                 MetricType metricType = MetricType.SOLUNAR;
 
                 long iconTint;
