@@ -7,17 +7,22 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.harvest.HuntUtils
 import app.hunt.PlatformHelper
+import app.hunt.SubscriptionState
 import app.hunt2.DateFormats
 import app.json.LocalDate
+import app.outdoor.ChartKind
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -74,6 +79,18 @@ class SunMoonScreenTest {
         rule.onNodeWithContentDescription("Next day").performClick()
         showsDay(today.plus(1))
         shows("Today")
+    }
+
+    /** Sun and moon times are Pro: without it the moon cards are a dimmed sample that opens the Pro preview. */
+    @Test
+    fun withoutProTheMoonCardsAreASampleThatOpensThePreview() {
+        runBlocking { vm.selectSpot(vm.addSpot(44.5, -89.5, "Ridge stand").id) }
+        vm.proStatusState.value = SubscriptionState(true, false, "", false, "", false)
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.SunMoonScreen(vm, currentComposer, 0) } }
+        shows("Sunrise")
+        assertTrue(rule.onAllNodesWithText("need no signal", substring = true).fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("Part of Pro: sun and moon times", substring = true).performScrollTo().performClick()
+        assertEquals(ChartKind.SUN_MOON, vm.previewFeatureState.value)
     }
 
     /** The day card the TODAY page shows: walk rows only when not hidden. */
