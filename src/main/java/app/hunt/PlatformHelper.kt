@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import app.feedback.HuntServiceLauncher
 import app.feedback.WeatherLocator
 import app.prefs.AppPrefs
 import app.weather.HttpClient
@@ -59,6 +60,9 @@ class PlatformHelper(
 
     /** Opens a web page in the browser. Throws when nothing can show it. */
     fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    /** Starts and stops the hunt service; its context also locates the saved hunts. */
+    fun huntServiceLauncher(): HuntServiceLauncher = HuntServiceLauncher(context)
 
     fun copyToClipboard(label: String, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

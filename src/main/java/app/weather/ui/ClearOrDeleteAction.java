@@ -1,28 +1,32 @@
 /*
  * Performs one of two actions on a single hunt, chosen by phase: writing the hunt through
- * HuntFiles.save, or removing its JSON file. Either path then writes the same two shared states,
+ * HuntStorage.saveHunt, or removing its JSON file. Either path then writes the same two shared states,
  * the deleted hunt and a refresh counter.
  */
 package app.weather.ui;
 
-import app.core.AppContext;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.hunt.PlatformHelper;
 import app.harvest.Hunt;
-import app.storage.HuntFiles;
-import app.storage.HuntRepository;
+import app.feedback.HuntServiceLauncher;
+import app.feedback.HuntStorage;
 import java.io.File;
 
-public final class ClearOrDeleteAction implements H3.Function0 {
+public final class ClearOrDeleteAction implements Function0 {
     public final int phase;
-    public final AppContext app;
+    public final PlatformHelper app;
     public final Hunt hunt;
-    public final W.MutableState deletedHuntState;
-    public final W.MutableState refreshCounterState;
+    public final MutableState deletedHuntState;
+    public final MutableState refreshCounterState;
 
     /**
      * phase is the last argument although it is stored first. Only 0 picks the save path; every
      * other value, negative ones included, picks the delete path.
      */
-    public ClearOrDeleteAction(AppContext app, Hunt hunt, W.MutableState deletedHuntState, W.MutableState refreshCounterState, int phase) {
+    public ClearOrDeleteAction(PlatformHelper app, Hunt hunt, MutableState deletedHuntState, MutableState refreshCounterState, int phase) {
         this.phase = phase;
         this.app = app;
         this.hunt = hunt;
@@ -34,18 +38,17 @@ public final class ClearOrDeleteAction implements H3.Function0 {
     // deleted and the hunt is kept in the deleted state. Both bump the refresh counter.
     @Override
     public final Object invoke() {
-        final s3.Unit unit = s3.Unit.a;
-        final W.MutableState refreshCounterState = this.refreshCounterState;
-        final W.MutableState deletedHuntState = this.deletedHuntState;
+        final Unit unit = Unit.INSTANCE;
+        final MutableState refreshCounterState = this.refreshCounterState;
+        final MutableState deletedHuntState = this.deletedHuntState;
         final Hunt hunt = this.hunt;
-        final AppContext app = this.app;
+        final PlatformHelper app = this.app;
         switch (this.phase) {
             case 0: {
-                HuntRepository repository = app.huntRepository();
-                X3.M_2 changes = HuntFiles.changes;
-                // The save runs before deletedHuntState is cleared. If HuntFiles.save throws,
+                HuntServiceLauncher repository = app.huntServiceLauncher();
+                // The save runs before deletedHuntState is cleared. If HuntStorage.saveHunt throws,
                 // neither state is touched and the counter keeps its old value.
-                HuntFiles.save(repository.context, hunt);
+                HuntStorage.saveHunt(repository.context, hunt);
                 deletedHuntState.setValue(null);
                 // The counter is read, increased and written back, so 3 becomes 4. The state must
                 // hold a Number or the cast fails.
@@ -53,13 +56,12 @@ public final class ClearOrDeleteAction implements H3.Function0 {
                 return unit;
             }
             default: {
-                HuntRepository repository = app.huntRepository();
+                HuntServiceLauncher repository = app.huntServiceLauncher();
                 String id = hunt.id;
-                X3.M_2 changes = HuntFiles.changes;
-                // The path is the HuntFiles directory plus the id and ".json", so id "a1" gives
+                // The path is the HuntStorage directory plus the id and ".json", so id "a1" gives
                 // a1.json. The boolean from delete is not checked, so both states are updated even
                 // when no such file existed.
-                new File(HuntFiles.directory(repository.context), id.concat(".json")).delete();
+                new File(HuntStorage.huntsDir(repository.context), id.concat(".json")).delete();
                 // The whole Hunt object is put in the state, so its data stays in memory after its
                 // file is gone.
                 deletedHuntState.setValue(hunt);
