@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import app.feedback.HuntServiceLauncher
+import app.feedback.ProBillingManager
 import app.feedback.WeatherLocator
 import app.prefs.AppPrefs
 import app.weather.HttpClient
@@ -45,6 +46,13 @@ class PlatformHelper(
     /** An answer to a POST: the HTTP status and the body text (the error body on failure). */
     class Response(@JvmField val status: Int, @JvmField val body: String)
 
+    /** Google Play billing for the Pro subscription, made on first use. */
+    private val locationStore = lazy(AppProvider(this, 6))
+
+    fun getLocationStore(): ProBillingManager = locationStore.value as ProBillingManager
+    /** The tip jar, made on first use. */
+    @JvmField val tipJar = lazy(AppProvider(this, 0))
+
     /** The text of a bundled asset, or null when there is none. */
     fun readAsset(name: String): String? =
         runCatching { context.assets.open(name).bufferedReader().use { it.readText() } }.getOrNull()
@@ -61,8 +69,10 @@ class PlatformHelper(
     /** Opens a web page in the browser. Throws when nothing can show it. */
     fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
-    /** Starts and stops the hunt service; its context also locates the saved hunts. */
-    fun huntServiceLauncher(): HuntServiceLauncher = HuntServiceLauncher(context)
+    /** Starts and stops the hunt service; its context also locates the saved hunts. Made on first use. */
+    private val huntLauncher = lazy(AppProvider(this, 1))
+
+    fun huntServiceLauncher(): HuntServiceLauncher = huntLauncher.value as HuntServiceLauncher
 
     fun copyToClipboard(label: String, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
