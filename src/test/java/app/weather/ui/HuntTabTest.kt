@@ -4,12 +4,14 @@ import androidx.compose.runtime.mutableStateOf
 import app.feedback.HuntStorage
 import app.harvest.Hunt
 import app.hunt.PlatformHelper
+import app.hunt.ui2.ServiceToggleAction
 import app.outdoor.HuntPlacement
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HuntTabTest {
@@ -28,5 +30,15 @@ class HuntTabTest {
         ClearOrDeleteAction(platform, hunt, deleted, refresh, 0).invoke()
         assertEquals(listOf("h1"), (HuntStorage.loadHunts(app) as List<Hunt>).map { it.id })
         assertEquals(null to 2, deleted.value to refresh.value)
+    }
+
+    @Test
+    fun stopAndQuietGoToTheHuntService() {
+        val quiet = mutableStateOf(false)
+        ServiceToggleAction(platform, quiet, 1).invoke()
+        assertEquals("quiet" to true, shadowOf(app).nextStartedService.action to quiet.value)
+        ServiceToggleAction(platform, quiet, 0).invoke()
+        val stop = shadowOf(app).nextStartedService
+        assertEquals(listOf("stop", "com.cyreria.huntforecast.data.HuntService", false), listOf(stop.action, stop.component!!.className, quiet.value))
     }
 }
