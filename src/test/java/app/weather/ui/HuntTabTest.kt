@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.feedback.HuntStorage
 import app.harvest.Hunt
 import app.hunt.PlatformHelper
+import app.forecast.ForecastViewModel
+import app.hunt.ui2.LoadSeasonsCoroutine
 import app.hunt.ui2.ServiceToggleAction
 import app.outdoor.HuntPlacement
 import org.junit.Assert.assertEquals
@@ -28,7 +30,9 @@ class HuntTabTest {
         assertEquals(emptyList<Any>(), HuntStorage.loadHunts(app))
         assertEquals(hunt, deleted.value)
         ClearOrDeleteAction(platform, hunt, deleted, refresh, 0).invoke()
-        assertEquals(listOf("h1"), (HuntStorage.loadHunts(app) as List<Hunt>).map { it.id })
+        // the hunt list's loader reads it back
+        val hunts = LoadSeasonsCoroutine(ForecastViewModel(platform), null).invokeSuspend(Unit) as List<Hunt>
+        assertEquals(listOf("h1"), hunts.map { it.id })
         assertEquals(null to 2, deleted.value to refresh.value)
     }
 
