@@ -74,6 +74,9 @@ class PlatformHelper(
 
     fun huntServiceLauncher(): HuntServiceLauncher = huntLauncher.value as HuntServiceLauncher
 
+    /** The ringer controller that quiets the phone for a hunt, made on first use. */
+    @JvmField val ringerHandler = lazy(AppProvider(this, 3))
+
     fun copyToClipboard(label: String, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text))

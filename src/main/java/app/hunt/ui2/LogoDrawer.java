@@ -1,19 +1,24 @@
 package app.hunt.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.weather.ui.HuntScreens_3Kt;
 import java.util.Iterator;
 
 /**
  * Draws the logo in grid units; the constructor order is grid, accent, fill colour.
  */
-public final class LogoDrawer implements H3.c_2 {
+public final class LogoDrawer implements Function1 {
     public final long accentColor;
     public final long fillColor;
     public final long gridColor;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         u0.d_2 drawScope = (u0.d_2) obj;
-        I3.k_2.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The logo is laid out on a 10 x 5.5 grid, scaled to fit and centered in the canvas.
         float min = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 10.0f, Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 5.5f);
         // Canvas 200 x 55 gives min(20, 10) = 10, so left = (200 - 100) / 2 = 50 and top = (55 -
@@ -23,18 +28,18 @@ public final class LogoDrawer implements H3.c_2 {
         s0.h_2 path = s0.j_2.a();
         // packScaledOffset packs a grid point into canvas coordinates, x in the high 32 bits and y
         // in the low 32 bits.
-        path.h(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.2f, 1.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.2f, 1.6f) & 0xffffffffL)));
-        path.e(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 3.0f, 1.2f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 3.0f, 1.2f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 6.0f, 1.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 6.0f, 1.3f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.0f, 1.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.0f, 1.4f) & 0xffffffffL)));
-        path.g(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 8.2f, 0.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 8.2f, 0.3f) & 0xffffffffL)));
-        path.g(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 9.6f, 0.9f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 9.6f, 0.9f) & 0xffffffffL)));
-        path.g(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 9.4f, 1.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 9.4f, 1.4f) & 0xffffffffL)));
-        path.g(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 8.4f, 1.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 8.4f, 1.3f) & 0xffffffffL)));
-        path.g(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.7f, 2.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.7f, 2.6f) & 0xffffffffL)));
-        path.e(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.6f, 3.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.6f, 3.4f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.0f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 7.0f, 3.6f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 6.3f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 6.3f, 3.6f) & 0xffffffffL)));
-        path.e(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 4.5f, 3.7f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 4.5f, 3.7f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 2.5f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 2.5f, 3.6f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.5f, 3.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.5f, 3.3f) & 0xffffffffL)));
+        path.h(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.2f, 1.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.2f, 1.6f) & 0xffffffffL)));
+        path.e(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 3.0f, 1.2f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 3.0f, 1.2f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 6.0f, 1.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 6.0f, 1.3f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.0f, 1.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.0f, 1.4f) & 0xffffffffL)));
+        path.g(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 8.2f, 0.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 8.2f, 0.3f) & 0xffffffffL)));
+        path.g(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 9.6f, 0.9f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 9.6f, 0.9f) & 0xffffffffL)));
+        path.g(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 9.4f, 1.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 9.4f, 1.4f) & 0xffffffffL)));
+        path.g(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 8.4f, 1.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 8.4f, 1.3f) & 0xffffffffL)));
+        path.g(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.7f, 2.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.7f, 2.6f) & 0xffffffffL)));
+        path.e(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.6f, 3.4f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.6f, 3.4f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.0f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 7.0f, 3.6f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 6.3f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 6.3f, 3.6f) & 0xffffffffL)));
+        path.e(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 4.5f, 3.7f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 4.5f, 3.7f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 2.5f, 3.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 2.5f, 3.6f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.5f, 3.3f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.5f, 3.3f) & 0xffffffffL)));
         // The last curve ends at the start point (1.2, 1.6), so closing the path adds no extra
         // edge.
-        path.e(Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 0.9f, 3.0f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 0.9f, 3.0f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 0.8f, 2.0f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 0.8f, 2.0f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.2f, 1.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens.packScaledOffset(left, min, top, 1.2f, 1.6f) & 0xffffffffL)));
+        path.e(Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 0.9f, 3.0f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 0.9f, 3.0f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 0.8f, 2.0f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 0.8f, 2.0f) & 0xffffffffL)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.2f, 1.6f) >> 32)), Float.intBitsToFloat((int) (HuntScreens_3Kt.scaledOffset(left, min, top, 1.2f, 1.6f) & 0xffffffffL)));
         path.d();
         // Drawing order sets layering: each later shape paints over the earlier ones.
         u0.d_2.E0(drawScope, path, this.gridColor, 0.0f, new u0.h_2(3.0f, 0.0f, 0, 0, 30), 52);
@@ -43,17 +48,17 @@ public final class LogoDrawer implements H3.c_2 {
         Iterator iterator = b2.v_2.z(new Float[]{Float.valueOf(1.8f), Float.valueOf(2.4f), Float.valueOf(6.2f), Float.valueOf(6.8f)}).iterator();
         while (iterator.hasNext()) {
             float x = ((Number) iterator.next()).floatValue();
-            u0.d_2.x(drawScope, this.gridColor, HuntScreens.packScaledOffset(left, min, top, x, 3.4f), HuntScreens.packScaledOffset(left, min, top, x, 5.4f), 5.0f, 0, 496);
+            u0.d_2.x(drawScope, this.gridColor, HuntScreens_3Kt.scaledOffset(left, min, top, x, 3.4f), HuntScreens_3Kt.scaledOffset(left, min, top, x, 5.4f), 5.0f, 0, 496);
         }
         // Size is 1.5 by 1.8 grid units, width packed in the high 32 bits; with min 10 that is 15
         // by 18.
-        drawScope.u0(s0.r_2.b(0.45f, this.accentColor), HuntScreens.packScaledOffset(left, min, top, 5.2f, 1.9f), (Float.floatToRawIntBits(min * 1.5f) & 0xffffffffL) | ((long) Float.floatToRawIntBits(min * 1.8f) << 32), u0.g_2.a);
+        drawScope.u0(s0.r_2.b(0.45f, this.accentColor), HuntScreens_3Kt.scaledOffset(left, min, top, 5.2f, 1.9f), (Float.floatToRawIntBits(min * 1.5f) & 0xffffffffL) | ((long) Float.floatToRawIntBits(min * 1.8f) << 32), u0.g_2.a);
         // Radius is 0.38 grid units, centred at (6.1, 3.05).
-        u0.d_2.n(drawScope, s0.r_2.b(0.8f, this.fillColor), 0.38f * min, HuntScreens.packScaledOffset(left, min, top, 6.1f, 3.05f), null, 0, 120);
+        u0.d_2.n(drawScope, s0.r_2.b(0.8f, this.fillColor), 0.38f * min, HuntScreens_3Kt.scaledOffset(left, min, top, 6.1f, 3.05f), null, 0, 120);
         // This stroke runs along x 6.2, over the grid-coloured stroke drawn there earlier, from y
         // 5.4 up to 1.6.
-        u0.d_2.x(drawScope, this.fillColor, HuntScreens.packScaledOffset(left, min, top, 6.2f, 5.4f), HuntScreens.packScaledOffset(left, min, top, 6.2f, 1.6f), 2.0f, 0, 496);
-        return s3.y_2.a;
+        u0.d_2.x(drawScope, this.fillColor, HuntScreens_3Kt.scaledOffset(left, min, top, 6.2f, 5.4f), HuntScreens_3Kt.scaledOffset(left, min, top, 6.2f, 1.6f), 2.0f, 0, 496);
+        return Unit.INSTANCE;
     }
 
     public LogoDrawer(long j, long j2, long j3) {

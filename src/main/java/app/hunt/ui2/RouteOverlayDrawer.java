@@ -1,5 +1,10 @@
 package app.hunt.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.weather.ui.HuntScreens_3Kt;
 import app.harvest.BoundingBox;
 
 import java.util.Iterator;
@@ -11,7 +16,7 @@ import java.util.Set;
  * otherwise, then outlined. The shape named highlightedName is drawn once more after all the
  * others, so it lies on top.
  */
-public final class RouteOverlayDrawer implements H3.c_2 {
+public final class RouteOverlayDrawer implements Function1 {
     public final List shapes;
     public final Set selectedNames;
     public final long selectedColor;
@@ -30,11 +35,11 @@ public final class RouteOverlayDrawer implements H3.c_2 {
         this.highlightColor = highlightColor;
     }
 
-    @Override // H3.c_2
-    public final Object i(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Object next;
         u0.d_2 drawScope = (u0.d_2) obj;
-        I3.k_2.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double cos = Math.cos(0.6632251157578453);
         // offset is -125 × cos, so the width divisor below, -66.5 × cos minus offset, works out to
         // 58.5 × cos.
@@ -42,7 +47,7 @@ public final class RouteOverlayDrawer implements H3.c_2 {
         // Scale so the projected shapes fit both the canvas width and height.
         float scale = (float) Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / (((-66.5d) * cos) - offset), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 25.2d);
         for (BoundingBox boundingBox : (Iterable<BoundingBox>) this.shapes) {
-            s0.h_2 path = HuntScreens.shapePath(cos, offset, scale, boundingBox);
+            s0.h_2 path = HuntScreens_3Kt.packPoint(cos, offset, scale, boundingBox);
             u0.d_2.E0(drawScope, path, this.selectedNames.contains(boundingBox.name) ? this.selectedColor : this.fillColor, 0.0f, null, 60);
             u0.d_2.E0(drawScope, path, this.outlineColor, 0.0f, new u0.h_2(0.8f, 0.0f, 0, 0, 30), 52);
         }
@@ -61,8 +66,8 @@ public final class RouteOverlayDrawer implements H3.c_2 {
         }
         BoundingBox highlighted = (BoundingBox) next;
         if (highlighted != null) {
-            u0.d_2.E0(drawScope, HuntScreens.shapePath(cos, offset, scale, highlighted), this.highlightColor, 0.0f, new u0.h_2(4.0f, 0.0f, 0, 0, 30), 52);
+            u0.d_2.E0(drawScope, HuntScreens_3Kt.packPoint(cos, offset, scale, highlighted), this.highlightColor, 0.0f, new u0.h_2(4.0f, 0.0f, 0, 0, 30), 52);
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

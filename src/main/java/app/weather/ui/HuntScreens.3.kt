@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -45,21 +46,28 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import app.LocalAppContext
+import app.feedback.HuntStorage
+import app.feedback.RingerModeController
+import app.hunt.HuntLive
+import app.hunt.PlatformHelper
+import app.hunt.Providers
+import app.hunt.ui2.LogoDrawer
+import app.hunt.ui2.RouteOverlayDrawer
 import components.ActionCard
 import components.ActionRow
 import components.LocalScreenPadding
 import components.PrimaryButton
-import components.Section
+import app.calendar.ui.Section
 import components.StatGrid
-import device.ActionHandler
 import app.forecast.ForecastViewModel
 import kotlinx.coroutines.delay
 import app.harvest.BoundingBox
-import prefs.AppPrefs
+import app.prefs.AppPrefs
+import kotlinx.coroutines.flow.StateFlow
 import theme.LocalAppColors
-import util.Clock
+import app.util.Clock
 
 /**
  * The remember keys include the theme colours, so a theme change rebuilds the drawing, while
@@ -73,10 +81,11 @@ import util.Clock
 
     // Alaska, Hawaii and Puerto Rico are left off the map
     val otherStates = remember(allStates) {
-        allStates.filter { it.regionCode !in setOf("AK", "HI", "PR") }
+        allStates.filter { it.name !in setOf("AK", "HI", "PR") }
     }
     val drawing = remember(otherStates, otherSet, outlineColor, fillColor, borderColor, selectedState, highlightColor) {
-        StatesMapDrawing(otherStates, otherSet, outlineColor, fillColor, borderColor, selectedState, highlightColor)
+        RouteOverlayDrawer(otherStates, otherSet, outlineColor.value.toLong(), fillColor.value.toLong(), borderColor.value.toLong(), selectedState,
+            highlightColor.value.toLong()) as DrawScope.() -> Unit
     }
     // The map is drawn full width at a width-to-height ratio of 1.65, so a 330 px wide map is 200
     // px tall.
@@ -101,7 +110,7 @@ import util.Clock
  */
 fun packPoint(lonFactor: Double, lonOffset: Double, scale: Float, state: BoundingBox): Path {
     val path = Path()
-    for (ring in state.points) {
+    for (ring in state.rings as List<DoubleArray>) {
         // Each ring is a flat array of lon/lat pairs
         val start = packFloats(lonFactor, lonOffset, scale, ring[0], ring[1])
         // shr 32 recovers the x bits and the mask recovers the y bits. Float.fromBits then
@@ -140,10 +149,10 @@ fun packFloats(lonFactor: Double, lonOffset: Double, scale: Float, lon: Double, 
  */
 @Composable
 fun RingerDialog(viewModel: ForecastViewModel, onDismiss: () -> Unit) {
-    val appContext = LocalAppContext.current
+    val appContext = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
     // The checkbox starts unchecked each time the dialog enters composition.
     val rememberChoice = remember { mutableStateOf(false) }
-    val handler = appContext.ringerHandler.value
+    val handler = appContext.ringerHandler.value as RingerModeController?
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = {
@@ -173,25 +182,25 @@ fun RingerDialog(viewModel: ForecastViewModel, onDismiss: () -> Unit) {
  */
 fun applyRingerMode(
     viewModel: ForecastViewModel,
-    handler: ActionHandler?,
+    handler: RingerModeController?,
     onDone: () -> Unit,
     rememberChoice: MutableState<Boolean>,
     mode: String
 ) {
     // The cast requires prefs to be an AppPrefs; any other type throws here, before the ringer
     // changes or the dialog closes.
-    if (rememberChoice.value) (viewModel.store.prefs as AppPrefs).putString("huntRinger", mode)
+    if (rememberChoice.value) (viewModel.prefs as AppPrefs).putString("huntRinger", mode)
     if (handler != null) {
-        if (mode == "vibrate") handler.setVibrate()
+        if (mode == "vibrate") handler.silenceRinger()
         else if (mode == "silent") {
             val context = handler.context
             // "notification" is the Android NOTIFICATION_SERVICE name.
             val nm = context.getSystemService("notification") as NotificationManager
             // Android allows silent mode only when Do Not Disturb policy access has been granted.
-            if (nm.isNotificationPolicyAccessGranted) handler.setSilent()
+            if (nm.isNotificationPolicyAccessGranted) handler.setDoNotDisturb()
             else {
                 // Fall back to vibrate until Do Not Disturb access is granted
-                handler.setVibrate()
+                handler.silenceRinger()
                 // FLAG_ACTIVITY_NEW_TASK lets the settings screen launch from a context that is
                 // not an Activity.
                 context.startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -356,7 +365,7 @@ fun HeartLungsDiagram() {
     val heartColor = Color(0xFFC62828)
     // Only lineColor follows the theme, so it is the only remember key. The heart and lungs
     // colours are constants.
-    val drawing = remember(lineColor) { HeartLungsDrawing(lineColor, lungsColor, heartColor) }
+    val drawing = remember(lineColor) { LogoDrawer(lineColor.value.toLong(), lungsColor.value.toLong(), heartColor.value.toLong()) as DrawScope.() -> Unit }
     Canvas(Modifier.fillMaxWidth().height(150.dp), drawing)
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("● Heart", color = heartColor, style = MaterialTheme.typography.labelMedium)
