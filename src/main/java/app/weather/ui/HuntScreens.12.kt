@@ -32,33 +32,47 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import java.time.Instant
+import app.calendar.ui.Section
+import app.feedback.HuntStorage
+import app.forecast.ForecastViewModel
+import app.harvest.Hunt
+import app.harvest.HuntReport
+import app.harvest.HuntSample
+import app.harvest.HuntUtils
+import app.harvest.SoundEvent
+import app.hunt.HuntLive
+import app.hunt2.DateFormats
+import app.json.LocalDate
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toLocalDateTime
+import theme.LocalAppColors
 
 @Composable
 fun ShowResultSummary(model: ForecastViewModel, hunt: Hunt, r: HuntReport) {
     // A hunt with no end time is labelled with its start time.
-    val checkTime = hunt.endTime ?: hunt.startTime
+    val checkTime = hunt.end ?: hunt.start
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val dateTime = hunt.formatTime(checkTime)
-        val phone = hunt.phonePlacement.label.lowercase()
+        val dateTime = DateFormats.formatDayTime(checkTime, model.getZoneId())
+        val phone = hunt.placement.label.lowercase()
         Text(text = "$dateTime · phone $phone", style = MaterialTheme.typography.bodyMedium)
-        Text(text = r.summary, style = MaterialTheme.typography.titleMedium)
+        Text(text = r.headline, style = MaterialTheme.typography.titleMedium)
         // Each of the three sections appears only when its list has items, so an empty category
         // shows no heading.
-        if (r.wentWell.isNotEmpty()) {
-            Section("▲ Went well") { for (item in r.wentWell) Text(text = item) }
+        if ((r.good as List<String>).isNotEmpty()) {
+            Section("▲ Went well") { for (item in r.good as List<String>) Text(text = item) }
         }
         if (r.neutral.isNotEmpty()) {
-            Section("● No difference or not measured") { for (item in r.neutral) Text(text = item) }
+            Section("● No difference or not measured") { for (item in r.neutral as List<String>) Text(text = item) }
         }
-        if (r.toChange.isNotEmpty()) {
-            Section("▼ To change next time") { for (item in r.toChange) Text(text = item) }
+        if ((r.change as List<String>).isNotEmpty()) {
+            Section("▼ To change next time") { for (item in r.change as List<String>) Text(text = item) }
         }
         // The hunt with id "sample" lists its flagged sounds instead of showing the timeline.
         if (hunt.id != "sample") {
-            showTimeline(model, hunt, false)
+            HuntScreens.showTimeline(model, hunt, false)
         } else {
-            val flagged = hunt.flaggedSounds
+            val flagged = hunt.events as List<SoundEvent>
             if (flagged.isNotEmpty()) {
                 Section("Sounds Listen flagged (${flagged.size})") {
                     for (sound in flagged) Text(text = model.soundLabel(sound))
@@ -74,37 +88,37 @@ fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
     val huntStore = LocalHuntStore.current
     val colors = LocalAppColors.current
     // Location comes from the hunt's spot, else its first located track point, else the home location.
-    val spot = model.spots.firstOrNull { it.id == hunt.spotId }
+    val spot = model.getSpots().firstOrNull { it.id == hunt.spotId }
     val location = if (spot == null) {
-        val point = hunt.track.firstOrNull { it.latitude != null }
+        val point = (hunt.samples as List<HuntSample>).firstOrNull { it.lat != null }
         // The longitude unwrap relies on a point that has a latitude also having a longitude. If
         // there is no spot, no located point and no home location, location is null.
-        if (point != null) Pair(point.latitude!!, point.longitude!!) else model.homeLocation
+        if (point != null) Pair(point.lat!!, point.lon!!) else model.getSelectedLocation()
     } else {
-        Pair(spot.latitude, spot.longitude)
+        Pair(spot.lat, spot.lon)
     }
-    val start = hunt.startTime
-    val date = Instant.ofEpochMilli(start).atZone(model.zone).toLocalDate()
+    val start = hunt.start
+    val date = LocalDate(Instant.fromEpochMilliseconds(start).toLocalDateTime(model.getZoneId().zone).date)
     // With a null location the forecast is null, and the report is built without one.
     val forecast = location?.let {
-        HuntAnalysis.forecastFor(date, model.zone, it.first, it.second, model.units)
+        HuntUtils.computeSky(date, model.getZoneId(), it.first, it.second, model.getMinimumLegalPeriod())
     }
     // An unfinished hunt uses start as its end, so the window shrinks to the single instant start.
-    val end = hunt.endTime ?: start
+    val end = hunt.end ?: start
     // Only observations without a parent are counted, and both window ends are inclusive.
-    val observationCount = model.observations.count { it.time in start..end && it.parent == null }
-    val eventCount = model.events.count { it.time in start..end }
+    val observationCount = model.getSightings().count { it.time in start..end && it.cameraId == null }
+    val eventCount = model.getHunts().count { it.time in start..end }
     // The report is keyed on the hunt alone, so later changes to counts, forecast or preferences
     // don't rebuild it while the same hunt is shown.
     val report = remember(hunt) {
-        HuntAnalysis.buildReport(
+        HuntUtils.reviewHunt(
             hunt,
             forecast,
-            model.preferences,
-            spot?.tags ?: emptySet(),
+            model.getCurrentWeather(),
+            spot?.goodWinds?.toSet() ?: emptySet<Any>(),
             observationCount,
             eventCount
-        ) { model.describeFactor(it) }
+        ) { DateFormats.formatTime(it as Long, model.getZoneId()) }
     }
     // Delete needs two taps: the first shows the confirm row, and Cancel returns to the single
     // button.
@@ -118,7 +132,7 @@ fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = DateFormats.formatDateTime(start, model.zone) + " · " + hunt.name,
+                text = DateFormats.formatDayTime(start, model.getZoneId()) + " · " + hunt.spotName,
                 modifier = Modifier.weight(1f),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleLarge
@@ -142,7 +156,7 @@ fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
 
 @Composable
 fun ShowReviewScreen(model: ForecastViewModel) {
-    val huntState by LocalHuntStore.current.state.collectAsState()
+    val huntState by (HuntStorage.defaultState as StateFlow<HuntLive>).collectAsState()
     var fullScreen by remember { mutableStateOf(false) }
     var selectedHunt by remember { mutableStateOf<Hunt?>(null) }
     var showingEntry by remember { mutableStateOf(false) }
@@ -151,7 +165,7 @@ fun ShowReviewScreen(model: ForecastViewModel) {
     var wasRunning by remember { mutableStateOf(huntState.running) }
     // endTime is also a key, so the effect runs again when the end time changes even if running
     // doesn't.
-    LaunchedEffect(huntState.running, huntState.hunt?.endTime) {
+    LaunchedEffect(huntState.running, huntState.hunt?.end) {
         // A hunt that has just ended opens its details.
         if (wasRunning && !huntState.running) selectedHunt = huntState.hunt
         wasRunning = huntState.running
