@@ -72,7 +72,7 @@ import app.harvest.Hunt
 import app.weather.data.HuntSetup
 import app.harvest.LightningOutlook
 import app.weather.data.StormLevel
-import app.outdoor.TimelineEntry
+import app.harvest.TimelineEntry
 import app.outdoor.Weapon
 import app.weather.guide.LocalGuideAssets
 import app.forecast.TimeFormatter
@@ -92,21 +92,18 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.ui.text.font.FontWeight
-import app.calendar.ui.FeatureGate
+import app.forecast.ui.FeatureSample
 import app.calendar.ui.LocalDimensions
 import app.calendar.ui.Section
 import app.outdoor.ChartKind
-import app.outdoor.Feature
+import app.hunt2.DateFormats
 import app.outdoor.Harvest
 import app.outdoor.HuntPlacement
 import app.outdoor.Measure
-import app.outdoor.Sample
+import app.harvest.HuntSample
 import app.harvest.SoundEvent
-import app.outdoor.buildHuntReport
-import app.outdoor.computeDaySky
+import app.harvest.HuntUtils
 import app.outdoor.formatMeasure
-import app.time.SeededRandom
-import app.time.Timestamp
 import kotlin.math.cos
 import kotlin.math.sin
 import androidx.compose.foundation.background
@@ -812,13 +809,13 @@ object HuntScreens {
      */
     @Composable
     fun ShowElapsed(time: Long) {
-        val now = remember { mutableStateOf(app.model.Clock.now()) }
+        val now = remember { mutableStateOf(app.util.Clock.now()) }
         val confirmed = remember { mutableStateOf(false) }
         val dismissed = remember { mutableStateOf(false) }
         // Keyed on Unit, the loop starts once and ends when the composable leaves composition;
         // each write to now triggers a recomposition.
         LaunchedEffect(Unit) {
-            while (true) { kotlinx.coroutines.delay(1_000); now.value = app.model.Clock.now() }
+            while (true) { kotlinx.coroutines.delay(1_000); now.value = app.util.Clock.now() }
         }
         // Once dismissed, nothing is drawn for as long as this remembered state lives.
         if (dismissed.value) return
@@ -1634,17 +1631,17 @@ object HuntScreens {
     @Composable
     fun showTimeline(model: ForecastViewModel, hunt: Hunt, reversed: Boolean) {
         val sightings = model.getSightings()
-        val marks = model.getSpots()
+        val marks = model.getFriends()
         val trails = model.getRoutes()
         // now is read once and passed to sightingsDuring, intervals and formatDuration, so all
         // parts of the timeline agree on the same instant.
-        val now = model.now.longValue
+        val now = model.nowState.longValue
         val entries = mutableListOf<TimelineEntry>()
-        entries += TimelineEntry(hunt.start, "Started at ${hunt.spotName}", "Phone ${hunt.phoneMode.label.lowercase()}${if (hunt.listen) ", Listen on" else ""}")
-        for (s in CompassNames.sightingsDuring(hunt, sightings, now)) {
+        entries += TimelineEntry(hunt.start, "Started at ${hunt.spotName}", "Phone ${hunt.placement.label.lowercase()}${if (hunt.listen) ", Listen on" else ""}")
+        for (s in HuntUtils.sightingsDuringSits(hunt, sightings, now) as List<Sighting>) {
             // A count of zero marks a sighting record where the hunter looked and saw none.
-            val line = if (s.count == 0) "You looked and saw no ${s.species.label.lowercase()}"
-                       else "You saw ${CompassNames.countLabel(s.count, s.species)}"
+            val line = if (s.count == 0) "You looked and saw no ${s.species.displayName.lowercase()}"
+                       else "You saw ${HuntUtils.formatSpeciesCount(s.count, s.species)}"
             val parts = mutableListOf<String>()
             s.conditions?.let { c ->
                 c.tempF?.let { parts += "${it.toDouble().roundToInt()}°F" }
@@ -1654,13 +1651,13 @@ object HuntScreens {
                 c.windMph?.let { w ->
                     // 16-point compass sector of the wind direction
                     val dir = c.windDirDeg?.let { d ->
-                        val dirs = CompassNames.DIRECTIONS
+                        val dirs = HuntUtils.COMPASS_POINTS
                         "${dirs[(((d.toDouble() % 360.0 + 360.0) % 360.0 + 11.25) / 22.5).toInt() % 16]} "
                     } ?: ""
                     parts += "wind $dir${w.toDouble().roundToInt()} mph"
                 }
                 // Blank pressure text is skipped.
-                c.pressureHpa?.takeIf { it.isNotBlank() }?.let { parts += "pressure ${it.lowercase()}" }
+                c.tendency?.takeIf { it.isNotBlank() }?.let { parts += "pressure ${it.lowercase()}" }
                 // A moon of 0% is left out.
                 if (c.moonLitPercent > 0) parts += "moon ${c.moonLitPercent}% lit"
                 c.minutesFromSunEvent?.let { m ->
@@ -1675,12 +1672,12 @@ object HuntScreens {
             // line.
             entries += TimelineEntry(s.time, line, parts.joinToString(", ").ifBlank { null })
         }
-        for (sound in hunt.sounds) {
+        for (sound in hunt.events as List<SoundEvent>) {
             var kind = sound.kind
             // Only these three kinds are reworded. Any other kind string is shown as stored.
             when (sound.kind) { "crunch" -> kind = "a crunch or snap"; "rustle" -> kind = "rustling"; "footsteps" -> kind = "footsteps" }
             // Missing parts are dropped, and if both are missing the detail becomes null below.
-            val detail = listOfNotNull(sound.aboveDb?.let { "sounds like $it" }, sound.tag?.let { "you tagged it $it" }).joinToString("; ")
+            val detail = listOfNotNull(sound.heard?.let { "sounds like $it" }, sound.tag?.let { "you tagged it $it" }).joinToString("; ")
             entries += TimelineEntry(sound.t, "Heard $kind", detail.ifBlank { null })
         }
         // The model returns marks and routes for all hunts, so they are filtered to this hunt's
@@ -1690,9 +1687,9 @@ object HuntScreens {
         for (t in trails.filter { it.huntId == hunt.id })
             // The distance goes to meters and then to feet by × 3.281, so 100 m shows as 328 ft.
             // ", still walking" is appended when still is false.
-            entries += TimelineEntry(t.start, "Walked a ${t.kind.lowercase()}", "${(CompassNames.toMeters(t.distance) * 3.281).roundToInt()} ft${if (!t.still) ", still walking" else ""}")
+            entries += TimelineEntry(t.start, "Walked a ${t.label.lowercase()}", "${(HuntUtils.pathDistance(t.points) * 3.281).roundToInt()} ft${if (!t.done) ", still walking" else ""}")
         // Each gap between two sittings is a pause.
-        for ((sitting, next) in hunt.intervals(now).zipWithNext()) {
+        for ((sitting, next) in (hunt.sittings(now) as List<Pair<Long, Long>>).zipWithNext()) {
             // Each interval is a (start, end) pair in epoch millis. zipWithNext gives n − 1 pairs
             // for n sittings, so a single sitting adds no pause. The length uses integer division,
             // so 125000 ms shows as 2 min.
@@ -1700,7 +1697,7 @@ object HuntScreens {
             entries += TimelineEntry(next.first, "Continued the hunt", null)
         }
         // The end entry only appears once the hunt has an end time.
-        hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.formatDuration(now)) }
+        hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.durationText(now)) }
         val list = entries.sortedBy { it.time }.let { if (reversed) it.reversed() else it }
         SectionCard("Timeline") {
             for (e in list) {
@@ -1927,20 +1924,20 @@ object HuntScreens {
             val spot = model.getGpsLocation() ?: (39.0 to -86.5)
             // The date is taken in the spot's zone from the model clock. A new day therefore
             // changes the key below and recomputes the sky.
-            val today = Timestamp.fromEpochMillis(model.clock.longValue).atZone(model.getSpot()).date
+            val today = app.json.LocalDate(Instant.fromEpochMilliseconds(model.nowState.longValue).toLocalDateTime(model.getZoneId().zone).date)
             val day = remember(spot, today) {
-                computeDaySky(today, model.getSpot(), spot.first, spot.second, model.getPreferences())
+                HuntUtils.computeSky(today, model.getZoneId(), spot.first, spot.second, model.getMinimumLegalPeriod())
             }
             // Keyed on the day, so the whole synthetic track is rebuilt only when the sky changes.
             // The fixed seed makes every rebuild give the same speeds and noise.
             val hunt = remember(day) {
-                val base = day.sunrise ?: model.clock.longValue
+                val base = day.sun.sunrise ?: model.nowState.longValue
                 // Starts 1,200,000 ms, which is 20 minutes, before sunrise, or before now when the
                 // day has no sunrise.
                 val start = base - 1_200_000L
                 val lat = spot.first
                 val lon = spot.second
-                val random = SeededRandom(7)
+                val random = java.util.Random(7)
                 // Two-second samples over 195 minutes: a 15-minute walk in toward the spot,
                 // then a still sit broken by two short moves.
                 val samples = (0 until 5850).map { i ->
@@ -1976,31 +1973,31 @@ object HuntScreens {
                     val drop = if (minute > 16.0) 0.6 else if (minute > 15.0) 0.6 * (minute - 15) else 0.0
                     // Pressure also falls 0.0004 per minute, so at minute 100 it reads 1014 − 0.6
                     // − 0.04 = 1013.36.
-                    Sample(time, sampleLat, sampleLon, 5.0f, noise, speed, 1014.0 - drop - minute * 0.0004)
+                    HuntSample(time, sampleLat, sampleLon, 5.0f, noise, speed, 1014.0 - drop - minute * 0.0004)
                 }
                 // Event times are minute offsets from the start and all fall inside the 195-minute
                 // track.
                 val events = listOf(
-                    SoundEvent(start + 38 * 60_000L, "rustle", 16.0, description = "leaves or brush (41%)"),
+                    SoundEvent(start + 38 * 60_000L, "rustle", 16.0, null, "leaves or brush (41%)"),
                     SoundEvent(start + 52 * 60_000L, "footsteps", 19.0, "deer", "footsteps (58%)"),
-                    SoundEvent(start + 96 * 60_000L, "crunch", 22.0, description = "an animal (33%)"),
+                    SoundEvent(start + 96 * 60_000L, "crunch", 22.0, null, "an animal (33%)"),
                     SoundEvent(start + 121 * 60_000L, "footsteps", 17.0, "squirrel", "footsteps (44%)"),
                 )
                 // The end is start plus 5850 × 2000 ms = 11,700,000 ms, which is 195 minutes and
                 // matches the last sample.
                 Hunt(
                     "sample", start, 5850 * 2000L + start, "Sample stand", null, HuntPlacement.CHEST, -62.0, true,
-                    samples, events, emptyList(),
+                    samples, events, emptyList<Any>(),
                 )
             }
             // Keyed on the hunt, so the report is only rebuilt along with the synthetic track.
             val report = remember(hunt) {
-                buildHuntReport(hunt, day, null, emptySet(), 2, 0) { model.formatValue(it) }
+                HuntUtils.reviewHunt(hunt, day, null, emptySet<Any>(), 2, 0) { DateFormats.formatTime(it as Long, model.getZoneId()) }
             }
             Text("A sample hunt report", style = MaterialTheme.typography.titleMedium)
-            // The report card appears only through the HUNT_TRACKING gate. The tracker section
-            // above is shown outside it.
-            FeatureGate(model, Feature.HUNT_TRACKING) { HuntReportCard(model, hunt, report) }
+            // The report card appears only through the HUNT_TRACKING sample gate. The tracker
+            // section above is shown outside it.
+            FeatureSample(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
         }
     }
 
