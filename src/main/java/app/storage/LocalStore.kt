@@ -2,6 +2,7 @@ package app.storage
 
 import app.feedback.ForecastRepository
 import app.harvest.Forecast
+import app.harvest.Harvest
 import app.harvest.HuntUtils
 import app.harvest.ScoutMark
 import app.harvest.ScoutTrail
@@ -36,6 +37,30 @@ class LocalStore(platform: PlatformHelper) {
 
     fun saveSightings(sightings: List<Sighting>) =
         FileStore.writeText(sightingsPath, JsonArray(sightings.map { HuntUtils.sightingToJson(it) }).toString())
+
+    /** Harvests in the keys HuntUtils.parseHarvests reads; measures by Measure name. */
+    fun saveHarvests(harvests: List<Harvest>) =
+        FileStore.writeText(huntsPath, JsonArray(harvests.map { h ->
+            val json = JsonObject()
+            json.put("id", h.harvestId)
+            json.put("time", h.time)
+            json.putDouble(h.latitude, "lat")
+            json.putDouble(h.longitude, "lon")
+            json.put("species", h.species.name)
+            json.putOpt("male", h.male)
+            json.put("method", h.method.name)
+            val measures = JsonObject()
+            for ((key, value) in h.measures) measures.putDouble((value as Number).toDouble(), (key as Enum<*>).name)
+            json.put("measures", measures)
+            json.putOpt("band", h.bandNumber)
+            json.putOpt("checkIn", h.checkIn)
+            json.put("notes", h.notes)
+            json.put("photos", JsonArray(h.photos))
+            json.put("private", h.isPrivate)
+            h.conditions?.let { json.put("conditions", HuntUtils.conditionsToJson(it)) }
+            json.putOpt("spotName", h.spotName)
+            json
+        }).toString())
 
     fun saveCameras(cameras: List<TrailCam>) =
         FileStore.writeText(camerasPath, JsonArray(cameras.map { HuntUtils.cameraToJson(it) }).toString())

@@ -2,34 +2,41 @@ package app.hunt.ui2;
 
 import app.harvest.Conditions;
 import app.harvest.Harvest;
-import app.hunt2.ForecastViewModel;
-import app.hunt2.UpdateSpotsJob;
+import app.forecast.ForecastViewModel;
+import app.hunt2.UpdateSpotsJobKt;
+import app.weather.ui.HuntScreens;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Save handler. It builds a Harvest draft, picks or builds its conditions, then replaces or adds
- * it in tideTables. It persists the list, may start a background update, and finally calls onDone.
+ * it in the harvest list. It persists the list, may start a background update, and finally calls onDone.
  */
-public final class RegionSaveAction implements H3.a_2 {
+public final class RegionSaveAction implements Function0 {
     public final ForecastViewModel viewModel;
-    public final H3.a_2 onDone;
-    public final i0.v_2 prefs;
+    public final Function0 onDone;
+    public final SnapshotStateMap prefs;
     public final Harvest pendingRegion;
-    public final W.W_2 nameState;
-    public final W.W_2 startState;
-    public final W.W_2 endState;
-    public final W.W_2 progressState;
-    public final W.W_2 errorState;
-    public final W.W_2 savedState;
-    public final W.W_2 statusState;
-    public final W.W_2 cancelState;
-    public final W.W_2 retryState;
-    public final W.W_2 sizeState;
-    public final W.W_2 nameStateSecond;
+    public final MutableState nameState;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final MutableState progressState;
+    public final MutableState errorState;
+    public final MutableState savedState;
+    public final MutableState statusState;
+    public final MutableState cancelState;
+    public final MutableState retryState;
+    public final MutableState sizeState;
+    public final MutableState nameStateSecond;
 
-    public RegionSaveAction(ForecastViewModel viewModel, H3.a_2 onDone, i0.v_2 prefs, Harvest pendingRegion, W.W_2 nameState, W.W_2 startState, W.W_2 endState, W.W_2 progressState, W.W_2 errorState, W.W_2 savedState, W.W_2 statusState, W.W_2 cancelState, W.W_2 retryState, W.W_2 stateSize, W.W_2 stateName) {
+    public RegionSaveAction(ForecastViewModel viewModel, Function0 onDone, SnapshotStateMap prefs, Harvest pendingRegion, MutableState nameState, MutableState startState, MutableState endState, MutableState progressState, MutableState errorState, MutableState savedState, MutableState statusState, MutableState cancelState, MutableState retryState, MutableState stateSize, MutableState stateName) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.prefs = prefs;
@@ -48,12 +55,12 @@ public final class RegionSaveAction implements H3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Harvest region = HuntScreens.buildDraft(this.prefs, this.pendingRegion, this.nameState, this.startState, this.endState, this.progressState, this.errorState, this.savedState, this.statusState, this.cancelState, this.retryState, this.sizeState, this.nameStateSecond);
+    public final Object invoke() {
+        Harvest region = HuntScreens.buildHarvest(this.prefs, this.pendingRegion, this.nameState, this.startState, this.endState, this.progressState, this.errorState, this.savedState, this.statusState, this.cancelState, this.retryState, this.sizeState, this.nameStateSecond);
         ForecastViewModel viewModel = this.viewModel;
         Harvest superspot = null;
         // Only the first stored entry with the same harvestId is considered.
-        Iterator it = viewModel.getTideTables().iterator();
+        Iterator it = viewModel.getHunts().iterator();
         while (it.hasNext()) {
             Object element = it.next();
             if (((Harvest) element).harvestId.equals(region.harvestId)) {
@@ -85,18 +92,18 @@ public final class RegionSaveAction implements H3.a_2 {
                 if (conditions != null) {
                     conditionsSnapshot = conditions;
                 } else {
-                    conditionsSnapshot = viewModel.buildForecast(region.latitude, region.longitude, region.time);
+                    conditionsSnapshot = viewModel.findForecast(region.latitude, region.longitude, region.time);
                 }
             } else {
-                conditionsSnapshot = viewModel.buildForecast(region.latitude, region.longitude, region.time);
+                conditionsSnapshot = viewModel.findForecast(region.latitude, region.longitude, region.time);
             }
         } else {
-            conditionsSnapshot = viewModel.buildForecast(region.latitude, region.longitude, region.time);
+            conditionsSnapshot = viewModel.findForecast(region.latitude, region.longitude, region.time);
         }
 
         // The saved entry is a copy of the draft that carries conditionsSnapshot.
-        Harvest entry = Harvest.copy(region, 0L, 0.0, 0.0, null, null, null, null, null, null, null, null, false, conditionsSnapshot, 24575);
-        List existing = viewModel.getTideTables();
+        Harvest entry = Harvest.copy$default(region, 0L, 0.0, 0.0, null, null, null, null, null, null, null, null, false, conditionsSnapshot, 24575);
+        List existing = viewModel.getHunts();
 
         boolean updated = false;
 
@@ -114,8 +121,8 @@ public final class RegionSaveAction implements H3.a_2 {
         // With a matching id, the entry is swapped in at the old position and every other entry
         // keeps its order.
         if (updated) {
-            List spotsWithConditions = viewModel.getTideTables();
-            newList = new ArrayList(t3.m_2.J(spotsWithConditions, 10));
+            List spotsWithConditions = viewModel.getHunts();
+            newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(spotsWithConditions, 10));
 
             for (Object item : spotsWithConditions) {
                 Harvest spot = (Harvest) item;
@@ -126,22 +133,23 @@ public final class RegionSaveAction implements H3.a_2 {
                 }
             }
         } else {
-            newList = t3.l_2.i0(viewModel.getTideTables(), entry);
+            newList = new ArrayList(CollectionsKt.plus((java.util.Collection) viewModel.getHunts(), entry));
         }
 
         // The new list is published before saving, because save reads it back through
-        // getTideTables.
-        viewModel.tideTables.setValue(newList);
-        viewModel.repository.save(viewModel.getTideTables());
+        // getHunts.
+        viewModel.getHuntsState().setValue(newList);
+        viewModel.getStore().saveHarvests(viewModel.getHunts());
 
         // A background update runs only when the snapshot has no weather source. It receives the
         // draft region, not the saved copy.
         if (!conditionsSnapshot.hasWeatherSource()) {
-            U3.z_2.t(viewModel.scope, null, null, new UpdateSpotsJob(viewModel, region, null), 3);
+            BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> UpdateSpotsJobKt.UpdateSpotsJob(viewModel, region, continuation));
         }
 
         // onDone runs at once and does not wait for the update job.
-        this.onDone.a();
-        return s3.y_2.a;
+        this.onDone.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -2066,4 +2066,35 @@ object HuntScreens {
             }
         }
     }
+
+    /**
+     * The harvest form's draft: the form's holders folded into a copy of the harvest it started
+     * from (id, conditions and spot name kept). Measurement texts that don't parse as numbers are
+     * dropped; a decimal comma is accepted. Band and check-in text are trimmed, blank becomes null.
+     */
+    @JvmStatic
+    fun buildHarvest(
+        measurements: androidx.compose.runtime.snapshots.SnapshotStateMap<Measure, String>,
+        draft: app.harvest.Harvest,
+        species: androidx.compose.runtime.MutableState<Species>,
+        male: androidx.compose.runtime.MutableState<Boolean?>,
+        method: androidx.compose.runtime.MutableState<Weapon>,
+        band: androidx.compose.runtime.MutableState<String>,
+        checkIn: androidx.compose.runtime.MutableState<String>,
+        notes: androidx.compose.runtime.MutableState<String>,
+        photos: androidx.compose.runtime.MutableState<List<String>>,
+        time: androidx.compose.runtime.MutableState<Long>,
+        lat: androidx.compose.runtime.MutableState<Double>,
+        lon: androidx.compose.runtime.MutableState<Double>,
+        isPrivate: androidx.compose.runtime.MutableState<Boolean>,
+    ): app.harvest.Harvest {
+        val parsed = measurements.mapNotNull { (key, text) ->
+            text.replace(',', '.').toDoubleOrNull()?.let { Pair(key, it) }
+        }.toMap()
+        return app.harvest.Harvest.`copy$default`(
+            draft, time.value, lat.value, lon.value, species.value, male.value, method.value, parsed,
+            band.value.trim().ifBlank { null }, checkIn.value.trim().ifBlank { null }, notes.value.trim(),
+            photos.value, isPrivate.value, null, 8192,
+        )
+    }
 }
