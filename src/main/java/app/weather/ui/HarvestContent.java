@@ -20,7 +20,7 @@ import S.v6;
 import app.actions.LinkAction;
 import app.forecast.ForecastViewModel;
 import app.outdoor.AnimalGroup;
-import app.outdoor.Harvest;
+import app.harvest.Harvest;
 import app.outdoor.Measure;
 import app.outdoor.Region;
 import app.outdoor.RegionList;
@@ -29,7 +29,8 @@ import app.outdoor.Species;
 import app.harvest.StateSeasons;
 import app.platform.ActivityAction;
 import app.platform.AppContext;
-import app.platform.PhotoRepository;
+import app.hunt.PhotoFiles;
+import app.hunt.ui2.RegionSaveAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class HarvestContent implements H3.e_2 {
     public final int mode;
     /**
      * Harvest record the form starts from. It is passed to buildHarvest for derived scores, to
-     * DraftCallbacks and to the delete action, and it is part of their rebuild checks.
+     * RegionSaveAction and to the delete action, and it is part of their rebuild checks.
      */
     public final Harvest results;
     /**
@@ -67,12 +68,12 @@ public final class HarvestContent implements H3.e_2 {
     /**
      * Passed, together with the selected species and its firstOption and secondOption, to the chip
      * row that is drawn only when both options exist; it is also passed to buildHarvest and
-     * DraftCallbacks.
+     * RegionSaveAction.
      */
     public final W.X_2 photoState;
     /**
      * Drives the chip row under the "Taken with" label and is also given to buildHarvest and
-     * DraftCallbacks; the measurement text itself lives in measurements.
+     * RegionSaveAction; the measurement text itself lives in measurements.
      */
     public final W.X_2 measurementsState;
     /**
@@ -114,7 +115,7 @@ public final class HarvestContent implements H3.e_2 {
      */
     public final boolean isLogging;
     /**
-     * Given directly to the first title-row button, and also captured by DraftCallbacks and the
+     * Given directly to the first title-row button, and also captured by RegionSaveAction and the
      * delete action.
      */
     public final H3.a_2 onConfirm;
@@ -126,7 +127,7 @@ public final class HarvestContent implements H3.e_2 {
      * Captured by both PhotoPicker callbacks; a new repository instance makes both of them
      * rebuild.
      */
-    public final PhotoRepository photoRepo;
+    public final PhotoFiles photoRepo;
     /**
      * Captured by the notes ActivityAction and by the season LinkAction, and checked before
      * rebuilding either one.
@@ -168,7 +169,7 @@ public final class HarvestContent implements H3.e_2 {
             W.X_2 latitude,
             W.X_2 longitude,
             W.X_2 privateState,
-            PhotoRepository photoRepo,
+            PhotoFiles photoRepo,
             W.X_2 onPhotoPicked,
             W.X_2 statusText,
             W.X_2 deleteVisible,
@@ -291,11 +292,11 @@ public final class HarvestContent implements H3.e_2 {
                         boolean changedFlag = viewModelChanged | composer.i(results) | composer.g(confirmCallback);
                         Object memoValue = composer.Q();
                         W.e_2 emptyValue = W.l_2.a;
-                        // DraftCallbacks is rebuilt only when the view model, results or onConfirm
+                        // RegionSaveAction is rebuilt only when the view model, results or onConfirm
                         // change, or when the slot is still emptyValue. The other holders it
                         // captures are not checked, so it keeps the ones from its last build.
                         if (changedFlag || memoValue == emptyValue) {
-                            memoValue = new DraftCallbacks(
+                            memoValue = new RegionSaveAction(
                                 viewModel,
                                 confirmCallback,
                                 measurements,
@@ -314,7 +315,7 @@ public final class HarvestContent implements H3.e_2 {
                             );
                             composer.m0(memoValue);
                         }
-                        // Second title-row button: it runs the stored DraftCallbacks, which
+                        // Second title-row button: it runs the stored RegionSaveAction, which
                         // received onConfirm plus every draft holder, and shows
                         // HuntScreens.footnoteStyle.
                         S.z_2.b((H3.a_2) memoValue, null, false, null, null, null, null, null,
@@ -378,7 +379,7 @@ public final class HarvestContent implements H3.e_2 {
                         W.r_2.z(composer, L0.g_2.a());
                         W.r_2.D(L0.g_2.e(), composer, buttonRowModifier);
                         t.x0_2 rowScope = t.x0_2.a;
-                        PhotoRepository repo = photoRepo;
+                        PhotoFiles repo = photoRepo;
                         // Both PhotoPicker callbacks capture the same repository and onPhotoPicked
                         // holder and differ only in the index (0 for capture, 1 for choose); each
                         // is rebuilt when i reports the repository changed.
@@ -531,7 +532,7 @@ public final class HarvestContent implements H3.e_2 {
                         // the draft; both calls receive identical arguments.
                         Number nwtfScore = (Double) HuntScreens.buildHarvest(measurements, results, speciesState,
                                 photoState, measurementsState, notesState, nameState, tagState, photoPaths, dateMillis,
-                                latitude, longitude, privateState).measures().get(Measure.NWTF);
+                                latitude, longitude, privateState).measures.get(Measure.NWTF);
                         // A null NWTF value hides the line. Otherwise formatNumber renders the
                         // value, followed by fixed text explaining the terms.
                         if (nwtfScore == null) {
@@ -548,7 +549,7 @@ public final class HarvestContent implements H3.e_2 {
                                 longitude, privateState);
                         // The cast to int drops any fraction, so 11.0 prints as 11 and 9.5 as 9; a
                         // null value hides the line.
-                        Number totalPoints = (Double) draft.measures().get(Measure.POINTS_TOTAL);
+                        Number totalPoints = (Double) draft.measures.get(Measure.POINTS_TOTAL);
                         if (totalPoints == null) {
                             composer.b0(-1221100104);
                             composer.t();
