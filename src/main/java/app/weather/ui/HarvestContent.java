@@ -9,13 +9,34 @@
  */
 package app.weather.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import S.A5;
 import S.f4_2;
 import S.r3_2;
 import S.s5;
-import S.u6;
 import S.v5;
-import S.v6;
 
 import app.actions.LinkAction;
 import app.forecast.ForecastViewModel;
@@ -42,7 +63,7 @@ import java.util.List;
  * date, location, notes, privacy switch and, when editing, delete. Any other mode
  * wraps mode 0 in a full-size surface.
  */
-public final class HarvestContent implements H3.e_2 {
+public final class HarvestContent implements Function2 {
 
     /**
      * Selects the branch in h: 0 draws the form itself, and any other value draws the outer
@@ -64,46 +85,46 @@ public final class HarvestContent implements H3.e_2 {
      * fields, its two options decide whether the extra chip row appears, and its group decides
      * whether notes appear.
      */
-    public final W.X_2 speciesState;
+    public final MutableState speciesState;
     /**
      * Passed, together with the selected species and its firstOption and secondOption, to the chip
      * row that is drawn only when both options exist; it is also passed to buildHarvest and
      * RegionSaveAction.
      */
-    public final W.X_2 photoState;
+    public final MutableState photoState;
     /**
      * Drives the chip row under the "Taken with" label and is also given to buildHarvest and
      * RegionSaveAction; the measurement text itself lives in measurements.
      */
-    public final W.X_2 measurementsState;
+    public final MutableState measurementsState;
     /**
      * String shown in the notes field; its text also decides whether the extra notes button is
      * drawn.
      */
-    public final W.X_2 notesState;
+    public final MutableState notesState;
     /**
      * String for the name field, written through a B.J0_2 built around this holder.
      */
-    public final W.X_2 nameState;
+    public final MutableState nameState;
     /**
      * String for the tag field, written through StateSetter with index 0.
      */
-    public final W.X_2 tagState;
+    public final MutableState tagState;
     /**
      * Holds a List of path strings, cast on every read. It yields one thumbnail per entry in list
      * order, and the removal hint is drawn only when the list is not empty.
      */
-    public final W.X_2 photoPaths;
+    public final MutableState photoPaths;
     /**
      * Read as a Number and converted with longValue before being handed to DateTimeField.
      */
-    public final W.X_2 dateMillis;
+    public final MutableState dateMillis;
     /**
      * Read as a Number with doubleValue for the location line, and captured together with
      * longitude by the locate action.
      */
-    public final W.X_2 latitude;
-    public final W.X_2 longitude;
+    public final MutableState latitude;
+    public final MutableState longitude;
     /**
      * View model used for photo loading, date settings, current region, region list and season
      * book. Its identity is checked before rebuilding the save, locate and delete callbacks.
@@ -118,11 +139,11 @@ public final class HarvestContent implements H3.e_2 {
      * Given directly to the first title-row button, and also captured by RegionSaveAction and the
      * delete action.
      */
-    public final H3.a_2 onConfirm;
+    public final Function0 onConfirm;
     /**
      * Boolean for the privacy switch. It is unboxed by a cast, so it must never hold null.
      */
-    public final W.X_2 privateState;
+    public final MutableState privateState;
     /**
      * Captured by both PhotoPicker callbacks; a new repository instance makes both of them
      * rebuild.
@@ -136,16 +157,16 @@ public final class HarvestContent implements H3.e_2 {
     /**
      * Only captured, by both PhotoPicker callbacks; this class never reads it.
      */
-    public final W.X_2 onPhotoPicked;
+    public final MutableState onPhotoPicked;
     /**
      * Nullable String; null skips the status line entirely.
      */
-    public final W.X_2 statusText;
+    public final MutableState statusText;
     /**
      * Boolean read only when isLogging is false. False shows one delete button; true replaces it
      * with a confirmation message and two buttons. It must not be null because it is unboxed.
      */
-    public final W.X_2 deleteVisible;
+    public final MutableState deleteVisible;
 
         /**
          * Stores every argument unchanged. The default branch of h calls this with the same values
@@ -155,24 +176,24 @@ public final class HarvestContent implements H3.e_2 {
             AppContext actions,
             ForecastViewModel harvest,
             boolean isLogging,
-            H3.a_2 onConfirm,
+            Function0 onConfirm,
             Harvest results,
             i0.v_2 measurements,
-            W.X_2 speciesState,
-            W.X_2 photoState,
-            W.X_2 measurementsState,
-            W.X_2 notesState,
-            W.X_2 nameState,
-            W.X_2 tagState,
-            W.X_2 photoPaths,
-            W.X_2 dateMillis,
-            W.X_2 latitude,
-            W.X_2 longitude,
-            W.X_2 privateState,
+            MutableState speciesState,
+            MutableState photoState,
+            MutableState measurementsState,
+            MutableState notesState,
+            MutableState nameState,
+            MutableState tagState,
+            MutableState photoPaths,
+            MutableState dateMillis,
+            MutableState latitude,
+            MutableState longitude,
+            MutableState privateState,
             PhotoFiles photoRepo,
-            W.X_2 onPhotoPicked,
-            W.X_2 statusText,
-            W.X_2 deleteVisible,
+            MutableState onPhotoPicked,
+            MutableState statusText,
+            MutableState deleteVisible,
             int mode
         ) {
             this.mode = mode;
@@ -200,69 +221,69 @@ public final class HarvestContent implements H3.e_2 {
         }
 
     /**
-     * Draws one pass of the form. p1 is cast to W.q_2 and p2 to Integer flags. Both branches
-     * return s3.y_2.a whether or not anything was drawn.
+     * Draws one pass of the form. p1 is cast to Composer and p2 to Integer flags. Both branches
+     * return Unit.INSTANCE whether or not anything was drawn.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0:
                 {
-                    W.q_2 composer = (W.q_2) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // The body runs only when T accepts flags & 1 and the test that flags & 3 is
                     // not 2. For example, flags 6 gives 0 and false, while flags 7 gives 1 and
                     // true. Otherwise the else branch calls W and nothing below runs.
-                    if (composer.T(flags & 1, (flags & 3) != 2)) {
-                        k0.o_2 modifier = k0.o_2.a;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        k0.o_2 modifier = Modifier.Companion;
                         // Outer column modifier: the base modifier goes through n.w_2.q with
                         // n.w_2.p(composer) and true, then t.c_2.y with 16; every child below sits
                         // inside this column.
-                        k0.r_2 scrollModifier = t.c_2.y(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+                        Modifier scrollModifier = t.c_2.y(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
                         // The outer column spaces its children with 10, while the photo and button
                         // rows use 8 and the chip rows use 6.
                         t.h_2 columnSpacing = t.j_2.g(10);
-                        k0.h_2 horizontalAlignment = k0.c_2.q;
+                        Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         t.x_2 columnPolicy = t.w_2.a(columnSpacing, horizontalAlignment, composer, 6);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                        int hash = Long.hashCode(composer.T);
-                        W.l0_2 locals = composer.m();
-                        k0.r_2 contentModifier = k0.a_2.c(composer, scrollModifier);
-                        L0.f_2 createKey = L0.g_2.b;
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        Function0 createKey = ComposeUiNode.Companion.getConstructor();
                         // Every layout node in this method follows one order: f0, then l with the
                         // node key when S (or E()) is true and p0 otherwise, then policy, locals,
                         // hash, modifier setter and modifier. Each such open has a matching later
                         // s or q call, so adding or removing a node means changing both ends.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(createKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        L0.e_2 setPolicy = L0.g_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         W.r_2.D(setPolicy, composer, columnPolicy);
-                        L0.e_2 setGroup = L0.g_2.e;
+                        Function2 setGroup = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         W.r_2.D(setGroup, composer, locals);
                         Integer keyHash = hash;
-                        L0.e_2 setHash = L0.g_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         W.r_2.v(composer, keyHash, setHash);
-                        L0.d_2 setModifierSetter = L0.g_2.h;
+                        Function2 setModifierSetter = L0.g_2.h;
                         W.r_2.z(composer, setModifierSetter);
-                        L0.e_2 setModifierSlot = L0.g_2.d;
+                        Function2 setModifierSlot = ComposeUiNode.Companion.getSetModifier();
                         W.r_2.D(setModifierSlot, composer, contentModifier);
-                        k0.i_2 vAlignment = k0.c_2.o;
-                        // The title row starts at t.j_2.a and aligns its children with k0.c_2.o;
+                        k0.i_2 vAlignment = Alignment.Companion.getCenterVertically();
+                        // The title row starts at Arrangement.INSTANCE.getStart() and aligns its children with Alignment.Companion.getCenterVertically();
                         // the location, privacy and delete rows reuse the same pair.
-                        t.v0_2 titleRowPolicy = t.u0_2.a(t.j_2.a, vAlignment, composer, 48);
-                        int titleRowHash = Long.hashCode(composer.T);
-                        W.l0_2 titleRowLocals = composer.m();
-                        k0.r_2 titleRowModifier = k0.a_2.c(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(createKey);
+                        t.v0_2 titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
+                        int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         W.r_2.D(setPolicy, composer, titleRowPolicy);
                         W.r_2.D(setGroup, composer, titleRowLocals);
@@ -272,26 +293,26 @@ public final class HarvestContent implements H3.e_2 {
                         // The title text depends only on isLogging, which is copied to isLog and
                         // reused to skip the delete area at the end.
                         String title = isLog ? "Log a harvest" : "Harvest";
-                        W0.O titleStyle = ((u6) composer.k(v6.a)).f;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                         if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         A5.b(title, new t.h0_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
-                        e0.e_2 composableLambda = HuntScreens.overlineStyle;
-                        H3.a_2 confirmCallback = onConfirm;
+                        ComposableLambda composableLambda = HuntScreens.overlineStyle;
+                        Function0 confirmCallback = onConfirm;
                         // First title-row button: it calls onConfirm directly, with
                         // HuntScreens.overlineStyle as its content.
                         S.z_2.i(confirmCallback, null, false, null, null, null, composableLambda, composer, 805306368,
                                 510);
                         ForecastViewModel viewModel = harvest;
-                        boolean viewModelChanged = composer.i(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         // The non-short-circuit | evaluates all three i and g calls on every pass,
                         // even when the first one already reports a change, so the call sequence
                         // stays the same from pass to pass.
-                        boolean changedFlag = viewModelChanged | composer.i(results) | composer.g(confirmCallback);
-                        Object memoValue = composer.Q();
-                        W.e_2 emptyValue = W.l_2.a;
+                        boolean changedFlag = viewModelChanged | composer.changedInstance(results) | composer.changed(confirmCallback);
+                        Object memoValue = composer.rememberedValue();
+                        Object emptyValue = Composer.Companion.getEmpty();
                         // RegionSaveAction is rebuilt only when the view model, results or onConfirm
                         // change, or when the slot is still emptyValue. The other holders it
                         // captures are not checked, so it keeps the ones from its last build.
@@ -313,123 +334,123 @@ public final class HarvestContent implements H3.e_2 {
                                 longitude,
                                 privateState
                             );
-                            composer.m0(memoValue);
+                            composer.updateRememberedValue(memoValue);
                         }
                         // Second title-row button: it runs the stored RegionSaveAction, which
                         // received onConfirm plus every draft holder, and shows
                         // HuntScreens.footnoteStyle.
-                        S.z_2.b((H3.a_2) memoValue, null, false, null, null, null, null, null,
+                        S.z_2.b((Function0) memoValue, null, false, null, null, null, null, null,
                                 HuntScreens.footnoteStyle, composer, 805306368, 510);
-                        composer.q(true);
+                        composer.endNode();
 
                         // Photo strip; tapping a photo removes it
-                        k0.r_2 photoRowModifier = n.w_2.m(n.w_2.p(composer));
+                        Modifier photoRowModifier = n.w_2.m(n.w_2.p(composer));
                         // One 8 spacing value shared by the photo strip and the capture/choose
                         // button row, so the two rows line up.
                         float rowSpacing = 8;
                         t.h_2 photoSpacing = t.j_2.g(rowSpacing);
-                        k0.i_2 vAlignment2 = k0.c_2.n;
-                        t.v0_2 photoRowPolicy = t.u0_2.a(photoSpacing, vAlignment2, composer, 6);
-                        int photoRowHash = Long.hashCode(composer.T);
-                        W.l0_2 photoRowLocals = composer.m();
-                        k0.r_2 photoRowContent = k0.a_2.c(composer, photoRowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(createKey);
+                        k0.i_2 vAlignment2 = Alignment.Companion.getTop();
+                        t.v0_2 photoRowPolicy = RowKt.rowMeasurePolicy(photoSpacing, vAlignment2, composer, 6);
+                        int photoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier photoRowContent = ComposedModifierKt.materializeModifier(composer, photoRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         W.r_2.D(setPolicy, composer, photoRowPolicy);
                         W.r_2.D(setGroup, composer, photoRowLocals);
                         g3.c_2.o(photoRowHash, composer, setHash, composer, setModifierSetter);
                         W.r_2.D(setModifierSlot, composer, photoRowContent);
-                        composer.b0(2059059437);
+                        composer.startReplaceGroup(2059059437);
                         // One LoadPhoto at size 96 per entry, in list order. Duplicate paths
                         // produce duplicate thumbnails, and an empty list draws none.
                         for (String path : (List<String>) photoPaths.getValue()) {
                             // ValueSetter2 captures this path and the photoPaths holder; it is
                             // rebuilt when g reports that the path changed.
-                            boolean pChanged = composer.g(path);
-                            Object picked = composer.Q();
+                            boolean pChanged = composer.changed(path);
+                            Object picked = composer.rememberedValue();
                             if (pChanged || picked == emptyValue) {
                                 picked = new ValueSetter2(path, photoPaths, 0);
-                                composer.m0(picked);
+                                composer.updateRememberedValue(picked);
                             }
-                            HuntScreens.LoadPhoto(viewModel, path, 96, (H3.a_2) picked, composer, 384, 0);
+                            HuntScreens.LoadPhoto(viewModel, path, 96, (Function0) picked, composer, 384, 0);
                         }
-                        composer.q(false);
-                        composer.s();
+                        composer.endReplaceGroup();
+                        composer.endNode();
 
                         // The capture and choose buttons get their own row with the same spacing
-                        // and the k0.c_2.n alignment used by the photo strip.
-                        t.v0_2 buttonRowPolicy = t.u0_2.a(t.j_2.g(rowSpacing), vAlignment2, composer, 6);
+                        // and the Alignment.Companion.getTop() alignment used by the photo strip.
+                        t.v0_2 buttonRowPolicy = RowKt.rowMeasurePolicy(t.j_2.g(rowSpacing), vAlignment2, composer, 6);
                         int buttonRowHash = Long.hashCode(W.r_2.t(composer));
-                        W.l0_2 buttonRowLocals = composer.A();
-                        k0.r_2 buttonRowModifier = k0.a_2.c(composer, modifier);
-                        L0.f_2 buttonRowKey = L0.g_2.b();
-                        composer.f0();
-                        if (composer.E()) {
-                            composer.l(buttonRowKey);
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 buttonRowKey = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonRowKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        W.r_2.D(L0.g_2.d(), composer, buttonRowPolicy);
-                        W.r_2.D(L0.g_2.f(), composer, buttonRowLocals);
-                        W.r_2.v(composer, buttonRowHash, L0.g_2.c());
+                        W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonRowPolicy);
+                        W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonRowLocals);
+                        W.r_2.v(composer, buttonRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
-                        W.r_2.D(L0.g_2.e(), composer, buttonRowModifier);
+                        W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
                         t.x0_2 rowScope = t.x0_2.a;
                         PhotoFiles repo = photoRepo;
                         // Both PhotoPicker callbacks capture the same repository and onPhotoPicked
                         // holder and differ only in the index (0 for capture, 1 for choose); each
                         // is rebuilt when i reports the repository changed.
-                        boolean repoChanged = composer.i(repo);
-                        Object pickedCallback = composer.Q();
-                        W.X_2 pickedState = onPhotoPicked;
+                        boolean repoChanged = composer.changedInstance(repo);
+                        Object pickedCallback = composer.rememberedValue();
+                        MutableState pickedState = onPhotoPicked;
                         if (repoChanged || pickedCallback == emptyValue) {
                             pickedCallback = new PhotoPicker(repo, pickedState, 0);
-                            composer.m0(pickedCallback);
+                            composer.updateRememberedValue(pickedCallback);
                         }
-                        S.z_2.h((H3.a_2) pickedCallback, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
+                        S.z_2.h((Function0) pickedCallback, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
                                 HuntScreens.capturePhotoLabel, composer, 805306368, 508);
                         // The repository is checked a second time so that the second callback has
                         // its own rebuild test, independent of the first.
-                        boolean repoChanged2 = composer.i(repo);
-                        Object pickedCallback2 = composer.Q();
+                        boolean repoChanged2 = composer.changedInstance(repo);
+                        Object pickedCallback2 = composer.rememberedValue();
                         if (repoChanged2 || pickedCallback2 == emptyValue) {
                             pickedCallback2 = new PhotoPicker(repo, pickedState, 1);
-                            composer.m0(pickedCallback2);
+                            composer.updateRememberedValue(pickedCallback2);
                         }
-                        S.z_2.h((H3.a_2) pickedCallback2, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
+                        S.z_2.h((Function0) pickedCallback2, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
                                 HuntScreens.choosePhotoLabel, composer, 805306368, 508);
-                        composer.s();
+                        composer.endNode();
                         // The removal hint appears only when at least one photo exists; both
                         // branches open with their own key and share the closing t below.
                         if (!((List) photoPaths.getValue()).isEmpty()) {
-                            composer.b0(-1223224688);
-                            W0.O hintStyle = ((u6) composer.k(v6.a)).a();
-                            A5.b("Tap a photo to remove it.", null, ((S.u0_2) composer.k(S.v0_2.a)).a(), 0L, null,
+                            composer.startReplaceGroup(-1223224688);
+                            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
+                            A5.b("Tap a photo to remove it.", null, ((S.u0_2) composer.consume(S.v0_2.a)).a(), 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         } else {
-                            composer.b0(-1223100719);
+                            composer.startReplaceGroup(-1223100719);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         // A null status skips the line; any other string, even empty, is drawn
                         // with color f from S.v0_2.a.
                         String status = (String) statusText.getValue();
                         if (status == null) {
-                            composer.b0(-1223075641);
+                            composer.startReplaceGroup(-1223075641);
                         } else {
-                            composer.b0(-1223075640);
-                            W0.O statusStyle = ((u6) composer.k(v6.a)).a();
-                            A5.b(status, null, ((S.u0_2) composer.k(S.v0_2.a)).f, 0L, null, null, 0L, null, 0L, 0,
+                            composer.startReplaceGroup(-1223075640);
+                            TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
+                            A5.b(status, null, ((S.u0_2) composer.consume(S.v0_2.a)).f, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
 
-                        W.a1_2 typographyLocal = v6.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         A5.b("Animal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((u6) composer.k(typographyLocal)).i, composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
                         float chipSpacing = 6;
                         // Species chips come from ChipRowContent with speciesState and index 6;
                         // the "Taken with" row below uses the same class with index 7.
@@ -442,24 +463,24 @@ public final class HarvestContent implements H3.e_2 {
                         // secondOption is read only after firstOption is non-null, and the extra
                         // chip row needs both. If either is null the else branch draws nothing.
                         if (firstOption != null && (secondOption = species.secondOption) != null) {
-                            composer.b0(-1147813306);
+                            composer.startReplaceGroup(-1147813306);
                             t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
                                     e0.j_2.c(726960680, new B.z0_2(photoState, species, firstOption, secondOption, 4),
                                             composer),
                                     composer, 1572912, 61);
-                            composer.t();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1222146415);
-                            composer.t();
+                            composer.startReplaceGroup(-1222146415);
+                            composer.endReplaceGroup();
                         }
                         A5.b("Taken with", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((u6) composer.k(typographyLocal)).i, composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
                         t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
                                 e0.j_2.c(73098381, new ChipRowContent(measurementsState, 7), composer), composer,
                                 1572912, 61);
                         A5.b("Measurements (fill in what you have)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((u6) composer.k(typographyLocal)).i, composer, 6, 0, 131070);
-                        composer.b0(-1147788309);
+                                0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
+                        composer.startReplaceGroup(-1147788309);
                         // The species is read again after the chip rows, so the field set always
                         // matches the holder's value at this point of the pass.
                         Species measuredSpecies = (Species) speciesState.getValue();
@@ -510,24 +531,24 @@ public final class HarvestContent implements H3.e_2 {
                             if (stored != null) {
                                 text = stored;
                             }
-                            k0.r_2 fieldModifier = t.z0_2.e(modifier);
+                            Modifier fieldModifier = t.z0_2.e(modifier);
                             B.o0_2 keyboardOptions = new B.o0_2(9, 0, 123);
                             // The change callback is keyed on the measure's ordinal. It captures
                             // measurements and this measure, the same key that get used above.
-                            boolean measureChanged = composer.e(measure.ordinal());
-                            Object onChange = composer.Q();
+                            boolean measureChanged = composer.changed(measure.ordinal());
+                            Object onChange = composer.rememberedValue();
                             if (measureChanged || onChange == emptyValue) {
                                 onChange = new app.weather.B_2(measurements, 5, measure);
-                                composer.m0(onChange);
+                                composer.updateRememberedValue(onChange);
                             }
                             // Each field fills the width set by t.z0_2.e, uses the keyboard
                             // options built above, and takes its label from B.C_2 with this
                             // measure.
-                            f4_2.b(text, (H3.c_2) onChange, fieldModifier, false, null,
+                            f4_2.b(text, (Function1) onChange, fieldModifier, false, null,
                                     e0.j_2.c(890536402, new B.C_2(26, measure), composer), null, keyboardOptions, null,
                                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         // buildHarvest runs here just to read Measure.NWTF, and again below for
                         // the draft; both calls receive identical arguments.
                         Number nwtfScore = (Double) HuntScreens.buildHarvest(measurements, results, speciesState,
@@ -536,14 +557,14 @@ public final class HarvestContent implements H3.e_2 {
                         // A null NWTF value hides the line. Otherwise formatNumber renders the
                         // value, followed by fixed text explaining the terms.
                         if (nwtfScore == null) {
-                            composer.b0(-1221280555);
+                            composer.startReplaceGroup(-1221280555);
                         } else {
-                            composer.b0(-1221280554);
+                            composer.startReplaceGroup(-1221280554);
                             A5.b(B4.b_2.x("NWTF score: ", HuntScreens.formatNumber(nwtfScore.doubleValue()),
                                     " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)"), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((u6) composer.k(v6.a)).k, composer, 0, 0, 131070);
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         Harvest draft = HuntScreens.buildHarvest(measurements, results, speciesState, photoState,
                                 measurementsState, notesState, nameState, tagState, photoPaths, dateMillis, latitude,
                                 longitude, privateState);
@@ -551,13 +572,13 @@ public final class HarvestContent implements H3.e_2 {
                         // null value hides the line.
                         Number totalPoints = (Double) draft.measures.get(Measure.POINTS_TOTAL);
                         if (totalPoints == null) {
-                            composer.b0(-1221100104);
-                            composer.t();
+                            composer.startReplaceGroup(-1221100104);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1221100103);
+                            composer.startReplaceGroup(-1221100103);
                             A5.b(B4.b_2.m("Total points: ", (int) totalPoints.doubleValue()), null, 0L, 0L, null, null,
-                                    0L, null, 0L, 0, false, 0, 0, ((u6) composer.k(v6.a)).k, composer, 0, 0, 131070);
-                            composer.t();
+                                    0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                            composer.endReplaceGroup();
                         }
                         AnimalGroup group = ((Species) speciesState.getValue()).group;
                         AnimalGroup waterfowl = AnimalGroup.WATERFOWL;
@@ -566,94 +587,94 @@ public final class HarvestContent implements H3.e_2 {
                         // is DOVE or OTHER; every other species takes the empty branch.
                         if (group != waterfowl && (Species) speciesState.getValue() != Species.DOVE
                                 && (Species) speciesState.getValue() != Species.OTHER) {
-                            composer.b0(-1220550287);
-                            composer.t();
+                            composer.startReplaceGroup(-1220550287);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1220887598);
+                            composer.startReplaceGroup(-1220887598);
                             String notes = (String) notesState.getValue();
-                            k0.r_2 notesModifier = t.z0_2.e(modifier);
-                            Object onNotesChange = composer.Q();
+                            Modifier notesModifier = t.z0_2.e(modifier);
+                            Object onNotesChange = composer.rememberedValue();
                             if (onNotesChange == emptyValue) {
                                 // Built only when the slot is empty, so it keeps the notesState
                                 // holder captured on the first pass.
                                 onNotesChange = new StateSetter(notesState, 2);
-                                composer.m0(onNotesChange);
+                                composer.updateRememberedValue(onNotesChange);
                             }
-                            f4_2.b(notes, (H3.c_2) onNotesChange, notesModifier, false, null, HuntScreens.notesLabel,
+                            f4_2.b(notes, (Function1) onNotesChange, notesModifier, false, null, HuntScreens.notesLabel,
                                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             // The extra ActivityAction button, with index 14 and rebuilt when
                             // appContext changes, is drawn only when the notes text fails the
                             // Q3.j_2.g0 test.
                             if (!Q3.j_2.g0((String) notesState.getValue())) {
-                                composer.b0(-1147755419);
-                                boolean contextChanged = composer.i(appContext);
-                                Object notesAction = composer.Q();
+                                composer.startReplaceGroup(-1147755419);
+                                boolean contextChanged = composer.changedInstance(appContext);
+                                Object notesAction = composer.rememberedValue();
                                 if (contextChanged || notesAction == emptyValue) {
                                     notesAction = new ActivityAction(appContext, 14);
-                                    composer.m0(notesAction);
+                                    composer.updateRememberedValue(notesAction);
                                 }
-                                S.z_2.i((H3.a_2) notesAction, null, false, null, null, null,
+                                S.z_2.i((Function0) notesAction, null, false, null, null, null,
                                         HuntScreens.notesButtonContent, composer, 805306368, 510);
                             } else {
-                                composer.b0(-1220568143);
+                                composer.startReplaceGroup(-1220568143);
                             }
                             // Two closing calls: the first for the inner button branch and the
                             // second for the notes branch opened above.
-                            composer.t();
-                            composer.t();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // Reading through Number accepts any numeric holder value; DateTimeField
                         // also receives the view model's dateSettings.
                         long date = ((Number) dateMillis.getValue()).longValue();
                         i3.s_2 dateSettings = viewModel.dateSettings();
-                        Object onDateChange = composer.Q();
+                        Object onDateChange = composer.rememberedValue();
                         // The date setter is built only once per slot, so it keeps the dateMillis
                         // holder from the first pass.
                         if (onDateChange == emptyValue) {
                             onDateChange = new B.J0_2(dateMillis, 28);
-                            composer.m0(onDateChange);
+                            composer.updateRememberedValue(onDateChange);
                         }
-                        HuntScreens.DateTimeField(date, dateSettings, (H3.c_2) onDateChange, composer, 384);
+                        HuntScreens.DateTimeField(date, dateSettings, (Function1) onDateChange, composer, 384);
 
-                        t.b_2 startArrangement = t.j_2.a;
-                        t.v0_2 locationRowPolicy = t.u0_2.a(startArrangement, vAlignment, composer, 48);
+                        Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        t.v0_2 locationRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                         int locationRowHash = Long.hashCode(W.r_2.t(composer));
-                        W.l0_2 locationRowLocals = composer.A();
-                        k0.r_2 locationRowModifier = k0.a_2.c(composer, modifier);
-                        L0.f_2 locationRowKey = L0.g_2.b();
-                        composer.f0();
-                        if (composer.E()) {
-                            composer.l(locationRowKey);
+                        CompositionLocalMap locationRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier locationRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 locationRowKey = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(locationRowKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        W.r_2.D(L0.g_2.d(), composer, locationRowPolicy);
-                        W.r_2.D(L0.g_2.f(), composer, locationRowLocals);
-                        W.r_2.v(composer, locationRowHash, L0.g_2.c());
+                        W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, locationRowPolicy);
+                        W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locationRowLocals);
+                        W.r_2.v(composer, locationRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
-                        W.r_2.D(L0.g_2.e(), composer, locationRowModifier);
-                        W.Z0_2 latitudeState = latitude;
-                        W.Z0_2 longitudeState = longitude;
+                        W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, locationRowModifier);
+                        State latitudeState = latitude;
+                        State longitudeState = longitude;
                         // The pattern asks for five decimal places of latitude and then longitude;
                         // both holders must contain Numbers.
                         String where = i3.p_2.c("Where: %.5f, %.5f",
                                 new Object[]{((Number) latitudeState.getValue()).doubleValue(),
                                 ((Number) longitudeState.getValue()).doubleValue()});
-                        k0.r_2 whereModifier = t.w0_2.b(rowScope, modifier);
-                        W.a1_2 typography = v6.a;
+                        Modifier whereModifier = t.w0_2.b(rowScope, modifier);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         A5.b(where, whereModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((u6) composer.k(typography)).k, composer, 0, 0, 131068);
-                        boolean locateChanged = composer.i(viewModel);
-                        Object locateAction = composer.Q();
+                                ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131068);
+                        boolean locateChanged = composer.changedInstance(viewModel);
+                        Object locateAction = composer.rememberedValue();
                         // The locate callback captures the view model and both coordinate holders,
                         // and it is rebuilt only when the view model changes.
                         if (locateChanged || locateAction == emptyValue) {
                             locateAction = new r3_2(viewModel, latitudeState, longitudeState, 10);
-                            composer.m0(locateAction);
+                            composer.updateRememberedValue(locateAction);
                         }
-                        S.z_2.i((H3.a_2) locateAction, null, false, null, null, null, HuntScreens.locateButtonContent,
+                        S.z_2.i((Function0) locateAction, null, false, null, null, null, HuntScreens.locateButtonContent,
                                 composer, 805306368, 510);
-                        composer.s();
+                        composer.endNode();
 
                         // Look up the season info for the currently selected region
                         Region current = viewModel.currentRegion();
@@ -690,15 +711,15 @@ public final class HarvestContent implements H3.e_2 {
                             seasons = null;
                         }
                         String name = (String) nameState.getValue();
-                        k0.r_2 nameModifier = t.z0_2.e(modifier);
-                        Object onNameChange = composer.Q();
+                        Modifier nameModifier = t.z0_2.e(modifier);
+                        Object onNameChange = composer.rememberedValue();
                         if (onNameChange == emptyValue) {
                             onNameChange = new B.J0_2(nameState, 29);
-                            composer.m0(onNameChange);
+                            composer.updateRememberedValue(onNameChange);
                         }
                         // The name field comes before the season link button and the tag field
                         // comes after it, so the link sits between them.
-                        f4_2.b(name, (H3.c_2) onNameChange, nameModifier, false, null, HuntScreens.nameLabel, null,
+                        f4_2.b(name, (Function1) onNameChange, nameModifier, false, null, HuntScreens.nameLabel, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String link;
                         if (seasons != null) {
@@ -709,187 +730,187 @@ public final class HarvestContent implements H3.e_2 {
                         // A null seasons or a null link both skip the button; the branches use
                         // keys that differ by one.
                         if (link == null) {
-                            composer.b0(-1219760687);
-                            composer.t();
+                            composer.startReplaceGroup(-1219760687);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1219760686);
+                            composer.startReplaceGroup(-1219760686);
                             // The link action is rebuilt when the app context or the link string
                             // changes; its label is built from seasons by B.V0_2 with 11.
-                            boolean linkChanged = composer.i(appContext) | composer.g(link);
-                            Object openLink = composer.Q();
+                            boolean linkChanged = composer.changedInstance(appContext) | composer.changed(link);
+                            Object openLink = composer.rememberedValue();
                             if (linkChanged || openLink == emptyValue) {
                                 openLink = new LinkAction(appContext, link, 3);
-                                composer.m0(openLink);
+                                composer.updateRememberedValue(openLink);
                             }
-                            S.z_2.i((H3.a_2) openLink, null, false, null, null, null,
+                            S.z_2.i((Function0) openLink, null, false, null, null, null,
                                     e0.j_2.c(-1810737393, new B.V0_2(11, seasons), composer), composer, 805306368,
                                     510);
-                            composer.t();
+                            composer.endReplaceGroup();
                         }
                         String tag = (String) tagState.getValue();
-                        k0.r_2 tagModifier = t.z0_2.e(modifier);
-                        Object onTagChange = composer.Q();
+                        Modifier tagModifier = t.z0_2.e(modifier);
+                        Object onTagChange = composer.rememberedValue();
                         if (onTagChange == emptyValue) {
                             onTagChange = new StateSetter(tagState, 0);
-                            composer.m0(onTagChange);
+                            composer.updateRememberedValue(onTagChange);
                         }
                         // The tag field passes false and 3 where the name and notes fields pass
                         // true and 0, and it uses different flag values in the last arguments.
-                        f4_2.b(tag, (H3.c_2) onTagChange, tagModifier, false, null, HuntScreens.tagLabel, null, null,
+                        f4_2.b(tag, (Function1) onTagChange, tagModifier, false, null, HuntScreens.tagLabel, null, null,
                                 null, false, 0, 3, null, null, composer, 1573296, 805306368, 7864248);
 
                         // The privacy row holds a label column on the left and the switch on the
                         // right.
-                        t.v0_2 privateRowPolicy = t.u0_2.a(startArrangement, vAlignment, composer, 48);
+                        t.v0_2 privateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                         int privateRowHash = Long.hashCode(W.r_2.t(composer));
-                        W.l0_2 privateRowLocals = composer.A();
-                        k0.r_2 privateRowModifier = k0.a_2.c(composer, modifier);
-                        L0.f_2 privateRowKey = L0.g_2.b();
-                        composer.f0();
-                        if (composer.E()) {
-                            composer.l(privateRowKey);
+                        CompositionLocalMap privateRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier privateRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 privateRowKey = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(privateRowKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        W.r_2.D(L0.g_2.d(), composer, privateRowPolicy);
-                        W.r_2.D(L0.g_2.f(), composer, privateRowLocals);
-                        W.r_2.v(composer, privateRowHash, L0.g_2.c());
+                        W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, privateRowPolicy);
+                        W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, privateRowLocals);
+                        W.r_2.v(composer, privateRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
-                        W.r_2.D(L0.g_2.e(), composer, privateRowModifier);
-                        k0.r_2 labelColumnModifier = t.w0_2.b(rowScope, modifier);
-                        // The label column stacks its two texts using t.j_2.c and the same
+                        W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, privateRowModifier);
+                        Modifier labelColumnModifier = t.w0_2.b(rowScope, modifier);
+                        // The label column stacks its two texts using Arrangement.INSTANCE.getTop() and the same
                         // horizontal alignment as the outer column.
-                        t.x_2 labelColumnPolicy = t.w_2.a(t.j_2.c, horizontalAlignment, composer, 0);
+                        t.x_2 labelColumnPolicy = t.w_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                         int labelColumnHash = Long.hashCode(W.r_2.t(composer));
-                        W.l0_2 labelColumnLocals = composer.A();
-                        k0.r_2 labelColumnContent = k0.a_2.c(composer, labelColumnModifier);
-                        L0.f_2 labelColumnKey = L0.g_2.b();
-                        composer.f0();
-                        if (composer.E()) {
-                            composer.l(labelColumnKey);
+                        CompositionLocalMap labelColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier labelColumnContent = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
+                        Function0 labelColumnKey = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(labelColumnKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        W.r_2.D(L0.g_2.d(), composer, labelColumnPolicy);
-                        W.r_2.D(L0.g_2.f(), composer, labelColumnLocals);
-                        W.r_2.v(composer, labelColumnHash, L0.g_2.c());
+                        W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelColumnPolicy);
+                        W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, labelColumnLocals);
+                        W.r_2.v(composer, labelColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
-                        W.r_2.D(L0.g_2.e(), composer, labelColumnContent);
+                        W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, labelColumnContent);
                         A5.b("Keep private", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((u6) composer.k(typography)).j, composer, 6, 0, 131070);
-                        W0.O privateHintStyle = ((u6) composer.k(typography)).a();
-                        W.a1_2 colorSchemeLocal = S.v0_2.a;
+                                ((Typography) composer.consume(typography)).getBodyLarge(), composer, 6, 0, 131070);
+                        TextStyle privateHintStyle = ((Typography) composer.consume(typography)).a();
+                        ProvidableCompositionLocal colorSchemeLocal = S.v0_2.a;
                         A5.b("Harvests start private; turn off to include it when you share.", null,
-                                ((S.u0_2) composer.k(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                ((S.u0_2) composer.consume(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, privateHintStyle, composer, 6, 0, 131066);
-                        composer.s();
+                        composer.endNode();
                         // The cast unboxes the Boolean, so a null in privateState would throw
                         // here.
                         boolean keepPrivate = (Boolean) privateState.getValue();
-                        Object onPrivateChange = composer.Q();
+                        Object onPrivateChange = composer.rememberedValue();
                         if (onPrivateChange == emptyValue) {
                             // StateSetter with index 1 is built once and keeps the privateState
                             // holder from the first pass.
                             onPrivateChange = new StateSetter(privateState, 1);
-                            composer.m0(onPrivateChange);
+                            composer.updateRememberedValue(onPrivateChange);
                         }
-                        v5.a(keepPrivate, (H3.c_2) onPrivateChange, null, false, null, composer, 48);
-                        composer.s();
-                        W0.O savedHintStyle = ((u6) composer.k(typography)).a();
+                        v5.a(keepPrivate, (Function1) onPrivateChange, null, false, null, composer, 48);
+                        composer.endNode();
+                        TextStyle savedHintStyle = ((Typography) composer.consume(typography)).a();
                         // Fixed hint text, always drawn whatever the privacy value.
                         A5.b("The weather, moon and time from sunrise or sunset for that hour are saved with it.",
-                                null, ((S.u0_2) composer.k(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0,
+                                null, ((S.u0_2) composer.consume(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, savedHintStyle, composer, 6, 0, 131066);
 
                         // Delete is only offered when editing an existing harvest
                         if (!isLog) {
                             // The delete area exists only in edit mode; in log mode the else
                             // branch opens and closes an empty group.
-                            composer.b0(-1218676151);
-                            W.X_2 deleteState = deleteVisible;
+                            composer.startReplaceGroup(-1218676151);
+                            MutableState deleteState = deleteVisible;
                             // deleteVisible alone chooses between the confirmation row and the
                             // single delete button.
                             if ((Boolean) deleteState.getValue()) {
-                                composer.b0(-1147689622);
-                                t.v0_2 deleteRowPolicy = t.u0_2.a(startArrangement, vAlignment, composer, 48);
+                                composer.startReplaceGroup(-1147689622);
+                                t.v0_2 deleteRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                                 int deleteRowHash = Long.hashCode(W.r_2.t(composer));
-                                W.l0_2 deleteRowLocals = composer.A();
-                                k0.r_2 deleteRowModifier = k0.a_2.c(composer, modifier);
-                                L0.f_2 deleteRowKey = L0.g_2.b();
-                                composer.f0();
-                                if (composer.E()) {
-                                    composer.l(deleteRowKey);
+                                CompositionLocalMap deleteRowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier deleteRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                                Function0 deleteRowKey = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(deleteRowKey);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
-                                W.r_2.D(L0.g_2.d(), composer, deleteRowPolicy);
-                                W.r_2.D(L0.g_2.f(), composer, deleteRowLocals);
-                                W.r_2.v(composer, deleteRowHash, L0.g_2.c());
+                                W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deleteRowPolicy);
+                                W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, deleteRowLocals);
+                                W.r_2.v(composer, deleteRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 W.r_2.z(composer, L0.g_2.a());
-                                W.r_2.D(L0.g_2.e(), composer, deleteRowModifier);
+                                W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, deleteRowModifier);
                                 A5.b("Delete this harvest and its photo copies?", t.w0_2.b(rowScope, modifier),
-                                        ((S.u0_2) composer.k(colorSchemeLocal)).w, 0L, null, null, 0L, null, 0L, 0,
+                                        ((S.u0_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 6, 0, 262136);
                                 // Every check runs because | is used; the delete callback is
                                 // rebuilt when any of the three captured values changes.
-                                boolean deleteChanged = composer.i(viewModel) | composer.i(results)
-                                        | composer.g(confirmCallback);
-                                Object deleteAction = composer.Q();
+                                boolean deleteChanged = composer.changedInstance(viewModel) | composer.changedInstance(results)
+                                        | composer.changed(confirmCallback);
+                                Object deleteAction = composer.rememberedValue();
                                 if (deleteChanged || deleteAction == emptyValue) {
                                     // r3_2 with index 11 captures the view model, the harvest
                                     // being edited and onConfirm; the locate action uses the same
                                     // class with index 10.
                                     deleteAction = new r3_2(viewModel, results, confirmCallback, 11);
-                                    composer.m0(deleteAction);
+                                    composer.updateRememberedValue(deleteAction);
                                 }
-                                S.z_2.i((H3.a_2) deleteAction, null, false, null, null, null,
+                                S.z_2.i((Function0) deleteAction, null, false, null, null, null,
                                         HuntScreens.confirmDeleteContent, composer, 805306368, 510);
-                                Object cancelDelete = composer.Q();
+                                Object cancelDelete = composer.rememberedValue();
                                 if (cancelDelete == emptyValue) {
                                     // The cancel and ask callbacks both capture deleteState (with
                                     // 17 and 18) and are built only once each.
                                     cancelDelete = new StateToggle(deleteState, 17);
-                                    composer.m0(cancelDelete);
+                                    composer.updateRememberedValue(cancelDelete);
                                 }
-                                S.z_2.i((H3.a_2) cancelDelete, null, false, null, null, null,
+                                S.z_2.i((Function0) cancelDelete, null, false, null, null, null,
                                         HuntScreens.cancelDeleteContent, composer, 805306374, 510);
-                                composer.s();
-                                composer.t();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-1147676673);
-                                Object askDelete = composer.Q();
+                                composer.startReplaceGroup(-1147676673);
+                                Object askDelete = composer.rememberedValue();
                                 if (askDelete == emptyValue) {
                                     askDelete = new StateToggle(deleteState, 18);
-                                    composer.m0(askDelete);
+                                    composer.updateRememberedValue(askDelete);
                                 }
-                                S.z_2.i((H3.a_2) askDelete, null, false, null, null, null,
+                                S.z_2.i((Function0) askDelete, null, false, null, null, null,
                                         HuntScreens.deleteButtonContent, composer, 805306374, 510);
-                                composer.t();
+                                composer.endReplaceGroup();
                             }
-                            composer.t();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1218145679);
-                            composer.t();
+                            composer.startReplaceGroup(-1218145679);
+                            composer.endReplaceGroup();
                         }
                         // Last child of the outer column, built from t.z0_2.n with 24, placed
                         // after the delete area.
                         t.c_2.g(composer, t.z0_2.n(modifier, 24));
-                        composer.s();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
-                    return s3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    W.q_2 composer = (W.q_2) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // Runs under the same flags check as mode 0. It fills t.z0_2.c with background
                     // n from S.v0_2.a, and on every pass it creates a new mode-0 instance holding
                     // all the same holders.
-                    if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         t.F_2 fillSize = t.z0_2.c;
-                        long background = ((S.u0_2) composer.k(S.v0_2.a)).n;
+                        long background = ((S.u0_2) composer.consume(S.v0_2.a)).n;
                         s5.a(fillSize, null, background, 0L, 0.0F, 0.0F,
                                 e0.j_2.c(-190002117,
                                 new HarvestContent(actions, harvest, isLogging, onConfirm, results, measurements,
@@ -897,9 +918,9 @@ public final class HarvestContent implements H3.e_2 {
                                 photoPaths, dateMillis, latitude, longitude, privateState, photoRepo, onPhotoPicked,
                                 statusText, deleteVisible, 0), composer), composer, 12582918, 122);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
-                    return s3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
