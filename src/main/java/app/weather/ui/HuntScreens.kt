@@ -120,9 +120,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import app.calendar.ui.LocalDialogHost
 import app.calendar.ui.SectionCard
-import app.hunt.data.PatternEntry
 import app.hunt.data.PatternKind
-import app.hunt.data.PatternSet
 import app.weather.ui.theme.LocalNoiseColors
 import kotlinx.coroutines.launch
 import org.maplibre.android.camera.CameraUpdateFactory
@@ -633,7 +631,7 @@ object HuntScreens {
     @Composable
     fun ShowRecords(viewModel: ForecastViewModel) {
         // The zone is passed to summarize together with the filtered records.
-        val tz = viewModel.zoneId
+        val tz = viewModel.getZoneId()
 
         var fAnimal by remember { mutableStateOf<Species?>(null) }
         var fDays by remember { mutableStateOf<Int?>(null) }
@@ -642,22 +640,21 @@ object HuntScreens {
         // Each hunt becomes a private sighting of one animal, so harvests go through the same
         // filter and summary; isMale true gives males 1 and females null, false gives the reverse,
         // and null leaves both null.
-        val harvestSightings = viewModel.hunts.map { hunt ->
+        val harvestSightings = viewModel.getHunts().map { hunt ->
             Sighting(
-                id = hunt.id, time = hunt.time, lat = hunt.lat, lon = hunt.lon,
-                species = hunt.species, count = 1,
-                males = if (hunt.isMale == true) 1 else null,
-                females = if (hunt.isMale == false) 1 else null,
-                notes = "", isPrivate = true,
-                conditions = hunt.conditions,
+                hunt.harvestId, hunt.time, hunt.latitude, hunt.longitude,
+                hunt.species, 1,
+                if (hunt.male == true) 1 else null,
+                if (hunt.male == false) 1 else null,
+                "", true, null, hunt.conditions, 0,
             )
         }
         // Tab 3 swaps the source list, and the camera check below then falls to else, so every
         // harvest passes it.
-        val records = if (tab == 3) harvestSightings else viewModel.sightings
+        val records = if (tab == 3) harvestSightings else viewModel.getSightings()
         // The age cutoff is in milliseconds and the Int days widen to Long before multiplying;
         // with fDays 30, records older than now minus 2,592,000,000 are dropped.
-        val stats = WeatherStats.summarize(
+        val stats = app.harvest.SightingStats.buildPatterns(
             records.filter { d2 ->
                 if (fDays != null && d2.time < now - fDays!! * 86_400_000L) return@filter false
                 if (fAnimal != null && d2.species != fAnimal) return@filter false
@@ -669,7 +666,7 @@ object HuntScreens {
                     else -> true
                 }
             },
-            tz,
+            tz.zone,
         )
 
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -698,13 +695,13 @@ object HuntScreens {
                 }
             }
 
-            val count = stats.count
+            val count = stats.sightings
             // For example, count 12, animals 30 and nothingSeen 3 read "12 records, 30 animals, 3
             // times nothing was seen."
             val unit = if (tab == 3) {
                 if (count == 1) "harvest" else "harvests"
             } else {
-                val nothingSeen = stats.nothingSeen
+                val nothingSeen = stats.emptyLooks
                 "records, ${stats.animals} animals" +
                     if (nothingSeen > 0) ", $nothingSeen times nothing was seen" else ""
             }
@@ -1727,7 +1724,7 @@ object HuntScreens {
         var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
         val sky = model.getSpot()
         // Newest first, so the list below starts with the most recent harvest.
-        val harvests = model.getHarvests().sortedByDescending { it.time }
+        val harvests = model.getHunts().sortedByDescending { it.time }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(onClick = { editing = model.newHarvest() to true }, modifier = Modifier.fillMaxWidth()) {
                 Text("Log a harvest")
@@ -2037,30 +2034,30 @@ object HuntScreens {
 
     /** Each pattern breakdown as a titled card; by animal and by month are left out when standalone. */
     @Composable
-    fun ForecastGroups(set: PatternSet, standalone: Boolean) {
+    fun ForecastGroups(set: app.harvest.SightingPatterns, standalone: Boolean) {
         // Standalone mode leaves out the by-animal and by-month breakdowns.
         if (!standalone) {
-            PatternGroup(set, "By animal", set.byAnimal)
+            PatternGroup(set, "By animal", set.bySpecies as List<app.harvest.Bin>)
         }
-        PatternGroup(set, "By time of day", set.byTimeOfDay)
+        PatternGroup(set, "By time of day", set.bySunTime as List<app.harvest.Bin>)
         // hideEmpty drops zero-count rows before PatternGroup checks for hits.
-        PatternGroup(set, "By hour", set.byHour, hideEmpty = true)
-        PatternGroup(set, "By wind direction", set.byWindDirection)
-        PatternGroup(set, "By temperature", set.byTemperature)
-        PatternGroup(set, "By pressure trend", set.byPressureTrend)
-        PatternGroup(set, "By moon phase", set.byMoonPhase)
+        PatternGroup(set, "By hour", set.byHour as List<app.harvest.Bin>, hideEmpty = true)
+        PatternGroup(set, "By wind direction", set.byWind as List<app.harvest.Bin>)
+        PatternGroup(set, "By temperature", set.byTemp as List<app.harvest.Bin>)
+        PatternGroup(set, "By pressure trend", set.byPressure as List<app.harvest.Bin>)
+        PatternGroup(set, "By moon phase", set.byMoon as List<app.harvest.Bin>)
         if (!standalone) {
-            PatternGroup(set, "By month", set.byMonth, hideEmpty = true)
+            PatternGroup(set, "By month", set.byMonth as List<app.harvest.Bin>, hideEmpty = true)
         }
     }
 
     /** One pattern breakdown, set off as a card with its title, or nothing if no entry has hits. */
     @Composable
-    fun PatternGroup(set: PatternSet, title: String, patternEntries: List<PatternEntry>, hideEmpty: Boolean = false) {
+    fun PatternGroup(set: app.harvest.SightingPatterns, title: String, patternEntries: List<app.harvest.Bin>, hideEmpty: Boolean = false) {
         // Only rows with a count of zero are removed; rows with negative counts stay.
-        val entries = if (hideEmpty) patternEntries.filter { it.count > 0 } else patternEntries
+        val entries = if (hideEmpty) patternEntries.filter { it.sightings > 0 } else patternEntries
         // An empty list, or one where every hits value is 0, draws no card at all.
-        if (entries.any { it.hits != 0 }) {
+        if (entries.any { it.animals != 0 }) {
             SectionCard(title, PatternKind.PATTERNS) {
                 PatternSection(set, entries)
             }
