@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import S.A5;
 import S.f4_2;
-import S.r3_2;
+import app.calendar.ui.ActionRunner;
 import S.s5;
 import S.v5;
 
@@ -669,7 +669,7 @@ public final class HarvestContent implements Function2 {
                         // The locate callback captures the view model and both coordinate holders,
                         // and it is rebuilt only when the view model changes.
                         if (locateChanged || locateAction == emptyValue) {
-                            locateAction = new r3_2(viewModel, latitudeState, longitudeState, 10);
+                            locateAction = new ActionRunner(viewModel, latitudeState, longitudeState, 10);
                             composer.updateRememberedValue(locateAction);
                         }
                         S.z_2.i((Function0) locateAction, null, false, null, null, null, HuntScreens.locateButtonContent,
@@ -857,10 +857,10 @@ public final class HarvestContent implements Function2 {
                                         | composer.changed(confirmCallback);
                                 Object deleteAction = composer.rememberedValue();
                                 if (deleteChanged || deleteAction == emptyValue) {
-                                    // r3_2 with index 11 captures the view model, the harvest
+                                    // ActionRunner with index 11 captures the view model, the harvest
                                     // being edited and onConfirm; the locate action uses the same
                                     // class with index 10.
-                                    deleteAction = new r3_2(viewModel, results, confirmCallback, 11);
+                                    deleteAction = new ActionRunner(viewModel, results, confirmCallback, 11);
                                     composer.updateRememberedValue(deleteAction);
                                 }
                                 S.z_2.i((Function0) deleteAction, null, false, null, null, null,
