@@ -332,6 +332,8 @@ class ForecastViewModel(val repository: PlatformHelper) {
             null
         }
     )
+    /** Accuracy radius in meters of the last GPS fix (the map's accuracy circle); null when unknown. */
+    val gpsAccuracyState = mutableStateOf<Double?>(null)
     val locationStatusState = mutableStateOf<Any?>(null)
     val locationPermittedState = mutableStateOf(false)
     val forecastState = mutableStateOf<Forecast?>(null)
@@ -423,6 +425,7 @@ class ForecastViewModel(val repository: PlatformHelper) {
                     // location below.
                     if (fix != null) {
                         gpsLocationState.value = Pair(fix.lat, fix.lon)
+                        gpsAccuracyState.value = fix.accuracyM
                         prefs.saveGpsLocation(getGpsLocation())
                     }
                 }

@@ -274,36 +274,6 @@ public abstract class HuntMath {
         return overlayIds;
     }
 
-    public static final Double averageGap(ArrayList<Double> arrayList) {
-        // Gaps are taken between neighbours in the order l0 yields. For 1.0, 3.0, 3.0, 7.0 in that
-        // order the gaps are 2, 0 and 4.
-        Iterator it = t3.l_2.l0(t3.l_2.R(arrayList)).iterator();
-        Iterable iterable;
-        // With no values there are no gaps. One value also gives none, because the while loop
-        // never runs.
-        if (!it.hasNext()) {
-            iterable = t3.s_2.e;
-        } else {
-            ArrayList arrayList2 = new ArrayList();
-            Object previous = it.next();
-            while (it.hasNext()) {
-                Object next = it.next();
-                arrayList2.add(Double.valueOf(((Number) next).doubleValue() - ((Number) previous).doubleValue()));
-                previous = next;
-            }
-            iterable = arrayList2;
-        }
-        ArrayList<Object> arrayList3 = new ArrayList<>();
-        for (Object gap : iterable) {
-            // Gaps of 0.0001 or less are dropped, including zero and negative gaps. In the example
-            // only 2 and 4 reach f0.
-            if (((Number) gap).doubleValue() > 0.0001d) {
-                arrayList3.add(gap);
-            }
-        }
-        return t3.l_2.f0(arrayList3);
-    }
-
     public static final Sighting newSighting(long time, double lat, double longitude, String displayName) {
         // A new sighting is always a single whitetail with a fresh random id and an empty note
         // field.
@@ -314,16 +284,6 @@ public abstract class HuntMath {
         // Stamped with TimeSource.currentNanos(). matchesFilter compares this time against days
         // multiplied by 86,400,000.
         return newSighting(TimeSource.currentNanos(), lat, longitude, null);
-    }
-
-    public static final boolean matchesFilter(Sighting sighting, MapFilter mapFilter, long j) {
-        I3.k_2.f("<this>", sighting);
-        I3.k_2.f("f", mapFilter);
-        Integer num = mapFilter.days;
-        // A day is 86,400,000 here, so days = 7 sets the cutoff at j - 604,800,000. A null days or
-        // a null group means no limit on that part. A count of 0 or less never matches, whatever
-        // the filter.
-        return (num == null || sighting.time >= j - (((long) num.intValue()) * 86400000)) && ((mapFilter.group == null || sighting.species.group == mapFilter.group) && sighting.count > 0);
     }
 
     public static final s0.f_2 rasterize(int i, int i2, H3.c_2 mapper) {

@@ -1,13 +1,15 @@
 package app.hunt.ui2;
 
-import app.harvest.HuntGroup;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.outdoor.AnimalGroup;
 
 /**
  * Value type for the map filter. Days are compared by value and the group by identity.
  */
 public final class MapFilter {
     public final Integer days;
-    public final HuntGroup group;
+    public final AnimalGroup group;
 
     /**
      * The defaults are 365 days and no group.
@@ -16,7 +18,7 @@ public final class MapFilter {
         this(365, null);
     }
 
-    public MapFilter(Integer num, HuntGroup huntGroup) {
+    public MapFilter(Integer num, AnimalGroup huntGroup) {
         this.days = num;
         this.group = huntGroup;
     }
@@ -25,7 +27,7 @@ public final class MapFilter {
      * Each set mask bit keeps a field from the source: bit 1 keeps days and bit 2 keeps group. For
      * example, copy(f, 30, g, 1) keeps f.days and takes g.
      */
-    public static MapFilter copy(MapFilter mapFilter, Integer num, HuntGroup huntGroup, int mask) {
+    public static MapFilter copy(MapFilter mapFilter, Integer num, AnimalGroup huntGroup, int mask) {
         if ((mask & 1) != 0) {
             num = mapFilter.days;
         }
@@ -41,7 +43,7 @@ public final class MapFilter {
         return this.days;
     }
 
-    public final HuntGroup getGroup() {
+    public final AnimalGroup getGroup() {
         return this.group;
     }
 
@@ -53,13 +55,13 @@ public final class MapFilter {
             return false;
         }
         MapFilter other = (MapFilter) obj;
-        return I3.k_2.b(this.days, other.days) && this.group == other.group;
+        return Intrinsics.areEqual(this.days, other.days) && this.group == other.group;
     }
 
     public final int hashCode() {
         Integer num = this.days;
         int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        HuntGroup huntGroup = this.group;
+        AnimalGroup huntGroup = this.group;
         return iHashCode + (huntGroup != null ? huntGroup.hashCode() : 0);
     }
 

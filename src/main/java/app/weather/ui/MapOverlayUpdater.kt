@@ -10,8 +10,14 @@ package app.weather.ui
 
 import androidx.compose.runtime.State
 import app.forecast.ForecastViewModel
-import app.outdoor.ColorPalette
-import app.outdoor.Sample
+import app.feedback.HuntStorage
+import app.harvest.GridPoint
+import app.harvest.SignStyle
+import app.hunt.ui2.MapFilter
+import app.harvest.BloodMark
+import app.harvest.Hour
+import app.harvest.Hunt
+import app.harvest.HuntSample
 import app.harvest.SightingStats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,9 +35,9 @@ internal suspend fun updateOverlays(
     game: ForecastViewModel,
     mapState: State<MapLibreMap?>,
     layers: Set<String>,
-    filterFlow: State<SightingFilter.Key?>,
+    filterFlow: State<MapFilter>,
     timeMillis: Long,
-    windSamplesFlow: State<List<Sample>>,
+    windSamplesFlow: State<List<GridPoint>>,
     measureFlow: State<List<Pair<Double, Double>>>,
     tripIdFlow: State<String?>,
     publicGeojsonFlow: State<String?>,
@@ -41,27 +47,28 @@ internal suspend fun updateOverlays(
     if (!style.isFullyLoaded) return
     // The clock is read once so that every sighting filter below uses the same instant.
     val now = System.currentTimeMillis()
-    // Only sightings without notes become dots, while the heat source below also takes noted ones.
-    val fresh = game.sightings.filter { SightingFilter.matches(it, filterFlow.value, now) && it.notes == null }
+    // Only sightings not taken by a trail camera become dots (the camera stands for them), while
+    // the heat source below also takes camera ones.
+    val fresh = game.getSightings().filter { SightingFilter.matches(it, filterFlow.value, now) && it.cameraId == null }
     (style.getSource("sight") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(fresh.map { s ->
         Feature.fromGeometry(Point.fromLngLat(s.lon, s.lat)).apply {
             addStringProperty("kind", "s")
             addStringProperty("id", s.id)
             // Masking with 0xFFFFFF drops the alpha byte so the style gets #RRGGBB: for example,
             // argb 0xFF336699 gives "#336699".
-            addStringProperty("color", "#%06X".format(s.placement.color.argb and 0xFFFFFF))
+            addStringProperty("color", "#%06X".format(s.species.color and 0xFFFFFF))
             addNumberProperty("count", s.count)
         }
     }))
     // The heat source is filled only while "heat" is enabled. Otherwise it gets an empty
     // collection, which clears old points.
-    val heatSightings = if ("heat" in layers) game.sightings.filter { SightingFilter.matches(it, filterFlow.value, now) } else emptyList()
+    val heatSightings = if ("heat" in layers) game.getSightings().filter { SightingFilter.matches(it, filterFlow.value, now) } else emptyList()
     (style.getSource("heat") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(heatSightings.map { s ->
         Feature.fromGeometry(Point.fromLngLat(s.lon, s.lat)).apply {
             addNumberProperty("count", s.count)
         }
     }))
-    val cams = game.cameras
+    val cams = game.getCameras()
     (style.getSource("cams") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(cams.map { c ->
         Feature.fromGeometry(Point.fromLngLat(c.lon, c.lat)).apply {
             addStringProperty("kind", "c")
@@ -71,65 +78,65 @@ internal suspend fun updateOverlays(
         }
     }))
     (style.getSource("cones") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(
-        game.cameras.filter { it.facingDeg != null }.map { c ->
-            MapComposables.sectorFeature(c.lat, c.lon, c.facingDeg!!, 25.0, 30.0)
+        game.getCameras().filter { it.facingDeg != null }.map { c ->
+            MapFeatures.sectorFeature(c.lat, c.lon, c.facingDeg!!, 25.0, 30.0)
         }
     ))
-    val harvests = game.harvests
+    val harvests = game.getHunts()
     (style.getSource("harvests") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(
         harvests.map { h ->
-            Feature.fromGeometry(Point.fromLngLat(h.lon, h.lat)).apply { addStringProperty("kind", "h"); addStringProperty("id", h.id) }
+            Feature.fromGeometry(Point.fromLngLat(h.longitude, h.latitude)).apply { addStringProperty("kind", "h"); addStringProperty("id", h.harvestId) }
         }
     ))
     (style.getSource("spots") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(
-        game.spots.map { s ->
+        game.getSpots().map { s ->
             Feature.fromGeometry(Point.fromLngLat(s.lon, s.lat)).apply {
                 addStringProperty("kind", "p"); addStringProperty("id", s.id)
                 // Selection is a "1"/"0" string that style expressions can match, compared against
                 // the selected spot id on every call.
-                addStringProperty("sel", if (s.id == game.selectedSpotId) "1" else "0")
+                addStringProperty("sel", if (s.id == game.getSelectedSpotId()) "1" else "0")
             }
         }
     ))
     // GPS location is a (lat, lon) pair.
-    val myPoint = game.gpsLocation?.let { Feature.fromGeometry(Point.fromLngLat(it.second, it.first)) }
+    val myPoint = game.getGpsLocation()?.let { Feature.fromGeometry(Point.fromLngLat(it.second, it.first)) }
     (style.getSource("me") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(listOfNotNull(myPoint)))
-    val accuracyPolys = MapComposables.accuracyFeatures(game)
+    val accuracyPolys = MapFeatures.accuracyFeatures(game) as List<Feature>
     (style.getSource("me-acc") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(accuracyPolys))
-    // Each scout dot takes its color from ColorPalette by placement, unlike sightings, which
+    // Each scout dot takes its color from SignStyle by its kind, unlike sightings, which
     // format their own ARGB.
-    val scoutPoints = game.friends.map { f ->
+    val scoutPoints = game.getFriends().map { f ->
         Feature.fromGeometry(Point.fromLngLat(f.lon, f.lat)).apply {
-            addStringProperty("kind", "k"); addStringProperty("id", f.id)
-            addStringProperty("color", ColorPalette.colorFor(f.placement))
+            addStringProperty("kind", "k"); addStringProperty("id", f.markId)
+            addStringProperty("color", SignStyle.colorForKind(f.kind))
         }
     }
     (style.getSource("scout-dots") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(scoutPoints))
     // A LineString needs at least two points, so routes with zero or one point are dropped, not
     // drawn.
-    val scoutTrails = game.routes.filter { it.points.size >= 2 }.map { r ->
-        Feature.fromGeometry(LineString.fromLngLats(r.points.map { Point.fromLngLat(it.second, it.first) }))
+    val scoutTrails = game.getRoutes().filter { it.points.size >= 2 }.map { r ->
+        Feature.fromGeometry(LineString.fromLngLats((r.points as List<Pair<Double, Double>>).map { Point.fromLngLat(it.second, it.first) }))
     }
     (style.getSource("scout-trails") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(scoutTrails))
     // Scent cone points downwind of each spot: wind from the nearest sample's hour, else the forecast hour closest to timeMillis.
     val scentFeatures = if ("scent" in layers) {
-        game.spots.mapNotNull { s ->
+        game.getSpots().mapNotNull { s ->
             val nearest = windSamplesFlow.value.minByOrNull { SightingStats.distanceMeters(it.lat, it.lon, s.lat, s.lon) }
-            val hour = nearest?.hourData(timeMillis)
+            val hour = nearest?.closestHour(timeMillis)
             // Wind direction falls back in order: the nearest sample's hour at timeMillis, then
             // the forecast hour closest to timeMillis. If neither has one, the spot gets no cone.
-            val windDeg = hour?.windDeg ?: game.forecast?.hours?.minByOrNull { abs(it.time - timeMillis) }?.windDeg ?: return@mapNotNull null
+            val windDeg = hour?.windDirDeg ?: (game.getCurrentWeather()?.hours as List<Hour>?)?.minByOrNull { abs(it.time - timeMillis) }?.windDirDeg ?: return@mapNotNull null
             // Adding 180 turns "wind from" into "blowing toward", and the double modulo keeps it
             // in 0..359 even for negative input: -270 gives -90, then 270.
             val downwind = ((windDeg + 180) % 360 + 360) % 360
-            MapComposables.sectorFeature(s.lat, s.lon, downwind.toDouble(), 20.0, 180.0)
+            MapFeatures.sectorFeature(s.lat, s.lon, downwind.toDouble(), 20.0, 180.0)
         }
     } else emptyList()
     (style.getSource("scent") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(scentFeatures))
     val windFeatures = if ("wind" in layers) {
         windSamplesFlow.value.mapNotNull { s ->
-            val hour = s.hourData(timeMillis) ?: return@mapNotNull null
-            val windFrom = hour.windDeg?.toDouble() ?: return@mapNotNull null
+            val hour = s.closestHour(timeMillis) ?: return@mapNotNull null
+            val windFrom = hour.windDirDeg ?: return@mapNotNull null
             Feature.fromGeometry(Point.fromLngLat(s.lon, s.lat)).apply {
                 // "to" uses the same from-to-toward flip as the scent cones: for example, wind
                 // from 315 gives 135.
@@ -142,7 +149,7 @@ internal suspend fun updateOverlays(
     val cloudFeatures = if ("cloud" in layers) {
         val samples = windSamplesFlow.value
         // One closed rectangle per sample, sized by the grid step in each direction.
-        val cells: List<Pair<Sample, List<Point>>> = if (samples.size >= 2) run {
+        val cells: List<Pair<GridPoint, List<Point>>> = if (samples.size >= 2) run {
             val avgLatStep = SightingFilter.mean(samples.map { it.lat }) ?: return@run emptyList()
             val avgLonStep = SightingFilter.mean(samples.map { it.lon }) ?: return@run emptyList()
             samples.map { s ->
@@ -159,19 +166,19 @@ internal suspend fun updateOverlays(
         // Cells whose sample has no hour at timeMillis are skipped. Missing cloud or rain
         // percentages are sent as 0.
         cells.mapNotNull { (s, ring) ->
-            val hour = s.hourData(timeMillis) ?: return@mapNotNull null
+            val hour = s.closestHour(timeMillis) ?: return@mapNotNull null
             // The ring repeats its first corner at the end, so the polygon's outer ring is closed
             // as GeoJSON requires.
             Feature.fromGeometry(Polygon.fromLngLats(listOf(ring))).apply {
-                addNumberProperty("cloud", hour.cloudPct ?: 0)
-                addNumberProperty("rain", hour.rainPct ?: 0)
+                addNumberProperty("cloud", hour.cloud ?: 0)
+                addNumberProperty("rain", hour.precipChance ?: 0)
             }
         }
     } else emptyList()
     (style.getSource("cloud") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(cloudFeatures))
     // Range rings are drawn only while "rings" is enabled and a spot is selected; otherwise the
     // source is cleared.
-    val selected = if ("rings" in layers) game.selectedSpot else null
+    val selected = if ("rings" in layers) game.findSelectedSpot() else null
     val rings = if (selected != null) {
         // The radii are half, one and two times 91.44 meters, which is 50, 100 and 200 yards.
         listOf(0.5 * 91.44, 1.0 * 91.44, 2.0 * 91.44).map { meters ->
@@ -186,10 +193,10 @@ internal suspend fun updateOverlays(
     (style.getSource("rings") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(rings))
     // The hunts are copied on the IO dispatcher, and the setGeoJson calls that follow run back in
     // the caller's context.
-    val hunts = if ("hunts" in layers) withContext(Dispatchers.IO) { game.hunts.toList() } else emptyList()
+    val hunts = if ("hunts" in layers) withContext(Dispatchers.IO) { HuntStorage.loadHunts(game.repository.context) as List<Hunt> } else emptyList()
     (style.getSource("hunts") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(
         hunts.take(20).mapNotNull { hunt ->
-            val line = hunt.intervals.filter { it.lat != null && it.lon != null }
+            val line = (hunt.samples as List<HuntSample>).filter { it.lat != null && it.lon != null }
                 .map { Point.fromLngLat(it.lon!!, it.lat!!) }
             // Only the first 20 hunts are used. Intervals without both coordinates are skipped,
             // and a hunt with fewer than two located intervals draws nothing.
@@ -207,8 +214,8 @@ internal suspend fun updateOverlays(
     val trailFeatures = mutableListOf<Feature>()
     // A trip is drawn if it is the active trip from tripIdFlow, or if "trails" is enabled, in
     // which case every trip is drawn.
-    for (t in game.trips.filter { it.id == tripIdFlow.value || "trails" in layers }) {
-        val marks = t.marks
+    for (t in game.getTrips().filter { it.trailId == tripIdFlow.value || "trails" in layers }) {
+        val marks = t.marks as List<BloodMark>
         if (marks.size >= 2) trailFeatures.add(Feature.fromGeometry(LineString.fromLngLats(marks.map { Point.fromLngLat(it.lon, it.lat) })))
         // Each mark point carries its note as "mk" for the style to label.
         for (m in marks) trailFeatures.add(Feature.fromGeometry(Point.fromLngLat(m.lon, m.lat)).apply { addStringProperty("mk", m.note) })
