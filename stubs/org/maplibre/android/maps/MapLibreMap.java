@@ -3,13 +3,21 @@
 // once and fires the move-started, move and idle listeners, as a finished move does.
 package org.maplibre.android.maps;
 
+import android.graphics.PointF;
 import android.view.View;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.Polygon;
 
 public final class MapLibreMap {
     private final UiSettings uiSettings = new UiSettings();
@@ -97,6 +105,55 @@ public final class MapLibreMap {
 
     public void addOnMapLongClickListener(OnMapLongClickListener listener) {
         onMapLongClick.add(listener);
+    }
+
+    /**
+     * Features of the given layers' GeoJSON sources under a screen point, top layer first: points
+     * within 12 pixels, polygons whose outer ring holds the point (the stand-in draws nothing, so
+     * this stands for what a render would show there).
+     */
+    public List<Feature> queryRenderedFeatures(PointF coordinates, String... layerIds) {
+        List<Feature> found = new ArrayList<>();
+        if (style == null) {
+            return found;
+        }
+        LatLng at = projection.fromScreenLocation(coordinates);
+        List<Layer> layers = style.getLayers();
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            Layer layer = layers.get(i);
+            if (!java.util.Arrays.asList(layerIds).contains(layer.getId())) {
+                continue;
+            }
+            Source source = style.getSource(layer.getSourceId());
+            if (!(source instanceof GeoJsonSource)) {
+                continue;
+            }
+            for (Feature feature : ((GeoJsonSource) source).querySourceFeatures(null)) {
+                if (feature.geometry() instanceof Point) {
+                    Point p = (Point) feature.geometry();
+                    PointF screen = projection.toScreenLocation(new LatLng(p.latitude(), p.longitude()));
+                    if (Math.hypot(screen.x - coordinates.x, screen.y - coordinates.y) <= 12) {
+                        found.add(feature);
+                    }
+                } else if (feature.geometry() instanceof Polygon && inside(((Polygon) feature.geometry()).coordinates().get(0), at)) {
+                    found.add(feature);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean inside(List<Point> ring, LatLng at) {
+        boolean in = false;
+        for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+            Point a = ring.get(i);
+            Point b = ring.get(j);
+            if ((a.latitude() > at.getLatitude()) != (b.latitude() > at.getLatitude())
+                    && at.getLongitude() < (b.longitude() - a.longitude()) * (at.getLatitude() - a.latitude()) / (b.latitude() - a.latitude()) + a.longitude()) {
+                in = !in;
+            }
+        }
+        return in;
     }
 
     /** Stand-in only (no touch here): fires the click listeners as a tap on point would. */

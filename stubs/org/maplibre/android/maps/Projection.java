@@ -3,6 +3,7 @@
 // Mercator with 512-pixel tiles, ignoring tilt and bearing.
 package org.maplibre.android.maps;
 
+import android.graphics.PointF;
 import android.view.View;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -33,6 +34,22 @@ public class Projection {
         double east = lon((cx + halfWidth) / scale);
         return new VisibleRegion(new LatLng(north, west), new LatLng(north, east), new LatLng(south, west),
                 new LatLng(south, east), new LatLngBounds(north, east, south, west));
+    }
+
+    /** Screen pixel of a position (view's top-left is 0,0). */
+    public PointF toScreenLocation(LatLng latLng) {
+        CameraPosition camera = map.getCameraPosition();
+        double scale = Math.pow(2, camera.zoom) * density();
+        return new PointF((float) (width() / 2 + (x(latLng.getLongitude()) - x(camera.target.getLongitude())) * scale),
+                (float) (height() / 2 + (y(latLng.getLatitude()) - y(camera.target.getLatitude())) * scale));
+    }
+
+    /** Position under a screen pixel. */
+    public LatLng fromScreenLocation(PointF point) {
+        CameraPosition camera = map.getCameraPosition();
+        double scale = Math.pow(2, camera.zoom) * density();
+        return new LatLng(lat(y(camera.target.getLatitude()) + (point.y - height() / 2) / scale),
+                lon(x(camera.target.getLongitude()) + (point.x - width() / 2) / scale));
     }
 
     /** The camera that fits bounds in the view inside padding (left, top, right, bottom; pixels). */
