@@ -20,6 +20,8 @@ import app.io.FileStore
 import app.outdoor.ChartKind
 import app.harvest.Conditions
 import app.harvest.Forecast
+import app.harvest.FoundLocation
+import app.harvest.Geocoder
 import app.harvest.SightingStats
 import app.harvest.ScoutMark
 import app.harvest.HuntUtils
@@ -587,6 +589,9 @@ class ForecastViewModel(val repository: PlatformHelper) {
      * Fetches the text at the share URL for this id and parses it. Network and parse errors
      * propagate to the caller.
      */
+    /** Places matching the query (nominatim), for the map's place search. */
+    suspend fun searchPlaces(query: String): List<FoundLocation> = Geocoder.parseResults(HttpClient.get(Geocoder.buildSearchUrl(query)))
+
     suspend fun fetchShareLink(id: String): Serializable = ShareCodes.parse(HttpClient.get(ShareCodes.urlFor(id)))
 
     suspend fun selectSpot(id: String?) {

@@ -1,7 +1,7 @@
 package app.hunt.ui2
 
 import androidx.compose.runtime.MutableState
-import app.hunt2.ForecastViewModel
+import app.forecast.ForecastViewModel
 
 /** Searches towns by the query text and publishes the results or an error message. */
 class TownSearch(
@@ -14,7 +14,7 @@ class TownSearch(
         // Clear any earlier error first, so the empty-result check below only fires when this
         // search did not fail.
         errorState.value = null
-        val result = runCatching { repository.decodeShare(queryState.value) }
+        val result = runCatching { repository.searchPlaces(queryState.value) }
         townsState.value = result.getOrElse { error -> errorState.value = "Search failed: " + error.message; emptyList() }
         // A failed lookup keeps its own message; "No town found" is shown only when the lookup
         // succeeded with an empty list.
