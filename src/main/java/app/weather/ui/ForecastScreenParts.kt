@@ -27,7 +27,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.calendar.ui.ActionRunner
 import app.forecast.ForecastViewModel
+import app.harvest.ShareSet
 import app.harvest.DaySky
 import app.harvest.HuntUtils
 import app.harvest.Season
@@ -179,4 +181,40 @@ fun timeRange(start: Long, end: Long, zone: Zone): String {
         return String.format("%d:%02d %s", hour, t.minute, if (t.hour < 12) "AM" else "PM")
     }
     return clock(start) + " to " + clock(end)
+}
+
+/** "What to share" (the other version's missing J2_2): what goes out, the private choice and the sender name. */
+@Composable
+fun ShareChoice(vm: ForecastViewModel, payload: ShareSet, senderName: MutableState<String>, hiddenTotal: Int,
+        includePrivate: MutableState<Boolean>) {
+    Text("${payload.sightings.size} sightings, ${payload.cameras.size} cameras and ${payload.spots.size} spots from the last year.")
+    ForecastScreens.showCheckRow("Include private items", includePrivate.value, { includePrivate.value = !includePrivate.value },
+            currentComposer, 0)
+    if (hiddenTotal > 0) {
+        Text("Private items stay out of what you share ($hiddenTotal left out).", style = MaterialTheme.typography.bodySmall)
+    }
+    val saveName = ValueSetter(vm, senderName, 12)
+    OutlinedTextField(senderName.value, { saveName.invoke(it) }, Modifier.fillMaxWidth(),
+            label = { Text("Your name, shown to friends") })
+}
+
+/** "Send it" (the other version's ScreenContent kind 7): the data file, the waypoints file. */
+@Composable
+fun ShareSend(platform: PlatformHelper, payload: ShareSet, zone: Zone, vm: ForecastViewModel, sender: String) {
+    Text("Your friend opens it in Share > Open a friend's file; your sightings and cameras then show on their map.",
+            style = MaterialTheme.typography.bodySmall)
+    val onFile = ActionRunner(platform, payload, sender, 21)
+    Button({ onFile.invoke() }, Modifier.fillMaxWidth(), enabled = payload.sightings.isNotEmpty() || payload.cameras.isNotEmpty()) {
+        Text("Data file, for friends with Hunt Forecast")
+    }
+    Text("Waypoints that onX, Google Earth, Garmin and most GPS apps can open.", style = MaterialTheme.typography.bodySmall)
+    val onWaypoints = ActionRunner(platform, payload, zone, 22)
+    TextButton({ onWaypoints.invoke() }, Modifier.fillMaxWidth()) { Text("GPX, for other map apps") }
+}
+
+/** "Get a friend's sightings" (the other version's missing G.l_2 kind 25): the picker button and what the import said. */
+@Composable
+fun ShareImport(pickFile: () -> Any?, importResult: MutableState<String?>) {
+    Button({ pickFile() }, Modifier.fillMaxWidth()) { Text("Open a friend's file") }
+    importResult.value?.let { Text(it) }
 }

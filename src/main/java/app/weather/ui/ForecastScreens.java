@@ -8,6 +8,22 @@
  */
 package app.weather.ui;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+import app.harvest.ShareSet;
+import app.hunt.PermissionRequester;
+import app.hunt.PhotoImporter;
+import app.json.Zone;
+import app.util.Clock;
+import java.io.File;
+import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import S.E2_2;
 import S.J5;
 import S.m4;
@@ -997,5 +1013,194 @@ public abstract class ForecastScreens {
                     (Composer) c, 805306368, 510);
             return Unit.INSTANCE;
         };
+    }
+
+    // Share screen (SHARE), moved from the other version's ForecastScreensKt.showShareScreen and
+    // shareFile, pointed at this program's view model.
+
+    /**
+     * Share and import screen: pick what to include, send it, or import a friend's file.
+     */
+    public static final void overviewSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-671695977);
+        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedDays = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedDays == empty) {
+                // Defaults to the last 365 days.
+                rememberedDays = W.r_2.y(365);
+                composer.updateRememberedValue(rememberedDays);
+            }
+            MutableState daysBack = (MutableState) rememberedDays;
+            Object rememberedPrivate = composer.rememberedValue();
+            if (rememberedPrivate == empty) {
+                rememberedPrivate = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPrivate);
+            }
+            MutableState includePrivate = (MutableState) rememberedPrivate;
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y((String) vm.getShareNameState().getValue());
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState senderName = (MutableState) rememberedName;
+            Object rememberedImport = composer.rememberedValue();
+            Long since = null;
+            if (rememberedImport == empty) {
+                rememberedImport = W.r_2.y(null);
+                composer.updateRememberedValue(rememberedImport);
+            }
+            MutableState importResult = (MutableState) rememberedImport;
+            Number days = (Integer) daysBack.getValue();
+            if (days != null) {
+                int dayCount = days.intValue();
+                // The day count is multiplied as a long, so 365 days is 31,536,000,000 ms back
+                // with no int overflow. A null count leaves `since` null.
+                since = Clock.INSTANCE.now() - dayCount * 86400000L;
+            }
+            // Follows the private toggle and the day range. The same `since` cutoff applies to
+            // sightings, cameras and spots.
+            ShareSet payload = HuntUtils.filterVisible(vm.getSightings(), vm.getCameras(), vm.getSpots(),
+                    (Boolean) includePrivate.getValue(), since);
+            // Built with private entries always included, as a reference to count what the current
+            // choice hides.
+            ShareSet everything = HuntUtils.filterVisible(vm.getSightings(), vm.getCameras(), vm.getSpots(), true, since);
+            // How many private entries the current choice leaves out.
+            int hiddenSightings = everything.sightings.size() - payload.sightings.size();
+            int hiddenSpots = everything.spots.size() - payload.spots.size() + hiddenSightings;
+            // The three differences are summed. With everything at 10 sightings, 4 spots and 2
+            // cameras, and the payload at 7, 3 and 2, the total is 3 + 1 + 0 = 4.
+            int hiddenTotal = everything.cameras.size() - payload.cameras.size() + hiddenSpots;
+            String sender = StringsKt.trim((CharSequence) (String) senderName.getValue()).toString();
+            // The sender label falls back to a generic name when the entered name is blank.
+            if (StringsKt.isBlank(sender)) {
+                sender = "a Hunt Forecast user";
+            }
+            Zone timeZone = vm.getZoneId();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object rememberedPicked = composer.rememberedValue();
+            if (vmChanged || rememberedPicked == empty) {
+                rememberedPicked = new ValueSetter(vm, importResult, 11);
+                composer.updateRememberedValue(rememberedPicked);
+            }
+            Function1 onFilePicked = (Function1) rememberedPicked;
+            Intrinsics.checkNotNullParameter(onFilePicked, "onPicked");
+            composer.startReplaceGroup(-1169203730);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
+            boolean pickerChanged = composer.changed(onFilePicked) | composer.changedInstance(platform);
+            Object rememberedResult = composer.rememberedValue();
+            if (pickerChanged || rememberedResult == empty) {
+                rememberedResult = new PhotoImporter(onFilePicked, platform, 0);
+                composer.updateRememberedValue(rememberedResult);
+            }
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                    (Function1) rememberedResult, composer, 0);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new PermissionRequester(launcher, 1);
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            Function0 pickFile = (Function0) rememberedLaunch;
+            composer.endReplaceGroup();
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String shareSender = sender;
+            SectionCardKt.SectionCard("What to share", null, (Function3) e0.j_2.c(1809335892, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, hiddenTotal, includePrivate, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Send it", null, (Function3) e0.j_2.c(-1676463605, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareSend(platform, payload, timeZone, vm, shareSender, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Get a friend's sightings", null, (Function3) e0.j_2.c(-727973876, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareImport(pickFile, importResult, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                overviewSection(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Writes `content` to a file in the cache "share" folder and opens the system share chooser
+     * for it. Any exception is rethrown as it is, checked ones included, through sneakyThrow.
+     */
+    public static final void shareFile(PlatformHelper platform, String name, String mimeType, String content,
+            String subject) {
+        try {
+            byte[] bytes = StringsKt.encodeToByteArray(content);
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(subject, "subject");
+            Context context = platform.context;
+            // The folder is emptied before every share, so it only ever holds the newest shared
+            // file. A later share with the same name replaces the earlier one.
+            File shareDir = new File(context.getCacheDir(), "share");
+            shareDir.mkdirs();
+            // Clear out files shared earlier.
+            File[] oldFiles = shareDir.listFiles();
+            if (oldFiles != null) {
+                for (File oldFile : oldFiles) {
+                    oldFile.delete();
+                }
+            }
+            File file = new File(shareDir, name);
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                stream.write(bytes);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    CloseableKt.closeFinally(stream, error);
+                }
+            }
+            stream.close();
+            // The authority is the package name plus ".files". It must match the FileProvider
+            // authority the app declares, or no URI can be built for the file.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType(mimeType);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app cannot read
+            // the content URI.
+            intent.addFlags(1);
+            Intent chooser = Intent.createChooser(intent, "Send ".concat(name));
+            Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+            platform.startActivity(chooser);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
