@@ -1,0 +1,127 @@
+package app.weather.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.core.content.FileProvider
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.harvest.Sighting
+import app.hunt.PlatformHelper
+import app.hunt.Providers
+import app.outdoor.Species
+import app.outdoor.TrailCam
+import app.weather.ThemeMode
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import theme.LocalAppColors
+
+/** The SHARE screen as the program's screen switch calls it: exports through the share sheet, a friend's file back in. */
+@RunWith(RobolectricTestRunner::class)
+class ShareScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val platform = PlatformHelper(app, null, "1.0", 1, true)
+    private val current = mutableStateOf<ForecastViewModel?>(null)
+
+    @Before
+    fun start() {
+        val vm = ForecastViewModel(platform)
+        val hour = 3_600_000L
+        val dawn = System.currentTimeMillis() / (24 * hour) * (24 * hour) - 12 * hour
+        // FileProvider keeps the paths of the first app data folder it saw; each test has its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        // Two deer at the same hour a day apart, and the creek camera.
+        vm.sightingsState.value = listOf(
+            Sighting("s1", dawn, 39.70, -86.10, Species.WHITETAIL, 2, null, null, "by the oak", false, null, null, 0x1400),
+            Sighting("s2", dawn - 24 * hour, 39.71, -86.11, Species.WHITETAIL, 3, null, null, "", false, null, null, 0x1400))
+        vm.camerasState.value = listOf(TrailCam("c1", "Creek", 39.75, -86.15, 90.0, dawn, "", false, null))
+        current.value = vm
+        @Suppress("UNCHECKED_CAST")
+        val local = Providers.LocalPlatform as ProvidableCompositionLocal<Any?>
+        rule.setContent {
+            CompositionLocalProvider(local provides platform) {
+                LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.overviewSection(current.value!!, currentComposer, 0) }
+            }
+        }
+    }
+
+    /** Taps a send button; returns the intent inside the chooser and the shared file's text. */
+    private fun send(label: String): Pair<Intent, String> {
+        rule.onNodeWithText(label).performScrollTo().performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        @Suppress("DEPRECATION")
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.cyreria.huntforecast.files", uri.authority)
+        return sent to File(File(app.cacheDir, "share"), uri.lastPathSegment!!).readText()
+    }
+
+    /** Opens a friend's file through the document picker the screen launches. */
+    private fun open(text: String) {
+        val file = File(app.cacheDir, "friend.json").apply { writeText(text) }
+        rule.onNodeWithText("Open a friend's file").performScrollTo().performClick()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun dataFileFromXImportedIntoAFreshInstall() {
+        rule.onNodeWithText("Your name, shown to friends").performTextClearance()
+        rule.onNodeWithText("Your name, shown to friends").performTextInput("X")
+        val (sent, json) = send("Data file, for friends with Hunt Forecast")
+        assertEquals("application/json", sent.type)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("from X"))
+        // A fresh install: no saved data, a new view model.
+        app.filesDir.listFiles()!!.forEach { it.deleteRecursively() }
+        current.value = ForecastViewModel(platform)
+        rule.waitForIdle()
+        open(json)
+        rule.onNodeWithText("Added 2 sightings and 1 cameras from X", substring = true).assertExists()
+        val sightings = current.value!!.getSightings()
+        assertEquals(listOf("X", "X"), sightings.map { it.sharedBy })
+        assertEquals("X", current.value!!.getCameras().single().sharedBy)
+    }
+
+    @Test
+    fun gpxHasAWaypointPerSighting() {
+        current.value!!.camerasState.value = emptyList()
+        rule.waitForIdle()
+        val (sent, gpx) = send("GPX, for other map apps")
+        assertEquals("application/gpx+xml", sent.type)
+        assertEquals(2, Regex("<wpt ").findAll(gpx).count())
+        assertTrue(gpx.contains("<name>2 Whitetail deer</name>"))
+    }
+
+    @Test
+    fun aFileThatIsNotAShareFileIsRefused() {
+        open("""{"kind":"something-else"}""")
+        rule.onNodeWithText("Could not read that file: This is not a Hunt Forecast file.").assertExists()
+        assertTrue(current.value!!.getSightings().none { it.sharedBy != null })
+    }
+}
