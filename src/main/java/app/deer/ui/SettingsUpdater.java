@@ -8,14 +8,15 @@ package app.deer.ui;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.v0_2;
-
-import app.deer.format.DateFormatConfig;
 import app.forecast.ForecastViewModel;
 import app.forecast.TimeFormatter;
-import app.deer.prefs.PrefsStore;
+import app.json.PatternFormatter;
+import app.prefs.AppPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
-public final class SettingsUpdater implements H3.c_2 {
+public final class SettingsUpdater implements Function1 {
     public final int mode;
     public final ForecastViewModel viewModel;
 
@@ -25,8 +26,8 @@ public final class SettingsUpdater implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        s3.y_2 unit = s3.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ForecastViewModel forecastViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -34,33 +35,33 @@ public final class SettingsUpdater implements H3.c_2 {
                 boolean booleanValue = bool.booleanValue();
                 // The in-memory state is updated before the preference write, so the screen
                 // reflects the change even while the write is still pending.
-                forecastViewModel.proPreview.setValue(bool);
-                ((PrefsStore) forecastViewModel.prefs.delegate).putBoolean("proPreview", booleanValue);
+                forecastViewModel.getProPreviewState().setValue(bool);
+                ((AppPrefs) forecastViewModel.getPrefs().store).putBoolean("proPreview", booleanValue);
                 return unit;
             case 1:
                 Long l = (Long) obj;
                 // Calling getClass on a null Long throws NullPointerException, so a null time
                 // fails here before any formatting.
                 l.getClass();
-                DateFormatConfig dateFormatConfig = TimeFormatter.TIME_FORMAT;
+                PatternFormatter dateFormatConfig = TimeFormatter.TIME_FORMAT;
                 // Modes 1 and 2 behave identically: they format the time with TimeFormatter in the
                 // zone returned by getZoneId.
                 return TimeFormatter.formatTime(l, forecastViewModel.getZoneId());
             case 2:
                 Long l2 = (Long) obj;
                 l2.getClass();
-                DateFormatConfig dateFormatConfig2 = TimeFormatter.TIME_FORMAT;
+                PatternFormatter dateFormatConfig2 = TimeFormatter.TIME_FORMAT;
                 return TimeFormatter.formatTime(l2, forecastViewModel.getZoneId());
             default:
                 // The cast truncates toward zero, so a slider value of 45.9 becomes 45 before it
-                // goes to v0_2.j with the bounds 0 and 90.
+                // goes to RangesKt.coerceIn with the bounds 0 and 90.
                 int floatValue = (int) ((Float) obj).floatValue();
                 forecastViewModel.getClass();
-                forecastViewModel.legalMinutes.h(v0_2.j(floatValue, 0, 90));
-                int g = forecastViewModel.legalMinutes.g();
-                PrefsStore prefsStore = forecastViewModel.prefs;
+                forecastViewModel.getLegalMinutesState().setIntValue(RangesKt.coerceIn(floatValue, 0, 90));
+                int g = forecastViewModel.getLegalMinutesState().getIntValue();
+                AppPrefs prefsStore = forecastViewModel.getPrefs();
                 prefsStore.getClass();
-                ((SharedPreferences) ((PrefsStore) prefsStore.delegate).delegate).edit().putInt("legalMinutes", v0_2.j(g, 0, 90)).apply();
+                ((SharedPreferences) ((AppPrefs) prefsStore.store).store).edit().putInt("legalMinutes", RangesKt.coerceIn(g, 0, 90)).apply();
                 return unit;
         }
     }

@@ -11,6 +11,9 @@ package app.weather.ui;
 import S.E2_2;
 import S.J5;
 import S.m4;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -997,5 +1000,90 @@ public abstract class ForecastScreens {
                     (Composer) c, 805306368, 510);
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
+     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
+     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     */
+    public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onVersionHistory, "onVersionHistory");
+        Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
+        composer.startRestartGroup(-1979972459);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            platform.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == empty) {
+                // The answer is not read: the switch stays on either way, Android then just
+                // doesn't show the alert.
+                rememberedResult = (Function1) granted -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedResult);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.RequestPermission(), (Function1) rememberedResult, composer, 48);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = (Function0) () -> {
+                    launcher.launch("android.permission.POST_NOTIFICATIONS", null);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            Function0 requestPermission = (Function0) rememberedLaunch;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SectionCardKt.SectionCard("Legal shooting light", null, (Function3) e0.j_2.c(444493074, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.LegalLightBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Pressure in", null, (Function3) e0.j_2.c(2039255561, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Screen", null, (Function3) e0.j_2.c(-1607118965, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SettingsScreen(vm, onVersionHistory, onFeedback, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 }
