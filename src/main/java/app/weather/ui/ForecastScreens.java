@@ -12,6 +12,7 @@ import S.E2_2;
 import S.J5;
 import S.m4;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,6 +52,7 @@ import app.harvest.Season;
 import app.harvest.SeasonBook;
 import app.harvest.Spot;
 import app.harvest.StateSeasons;
+import app.harvest.VersionEntry;
 import app.harvest.Window2;
 import app.hunt.PlatformHelper;
 import app.hunt.Providers;
@@ -1082,6 +1084,80 @@ public abstract class ForecastScreens {
         if (scope != null) {
             scope.updateScope((c, flags) -> {
                 SettingsScreen(vm, onVersionHistory, onFeedback, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Full version history ("Version history" in About). The asset is read once per slot, and a
+     * read failure shows an empty list; the entry of the installed version is marked.
+     */
+    public static final void ChangelogSheet(String currentVersion, Function0 onClose, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(2132376023);
+        int dirty = changed | (composer.changed(currentVersion) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            BackHandlerKt.BackHandler(false, onClose, composer, dirty & 0x70, 1);
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedHistory = composer.rememberedValue();
+            if (rememberedHistory == Composer.Companion.getEmpty()) {
+                rememberedHistory = loadVersionHistory(platform);
+                composer.updateRememberedValue(rememberedHistory);
+            }
+            SettingsPartsKt.VersionHistoryBody((List) rememberedHistory, currentVersion, onClose, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ChangelogSheet(currentVersion, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The entries of the asset version_history.json, newest first as the file lists them. */
+    public static final List loadVersionHistory(PlatformHelper platform) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        try {
+            String json = platform.readAsset("version_history.json");
+            if (json == null) {
+                throw new IllegalStateException("missing asset");
+            }
+            JsonArray array = new JsonArray(json);
+            ArrayList entries = new ArrayList<>(array.values.size());
+            for (int i = 0; i < array.values.size(); i++) {
+                JsonObject entry = array.getJsonObject(i);
+                JsonArray changesArray = entry.getJsonArray("changes");
+                ArrayList changes = new ArrayList<>(changesArray.values.size());
+                for (int j = 0; j < changesArray.values.size(); j++) {
+                    changes.add(changesArray.getString(j));
+                }
+                entries.add(new VersionEntry(entry.getString("version"), entry.getInt("code"), entry.getString("date"), changes));
+            }
+            return entries;
+        } catch (Throwable error) {
+            // A missing or broken history shows as an empty list.
+            return CollectionsKt.emptyList();
+        }
+    }
+
+    /** The MORE tab: the menu of sub-screens and pages; onPick gets the MenuItem tapped. */
+    public static final void HomeContent(ForecastViewModel vm, Function1 onPick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(-1561820263);
+        int dirty = changed | (composer.changedInstance(onPick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+            SettingsPartsKt.MoreMenu(onPick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                HomeContent(vm, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

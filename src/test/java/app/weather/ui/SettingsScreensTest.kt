@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.calendar.menu.MenuItem
 import app.forecast.ForecastViewModel
 import app.harvest.HuntUtils
 import app.hunt.PlatformHelper
@@ -70,17 +71,16 @@ class SettingsScreensTest {
     private var versionHistory = 0
     private var feedback = 0
 
-    private fun showSettings() {
+    private fun show(content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val local = Providers.LocalPlatform as ProvidableCompositionLocal<Any?>
         rule.setContent {
-            CompositionLocalProvider(local provides platform) {
-                LocalAppColors.appTheme(ThemeMode.DARK) {
-                    ForecastScreens.SettingsScreen(vm, { versionHistory++ }, { feedback++ }, currentComposer, 0)
-                }
-            }
+            CompositionLocalProvider(local provides platform) { LocalAppColors.appTheme(ThemeMode.DARK) { content() } }
         }
     }
+
+    private fun showSettings() =
+        show { ForecastScreens.SettingsScreen(vm, { versionHistory++ }, { feedback++ }, currentComposer, 0) }
 
     private fun legalStart() = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm))!!.legalStart!!
 
@@ -136,5 +136,24 @@ class SettingsScreensTest {
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://www.vendor.example/apps/hunt-forecast/privacy-policy.html", intent.dataString)
+    }
+
+    @Test
+    fun versionHistoryMarksTheInstalledVersion() {
+        var closed = 0
+        show { ForecastScreens.ChangelogSheet("1.0", { closed++ }, currentComposer, 0) }
+        rule.onNodeWithText("Version 1.0").assertExists()
+        rule.onNodeWithText("Installed on this phone").assertExists()
+        rule.onNodeWithText("Close").performClick()
+        assertEquals(1, closed)
+    }
+
+    @Test
+    fun morePageHandsOnTheRowTapped() {
+        val picked = mutableListOf<MenuItem>()
+        show { ForecastScreens.HomeContent(vm, { item: MenuItem -> picked += item }, currentComposer, 0) }
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Version history").performScrollTo().performClick()
+        assertEquals(listOf(MenuItem.SETTINGS, MenuItem.VERSION_HISTORY), picked)
     }
 }
