@@ -5,47 +5,52 @@
  */
 package app.forecast;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 
-import app.host.AppContext;
+import app.hunt.PlatformHelper;
 import app.hunt.ui.DisposeHandle;
 
-public final class SettingsEffects implements H3.c_2 {
+public final class SettingsEffects implements Function1 {
     public final int variant;
-    public final AppContext holder;
+    public final PlatformHelper holder;
 
-    public SettingsEffects(AppContext appContext, int variant) {
+    public SettingsEffects(PlatformHelper appContext, int variant) {
         this.variant = variant;
         this.holder = appContext;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 Context context = this.holder.context;
-                I3.k_2.f("c", context);
+                Intrinsics.checkNotNullParameter(context, "c");
                 // Store the accepted terms version together with the time of acceptance
                 context.getSharedPreferences("cyreria_terms", 0).edit().putInt("acceptedTermsVersion", intValue).putLong("acceptedTermsAt", System.currentTimeMillis()).commit();
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
-                I3.k_2.f("it", str);
-                this.holder.handleInput(str);
-                return s3.y_2.a;
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.holder.openUrl(str);
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
-                I3.k_2.f("it", str);
-                this.holder.handleInput(str);
-                return s3.y_2.a;
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.holder.openUrl(str);
+                return Unit.INSTANCE;
             }
             case 3: {
-                I3.k_2.f("$this$DisposableEffect", (W.H_2) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Activity activity = this.holder.activity;
                 // Both the activity and its window may be null; if either is, no flag is added,
                 // but the DisposeHandle is still returned.
@@ -55,14 +60,14 @@ public final class SettingsEffects implements H3.c_2 {
                         window.addFlags(128);
                     }
                 }
-                // Returned in place of s3.y_2.a, built with 10 and the same holder.
+                // Returned in place of Unit.INSTANCE, built with 10 and the same holder.
                 return new DisposeHandle(10, this.holder);
             }
             default: {
                 String str = (String) obj;
-                I3.k_2.f("it", str);
-                this.holder.handleInput(str);
-                return s3.y_2.a;
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.holder.openUrl(str);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,55 +5,59 @@
  */
 package app.deer.ui;
 
-import app.deer.platform.AppContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.hunt.PlatformHelper;
 import app.weather.ui.ForecastScreens;
 
-public final class ContactActions implements H3.a_2 {
+public final class ContactActions implements Function0 {
     public final int mode;
-    public final AppContext platform;
+    public final PlatformHelper platform;
     public final String value;
 
-    public ContactActions(AppContext appContext, String str, int i) {
+    public ContactActions(PlatformHelper appContext, String str, int i) {
         this.mode = i;
         this.platform = appContext;
         this.value = str;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                AppContext appContext = this.platform;
-                I3.k_2.f("platform", appContext);
+                PlatformHelper appContext = this.platform;
+                Intrinsics.checkNotNullParameter(appContext, "platform");
                 String str = this.value;
-                I3.k_2.f("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 // Modes 0 and 2 behave the same: each opens the stored string directly through
                 // AppContext.openUrl.
                 appContext.openUrl(str);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                AppContext appContext2 = this.platform;
-                I3.k_2.f("platform", appContext2);
+                PlatformHelper appContext2 = this.platform;
+                Intrinsics.checkNotNullParameter(appContext2, "platform");
                 String str2 = this.value;
-                I3.k_2.f("text", str2);
+                Intrinsics.checkNotNullParameter(str2, "text");
                 // The clipboard entry always gets the same fixed label, whatever text is copied.
                 appContext2.copyToClipboard("ticket number", str2);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                AppContext appContext3 = this.platform;
-                I3.k_2.f("platform", appContext3);
+                PlatformHelper appContext3 = this.platform;
+                Intrinsics.checkNotNullParameter(appContext3, "platform");
                 String str3 = this.value;
-                I3.k_2.f("url", str3);
+                Intrinsics.checkNotNullParameter(str3, "url");
                 appContext3.openUrl(str3);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Modes 3 and above go through ForecastScreens.openUrl rather than calling
                 // AppContext directly.
                 ForecastScreens.openUrl(this.platform, this.value);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ForecastScreens.openUrl(this.platform, this.value);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1162,4 +1162,17 @@ public abstract class ForecastScreens {
             });
         }
     }
+
+    /**
+     * Failures to open the link are caught and dropped, so a bad URL never propagates to the
+     * caller.
+     */
+    public static final void openUrl(PlatformHelper platform, String url) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(url, "url");
+        try {
+            platform.openUrl(url);
+        } catch (Throwable error) {
+        }
+    }
 }

@@ -3,7 +3,6 @@ package app.weather.ui
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -28,7 +27,14 @@ import app.hunt.PlatformHelper
 import app.hunt.Providers
 import app.weather.HttpClient
 import app.weather.ThemeMode
+import com.cyreria.huntforecast.MainActivity
 import com.cyreria.huntforecast.data.WindAlertWorker
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableStateOf
+import android.view.WindowManager
+import app.forecast.SettingsEffects
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +51,7 @@ import theme.LocalAppColors
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var server: WebServices
     private lateinit var platform: PlatformHelper
     private lateinit var vm: ForecastViewModel
@@ -155,5 +161,19 @@ class SettingsScreensTest {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Version history").performScrollTo().performClick()
         assertEquals(listOf(MenuItem.SETTINGS, MenuItem.VERSION_HISTORY), picked)
+    }
+
+    @Test
+    fun keepScreenOnHoldsTheWindowFlagWhileShown() {
+        val host = PlatformHelper(rule.activity.applicationContext, rule.activity, "1.0", 1, true)
+        val shown = mutableStateOf(true)
+        @Suppress("UNCHECKED_CAST")
+        val effect = SettingsEffects(host, 3) as DisposableEffectScope.() -> DisposableEffectResult
+        show { if (shown.value) DisposableEffect(Unit, effect) }
+        val flags = { rule.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON }
+        assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, flags())
+        shown.value = false
+        rule.waitForIdle()
+        assertEquals(0, flags())
     }
 }
