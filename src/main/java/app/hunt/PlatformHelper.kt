@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import app.feedback.HuntServiceLauncher
 import app.feedback.ProBillingManager
 import app.feedback.WeatherLocator
 import app.prefs.AppPrefs
@@ -67,6 +68,14 @@ class PlatformHelper(
 
     /** Opens a web page in the browser. Throws when nothing can show it. */
     fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    /** Starts and stops the hunt service; its context also locates the saved hunts. Made on first use. */
+    private val huntLauncher = lazy(AppProvider(this, 1))
+
+    fun huntServiceLauncher(): HuntServiceLauncher = huntLauncher.value as HuntServiceLauncher
+
+    /** The ringer controller that quiets the phone for a hunt, made on first use. */
+    @JvmField val ringerHandler = lazy(AppProvider(this, 3))
 
     fun copyToClipboard(label: String, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
