@@ -2,7 +2,6 @@ package app.weather.ui
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
