@@ -37,6 +37,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.harvest.VersionEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -1915,5 +1918,177 @@ public abstract class ForecastScreens {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
+     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
+     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     */
+    public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onVersionHistory, "onVersionHistory");
+        Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
+        composer.startRestartGroup(-1979972459);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            platform.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == empty) {
+                // The answer is not read: the switch stays on either way, Android then just
+                // doesn't show the alert.
+                rememberedResult = (Function1) granted -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedResult);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.RequestPermission(), (Function1) rememberedResult, composer, 48);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = (Function0) () -> {
+                    launcher.launch("android.permission.POST_NOTIFICATIONS", null);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            Function0 requestPermission = (Function0) rememberedLaunch;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SectionCardKt.SectionCard("Legal shooting light", null, (Function3) e0.j_2.c(444493074, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.LegalLightBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Pressure in", null, (Function3) e0.j_2.c(2039255561, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Screen", null, (Function3) e0.j_2.c(-1607118965, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SettingsScreen(vm, onVersionHistory, onFeedback, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Full version history ("Version history" in About). The asset is read once per slot, and a
+     * read failure shows an empty list; the entry of the installed version is marked.
+     */
+    public static final void ChangelogSheet(String currentVersion, Function0 onClose, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(2132376023);
+        int dirty = changed | (composer.changed(currentVersion) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            BackHandlerKt.BackHandler(false, onClose, composer, dirty & 0x70, 1);
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedHistory = composer.rememberedValue();
+            if (rememberedHistory == Composer.Companion.getEmpty()) {
+                rememberedHistory = loadVersionHistory(platform);
+                composer.updateRememberedValue(rememberedHistory);
+            }
+            SettingsPartsKt.VersionHistoryBody((List) rememberedHistory, currentVersion, onClose, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ChangelogSheet(currentVersion, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The entries of the asset version_history.json, newest first as the file lists them. */
+    public static final List loadVersionHistory(PlatformHelper platform) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        try {
+            String json = platform.readAsset("version_history.json");
+            if (json == null) {
+                throw new IllegalStateException("missing asset");
+            }
+            JsonArray array = new JsonArray(json);
+            ArrayList entries = new ArrayList<>(array.values.size());
+            for (int i = 0; i < array.values.size(); i++) {
+                JsonObject entry = array.getJsonObject(i);
+                JsonArray changesArray = entry.getJsonArray("changes");
+                ArrayList changes = new ArrayList<>(changesArray.values.size());
+                for (int j = 0; j < changesArray.values.size(); j++) {
+                    changes.add(changesArray.getString(j));
+                }
+                entries.add(new VersionEntry(entry.getString("version"), entry.getInt("code"), entry.getString("date"), changes));
+            }
+            return entries;
+        } catch (Throwable error) {
+            // A missing or broken history shows as an empty list.
+            return CollectionsKt.emptyList();
+        }
+    }
+
+    /** The MORE tab: the menu of sub-screens and pages; onPick gets the MenuItem tapped. */
+    public static final void HomeContent(ForecastViewModel vm, Function1 onPick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(-1561820263);
+        int dirty = changed | (composer.changedInstance(onPick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+            SettingsPartsKt.MoreMenu(onPick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                HomeContent(vm, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Failures to open the link are caught and dropped, so a bad URL never propagates to the
+     * caller.
+     */
+    public static final void openUrl(PlatformHelper platform, String url) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(url, "url");
+        try {
+            platform.openUrl(url);
+        } catch (Throwable error) {
+        }
     }
 }
