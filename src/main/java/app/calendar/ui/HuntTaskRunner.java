@@ -1,114 +1,40 @@
 /*
- * Bundles thirteen unrelated actions behind one Callback: the int label fixed at construction
- * picks which branch run() executes, and the four Object slots carry that branch's inputs, which
- * are cast back to their real types inside the branch. The branches cover bottom-sheet control,
- * moving a background work item into a foreground service, a microphone loop that calibrates a
- * quiet level and reports rustle, crunch and footsteps sounds, an unlock-code check, deleting a
- * trail camera with its sightings, tagging a sound event, saving a trail, exporting sightings as
- * CSV, moving the map to a target spot and creating a spot. Branches share no state of their own,
- * only the objects the caller passes in, so a runner built with one label must carry exactly the
- * slot types that branch casts to, or run() throws ClassCastException. Most branches return
- * Unit.INSTANCE; case 2 returns a new SheetController and case 3 returns null.
+ * The program's actions picked by the int label fixed at construction (an R8 merged lambda
+ * class); the four Object slots carry that branch's inputs. The kind built so far is the sightings
+ * CSV export (11), handed to ForecastScreens.shareFile. The other kinds (bottom sheet, the Listen
+ * microphone loop, the unlock code, camera delete, sound tags, trails, the map) and the WorkManager
+ * internals R8 merged into the same class wait in HuntTaskRunnerKinds.java (out of the build)
+ * until the classes they name exist.
  */
 package app.calendar.ui;
 
-import android.content.Context;
-import android.content.Intent;
-import android.media.AudioRecord;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
-import anchors.AnchorSet;
-import appstate.AppContext;
-import appstate.HuntState;
-import callbacks.CompletionCallback;
-import cam.CamScreen;
-import camera.CameraUpdate;
-import collections.ArrayQueue;
-import collections.CollectionUtil;
-import collections.MeasureUnit;
-import collections.StringJoiner;
-import collections.StringListUtil;
-import com.cyreria.huntforecast.data.HuntService;
-import coroutines.Coroutines;
-import coroutines.Job;
-import coroutines.SpotMapState;
-import csv.Csv;
-import flow.FlowState;
-import foreground.ForegroundIntents;
-import functions.ActionHandler;
-import functions.Callback;
-import parser.dispatch.DispatchFunction;
-import lang.Unit;
-import app.outdoor.CompassNames;
+import app.forecast.ForecastViewModel;
 import app.harvest.Conditions;
-import app.harvest.Hunt;
+import app.harvest.HuntUtils;
 import app.harvest.ShareSet;
 import app.harvest.Sighting;
-import model.SightingComparator;
-import model.SoundDetector;
-import app.harvest.SoundEvent;
-import app.outdoor.Spot;
-import model.TargetSpot;
-import app.outdoor.Trail;
-import app.outdoor.TrailCam;
-import motion.Dispatcher;
-import motion.Dispatchers;
-import motion.MotionSpec;
-import motion.SheetHost;
-import motion.SheetJob;
-import motion.SheetRoute;
-import motion.SheetState;
-import prefs.AppPrefs;
-import processing.Processor;
-import processing.RunningWork;
-import repository.HuntRepository;
-import repository.HuntRepositoryLocals;
-import repository.SoundClassifier;
-import runtime.IntHolder;
-import runtime.Intrinsics;
+import app.harvest.SortComparator;
+import app.hunt.PlatformHelper;
+import app.json.Instant2;
+import app.json.PatternFormatter;
+import app.json.Zone;
+import app.util.DateSource;
 import app.weather.ui.ForecastScreens;
-import snapshot.MutableState;
-import snapshot.SnapshotState;
-import strings.StringConcat;
-import text.Strings;
-import text.Text;
-import text.TextPattern;
-import util.DateFormatConfig;
-import util.DateFormatter;
-import util.DateSource;
-import util.DateValue;
-import util.Platform;
-import util.SpotEditDialog;
-import util.StringFormatter;
-import viewmodel.ViewModel;
-import work.ForegroundSpec;
-import work.Logger;
-import work.WorkSpecs;
-import workmodel.WorkId;
-import workmodel.WorkSpec;
-import workutil.WakeLocks;
-import workutil.WorkerContext;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.UUID;
-
-import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.geometry.LatLngBounds;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.datetime.Instant;
 
 /**
  * Single callback type whose behaviour depends entirely on label; the same four slots mean
  * different things per label, so read the matching case before building one.
  */
-public final class HuntTaskRunner implements Callback {
-    /**
-     * Selects the branch in run(); any value not matched by cases 0 to 12 falls through to the
-     * spot-creation default branch.
-     */
+public final class HuntTaskRunner implements Function0 {
+    /** Selects the branch in invoke. */
     public final int label;
     /**
      * Generic argument slots; their meaning and cast type are fixed only by the case that reads
@@ -118,31 +44,6 @@ public final class HuntTaskRunner implements Callback {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Label-2 constructor: the callbacks go into fourth and first, not first and second, and case
-     * 2 reads them back from those same slots, so changing one side alone swaps the callbacks
-     * passed to SheetController.
-     */
-    public HuntTaskRunner(Callback firstCallback, Callback secondCallback, SheetValue initialValue, ActionHandler handler) {
-        this.label = 2;
-        this.fourth = firstCallback;
-        this.first = secondCallback;
-        this.second = initialValue;
-        this.third = handler;
-    }
-
-    /**
-     * Label-7 constructor for deleting a trail camera: slot order matches what case 7 reads, with
-     * the dialog flag in third and the deletion callback in fourth.
-     */
-    public HuntTaskRunner(ViewModel viewModel, TrailCam trailCam, Callback onDeleted, MutableState dialogVisible) {
-        this.label = 7;
-        this.first = viewModel;
-        this.second = trailCam;
-        this.fourth = onDeleted;
-        this.third = dialogVisible;
-    }
 
     /**
      * General constructor used for every other label; the caller is responsible for putting values
@@ -157,550 +58,27 @@ public final class HuntTaskRunner implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.label) {
-            case 0:
-                SheetController sheetController = (SheetController) this.first;
-                SpotMapState spotMapState = (SpotMapState) this.second;
-                // Only an expanded sheet whose current anchors also contain PartiallyExpanded
-                // takes the two-job path; any other state, including expanded without that anchor,
-                // falls through to ShowSheet.
-                if (sheetController.sheetState.sheetValue.getValue() == SheetValue.Expanded) {
-                    AnchorSet sheetAnchors = sheetController.sheetState.currentAnchors();
-                    if (((Map) sheetAnchors.anchors).containsKey(SheetValue.PartiallyExpanded)) {
-                        // Both jobs are launched on the same SpotMapState scope without waiting
-                        // for each other, so they run concurrently rather than one after the
-                        // other.
-                        Coroutines.launch$default(spotMapState, null, null, new CollapseSheet((SheetRoute) this.third, null), 3);
-                        Coroutines.launch$default(spotMapState, null, null, new ExpandSheet(sheetController, null), 3);
-                        return Unit.INSTANCE;
-                    }
-                }
-                // In the fallback path the fourth slot callback is attached as a completion
-                // handler, so it runs only after ShowSheet finishes, and it is not run on the
-                // early-return path above.
-                Job showJob = Coroutines.launch$default(spotMapState, null, null, new ShowSheet(sheetController, null), 3);
-                showJob.invokeOnCompletion(new CompletionCallback(2, (Callback) this.fourth));
-                return Unit.INSTANCE;
-            case 1:
-                MotionSpec motionSpec = (MotionSpec) this.second;
-                SheetController targetController = (SheetController) this.first;
-                // Writes all three specs onto the controller in one call so anchor, targetAnchor
-                // and lastAnchor are always updated together from this runner's slots.
-                targetController.anchor = motionSpec;
-                targetController.targetAnchor = (MotionSpec) this.third;
-                targetController.lastAnchor = (MotionSpec) this.fourth;
-                return Unit.INSTANCE;
-            case 2:
-                SheetValue sheetValue = (SheetValue) this.second;
-                ActionHandler valueHandler = (ActionHandler) this.third;
-                Callback firstCallback = (Callback) this.fourth;
-                Callback secondCallback = (Callback) this.first;
-                // Builds a fresh controller on every run() call instead of caching one, so callers
-                // that need a stable instance must hold on to the result themselves.
-                return new SheetController(firstCallback, secondCallback, sheetValue, valueHandler);
-            case 3:
-                WorkerContext workerContext = (WorkerContext) this.first;
-                UUID uuid = (UUID) this.second;
-                ForegroundSpec foregroundSpec = (ForegroundSpec) this.third;
-                Context context = (Context) this.fourth;
-                String workSpecId = uuid.toString();
-                WorkSpec workSpec = workerContext.workSpecDao.getWorkSpec(workSpecId);
-                // Fails fast when the work item is unknown or already in a finished state, because
-                // promoting finished work to the foreground would leave a service with no running
-                // work behind it.
-                if (workSpec == null || CamScreen.isComplete(workSpec.state)) {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                Processor processor = workerContext.processor;
-                // The processor lock guards pendingWork and foregroundWork together, so the move
-                // from one map to the other is never observed half done by other threads using the
-                // same lock.
-                synchronized (processor.lock) {
-                    StringBuilder message = new StringBuilder("Moving WorkSpec (");
-                    message.append(workSpecId);
-                    message.append(") to the foreground");
-                    Logger.get().debug(Processor.TAG, message.toString());
-                    // If the id is not in pendingWork, the whole foreground start is skipped and
-                    // only the notify intent below is sent.
-                    RunningWork runningWork = (RunningWork) processor.pendingWork.remove(workSpecId);
-                    if (runningWork != null) {
-                        // The wake lock is created and acquired only once, when the first item
-                        // moves to the foreground; later items reuse the existing lock.
-                        if (processor.wakeLock == null) {
-                            (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
-                        }
-                        processor.foregroundWork.put(workSpecId, runningWork);
-                        Intent startIntent = ForegroundIntents.createStartIntent(processor.context, WorkSpecs.toWorkId(runningWork.workSpec), foregroundSpec);
-                        processor.context.startForegroundService(startIntent);
-                    }
-                }
-                // Runs after the lock is released and regardless of whether the item was pending,
-                // so the foreground service always receives the notification, service type, id and
-                // generation for this work.
-                WorkId workId = WorkSpecs.toWorkId(workSpec);
-                String tag = ForegroundIntents.TAG;
-                Intent intent = new Intent(context, SystemForegroundService.class);
-                intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundSpec.notificationId);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundSpec.serviceType);
-                intent.putExtra("KEY_NOTIFICATION", foregroundSpec.notification);
-                intent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
-                intent.putExtra("KEY_GENERATION", workId.generation);
-                context.startService(intent);
-                // Returns null rather than Unit.INSTANCE; callers of this branch must not rely on
-                // a Unit result.
-                return null;
-            case 4:
-                HuntService huntService = (HuntService) this.first;
-                AudioRecord audioRecord = (AudioRecord) this.second;
-                float[] ringBuffer = (float[]) this.third;
-                IntHolder ring = (IntHolder) this.fourth;
-                // Blocking capture loop: it reads until huntService.listening becomes false, so it
-                // must run off the main thread, and it owns the local filter state, calibration
-                // list and announcement flag for the whole session.
-                int serviceMode = HuntService.mode;
-                // Each read asks for up to 4000 16-bit samples; read may return fewer, or zero or
-                // a negative value, in which case the block is skipped and the loop simply reads
-                // again.
-                short[] samples = new short[4000];
-                ArrayList quietLevels = new ArrayList();
-                boolean announced = false;
-                double previousSample = 0.0;
-                double filtered = 0.0;
-                while (huntService.listening) {
-                    int read = audioRecord.read(samples, 0, 4000);
-                    if (read > 0) {
-                        double sumSquares = 0.0;
-                        double filteredSquares = 0.0;
-                        for (int i = 0; i < read; i++) {
-                            // Dividing by 32768 scales a short into the range from -1 up to just
-                            // under 1, so the level below is relative to full scale.
-                            double sample = samples[i] / 32768.0d;
-                            int position = ring.value;
-                            ringBuffer[position] = (float) sample;
-                            // ring.value always points at the next slot to overwrite, which is
-                            // also the oldest sample once the 15600-slot buffer has filled; the
-                            // modulo wraps 15599 back to 0.
-                            ring.value = (position + 1) % 15600;
-                            sumSquares += sample * sample;
-                            // one-pole high-pass filter
-                            filtered = (filtered + sample - previousSample) * 0.89d;
-                            // Sum of squares of the filtered signal feeds highLevel, which is what
-                            // sound detection uses; the unfiltered sum feeds level, which is used
-                            // for calibration and the session average.
-                            filteredSquares += filtered * filtered;
-                            previousSample = sample;
-                        }
-                        double readCount = read;
-                        // Mean square converted to decibels; the 1.0E-12 term keeps log10 away
-                        // from zero, so pure silence gives -120 dB. A steady amplitude of 0.1
-                        // gives mean square 0.01 and a level of -20 dB.
-                        double level = 10 * Math.log10((sumSquares / readCount) + 1.0E-12d);
-                        double highLevel = 10 * Math.log10((filteredSquares / readCount) + 1.0E-12d);
-                        long currentTimeMillis = System.currentTimeMillis();
-                        // levelSum and levelCount are read elsewhere under the same monitor, so
-                        // both are updated together inside one synchronized block.
-                        synchronized (huntService) {
-                            huntService.levelSum += level;
-                            huntService.levelCount++;
-                        }
-                        if (huntService.quietLevel == null) {
-                            // the quiet level is the median level of the first 10 seconds
-                            if (currentTimeMillis >= huntService.calibrationStart) {
-                                // The announcement is posted once per loop run, on the first read
-                                // after calibrationStart, not on every read during calibration.
-                                if (!announced) {
-                                    announced = true;
-                                    HuntService.postStatus(huntService, "Measuring your quiet level: hold still and quiet for 10 seconds.", true, null, 4);
-                                }
-                                quietLevels.add(Double.valueOf(level));
-                            }
-                            if (currentTimeMillis >= huntService.calibrationStart + 10000L && !quietLevels.isEmpty()) {
-                                // Median by sorting and taking index size/2; with 50 collected
-                                // levels that is the 26th smallest. Once quietLevel is set, later
-                                // reads skip calibration entirely and go to tracking.
-                                huntService.quietLevel = (Double) StringJoiner.sorted(quietLevels).get(quietLevels.size() / 2);
-                                HuntService.postStatus(huntService, "Quiet level set. Tracking.", false, null, 6);
-                            }
-                        } else if (huntService.tracking) {
-                            boolean moving = false;
-                            synchronized (huntService) {
-                                // Device motion suppresses detection: if the RMS of accumulated
-                                // motion exceeds 0.35, this read produces no event and resets any
-                                // sound in progress.
-                                if (huntService.motionCount > 0 && Math.sqrt(huntService.motionSum / huntService.motionCount) > 0.35d) {
-                                    moving = true;
-                                }
-                            }
-                            SoundDetector detector = huntService.detector;
-                            ArrayQueue window = detector.window;
-                            Double median;
-                            // The baseline median needs at least 20 earlier high-pass levels;
-                            // until then median stays null and no sound can start.
-                            if (window.size < 20) {
-                                median = null;
-                            } else {
-                                // The median is taken before the current level is added, so a
-                                // sudden loud read is compared against past background only, not
-                                // against itself.
-                                median = (Double) StringJoiner.sorted(window).get(window.size / 2);
-                            }
-                            window.addLast(Double.valueOf(highLevel));
-                            // Caps the baseline window at the 120 most recent levels, dropping the
-                            // oldest, so the median follows slowly changing background noise.
-                            if (window.size > 120) {
-                                window.removeFirst();
-                            }
-                            SoundEvent event;
-                            detect: {
-                                if (median != null && !moving) {
-                                    double rise = highLevel - median;
-                                    // A read at least 10 dB above the baseline median starts or
-                                    // continues a loud stretch; peak keeps the largest rise seen
-                                    // in that stretch.
-                                    if (rise >= 10.0d) {
-                                        if (detector.rustleStart == null) {
-                                            detector.rustleStart = Long.valueOf(currentTimeMillis);
-                                            detector.peak = rise;
-                                        } else {
-                                            detector.peak = Math.max(detector.peak, rise);
-                                        }
-                                        event = null;
-                                    } else {
-                                        // The first quiet read after a loud stretch closes it;
-                                        // rustleStart is cleared before classifying so the next
-                                        // loud read starts a new stretch.
-                                        Long start = detector.rustleStart;
-                                        if (start != null) {
-                                            long startTime = start;
-                                            detector.rustleStart = null;
-                                            // A stretch lasting one second or more is reported as
-                                            // a rustle; for example, loud from 5000 ms to 6200 ms
-                                            // gives 1200 ms and a rustle event stamped 5000.
-                                            if (currentTimeMillis - startTime >= 1000L) {
-                                                event = new SoundEvent(startTime, "rustle", detector.peak, null, 24);
-                                            } else {
-                                                ArrayQueue onsets = detector.onsets;
-                                                onsets.addLast(start);
-                                                // Drops onsets that began more than 8 seconds before
-                                                // the current one, so the rhythm check below only
-                                                // sees recent short sounds.
-                                                while (!onsets.isEmpty() && startTime - ((Number) onsets.first()).longValue() > 8000L) {
-                                                    onsets.removeFirst();
-                                                }
-                                                // gaps between consecutive short sounds
-                                                Iterator onsetIterator = onsets.iterator();
-                                                List intervals;
-                                                if (!onsetIterator.hasNext()) {
-                                                    intervals = MeasureUnit.EMPTY;
-                                                } else {
-                                                    ArrayList gaps = new ArrayList();
-                                                    Object previous = onsetIterator.next();
-                                                    while (onsetIterator.hasNext()) {
-                                                        Object current = onsetIterator.next();
-                                                        gaps.add(Long.valueOf(((Number) current).longValue() - ((Number) previous).longValue()));
-                                                        previous = current;
-                                                    }
-                                                    intervals = gaps;
-                                                }
-                                                rhythm: {
-                                                    // Footsteps need at least three recent onsets, and
-                                                    // each of the last two gaps must lie between 400 and
-                                                    // 1600 ms; onsets at 0, 700 and 1400 ms qualify,
-                                                    // while gaps of 300 or 1700 ms fall through to
-                                                    // crunch.
-                                                    if (onsets.size >= 3) {
-                                                        List recent = StringJoiner.takeLast(intervals, 2);
-                                                        if (!recent.isEmpty()) {
-                                                            Iterator recentIterator = recent.iterator();
-                                                            while (recentIterator.hasNext()) {
-                                                                long gap = ((Number) recentIterator.next()).longValue();
-                                                                if (400L > gap || gap >= 1601L) {
-                                                                    break rhythm;
-                                                                }
-                                                            }
-                                                        }
-                                                        // steady walking rhythm, reported at most every 8 seconds
-                                                        if (startTime - detector.lastFootsteps > 8000L) {
-                                                            // Remembering the footsteps time throttles reports;
-                                                            // a qualifying rhythm within 8 seconds of the last
-                                                            // one is reported as crunch instead.
-                                                            detector.lastFootsteps = startTime;
-                                                            event = new SoundEvent(startTime, "footsteps", detector.peak, null, 24);
-                                                            break detect;
-                                                        }
-                                                    }
-                                                }
-                                                // Any short sound that is not reported as footsteps
-                                                // becomes a crunch, including the first one or two
-                                                // onsets before a rhythm can exist.
-                                                event = new SoundEvent(startTime, "crunch", detector.peak, null, 24);
-                                            }
-                                        } else {
-                                            event = null;
-                                        }
-                                    }
-                                } else {
-                                    // While moving or without a baseline, any loud stretch in
-                                    // progress is abandoned so it cannot later be reported as one
-                                    // event spanning the gap.
-                                    detector.rustleStart = null;
-                                    event = null;
-                                }
-                            }
-                            if (event != null) {
-                                // The classifier is optional; without one the event is still
-                                // stored and posted, just with a null sound label.
-                                SoundClassifier classifier = huntService.classifier;
-                                String soundLabel;
-                                if (classifier != null) {
-                                    // the ring buffer unrolled, oldest sample first
-                                    float[] clip = new float[15600];
-                                    for (int offset = 0; offset < 15600; offset++) {
-                                        // Starting at ring.value rotates the buffer so clip[0] is
-                                        // the oldest sample and clip[15599] the newest; before the
-                                        // buffer has filled, the early part holds zeros.
-                                        clip[offset] = ringBuffer[(ring.value + offset) % 15600];
-                                    }
-                                    soundLabel = classifier.classify(clip);
-                                } else {
-                                    soundLabel = null;
-                                }
-                                // The labelled copy is what is stored, saved and posted; the
-                                // unlabelled event object is discarded.
-                                SoundEvent labelled = SoundEvent.copy$default(event, null, soundLabel, 15);
-                                huntService.events.add(labelled);
-                                // Saves after every detected event, so detected events are
-                                // persisted immediately rather than only when the session ends.
-                                huntService.saveEvents();
-                                HuntService.postStatus(huntService, null, false, labelled, 2);
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 5:
-                SheetState sheetState = (SheetState) this.second;
-                Float from = (Float) this.first;
-                // Restarts the sheet animation only when the from or to value changed; repeated
-                // calls with the same pair leave the running job untouched.
-                if (!from.equals(sheetState.from) || !((Float) this.third).equals(sheetState.to)) {
-                    sheetState.from = from;
-                    sheetState.to = (Float) this.third;
-                    SheetHost sheetHost = (SheetHost) this.fourth;
-                    Dispatcher dispatcher = Dispatchers.main;
-                    // A new SheetJob on the main dispatcher replaces the previous one, and the
-                    // flags below mark the animation as active, started and not finished.
-                    sheetState.job = new SheetJob(sheetHost, dispatcher, from, (Float) this.third, null);
-                    sheetState.progress.active.setValue(Boolean.TRUE);
-                    sheetState.finished = false;
-                    sheetState.started = true;
-                }
-                return Unit.INSTANCE;
-            case 6:
-                MutableState typedState = (MutableState) this.second;
-                String typed = (String) typedState.getValue();
-                ViewModel viewModel = (ViewModel) this.first;
-                viewModel.getClass();
-                Intrinsics.checkNotNullParameter("typed", typed);
-                // The typed code is upper-cased with Locale.ROOT so the result does not depend on
-                // the device language before filtering.
-                String upperCase = typed.toUpperCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
-                StringBuilder filteredCode = new StringBuilder();
-                for (int index = 0; index < upperCase.length(); index++) {
-                    char charAt = upperCase.charAt(index);
-                    // Keeps only A to Z and 0 to 9, since '[' follows 'Z' and ':' follows '9'; for
-                    // example "ab-12 c" becomes "AB-12 C" and then "AB12C".
-                    if (('A' <= charAt && charAt < '[') || ('0' <= charAt && charAt < ':')) {
-                        filteredCode.append(charAt);
-                    }
-                }
-                String code = filteredCode.toString();
-                boolean matches = true;
-                // An input with no letters or digits left is rejected without hashing.
-                if (code.length() == 0) {
-                    matches = false;
-                } else {
-                    String algorithm = "SHA-256".toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", algorithm);
-                    if (!Text.replace(algorithm, "-", "").equals("SHA256")) {
-                        throw new IllegalArgumentException("only SHA-256 is available");
-                    }
-                    ArrayList byteList = new ArrayList();
-                    TextPattern pattern = StringFormatter.DEFAULT_PATTERN;
-                    for (byte codeByte : Text.toBytes(code)) {
-                        byteList.add(Byte.valueOf(codeByte));
-                    }
-                    byte[] input = new byte[byteList.size()];
-                    Iterator byteIterator = byteList.iterator();
-                    int byteIndex = 0;
-                    while (byteIterator.hasNext()) {
-                        input[byteIndex] = ((Number) byteIterator.next()).byteValue();
-                        byteIndex++;
-                    }
-                    // The filtered code's bytes are hashed and the hex form of the digest is
-                    // compared with a stored constant, so only the digest, never a plain code,
-                    // appears in this source.
-                    byte[] hash = Platform.sha256(input);
-                    byteList.clear();
-                    matches = Intrinsics.areEqual(StringListUtil.toHex(hash, new DispatchFunction(26), 30), "5985d3c3e769f920564d12e07547009369c05a465c49d50b197cade5154be3a4");
-                }
-                SnapshotState unlocked = viewModel.reviewerUnlocked;
-                // A match both updates the live unlocked state and persists it in preferences, so
-                // the unlock survives restarts.
-                if (matches) {
-                    unlocked.setValue(Boolean.TRUE);
-                    ((AppPrefs) viewModel.settings.prefs).putBoolean("reviewerUnlocked", true);
-                }
-                String error = matches ? null : "That code is not right.";
-                ((MutableState) this.third).setValue(error);
-                // The dialog closes and the field clears whenever the unlocked state is true,
-                // which also covers a wrong code entered after an earlier unlock; the error text
-                // is still set first.
-                if (((Boolean) unlocked.getValue()).booleanValue()) {
-                    ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                    typedState.setValue("");
-                }
-                return Unit.INSTANCE;
-            case 7:
-                TrailCam trailCam = (TrailCam) this.second;
-                ViewModel camModel = (ViewModel) this.first;
-                camModel.getClass();
-                String camId = trailCam.id;
-                Intrinsics.checkNotNullParameter("id", camId);
-                Iterable cams = camModel.cams();
-                ArrayList remainingCams = new ArrayList();
-                // Removes every camera whose id equals the deleted one, so duplicate ids are all
-                // removed together.
-                for (Object cam : cams) {
-                    if (!Intrinsics.areEqual(((TrailCam) cam).id, camId)) {
-                        remainingCams.add(cam);
-                    }
-                }
-                camModel.camsState.setValue(remainingCams);
-                // store.replace reads cams() after camsState was updated, so the persisted list is
-                // the filtered one; swapping these two lines would save the old list.
-                camModel.store.replace(camModel.cams());
-                Iterable sightings = camModel.sightings();
-                ArrayList remainingSightings = new ArrayList();
-                for (Object sighting : sightings) {
-                    // Sightings tied to the deleted camera are removed as well, with the same
-                    // update-state-then-persist order.
-                    if (!Intrinsics.areEqual(((Sighting) sighting).camId, camId)) {
-                        remainingSightings.add(sighting);
-                    }
-                }
-                camModel.sightingsState.setValue(remainingSightings);
-                camModel.store.replaceSightings(camModel.sightings());
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((Callback) this.fourth).run();
-                return Unit.INSTANCE;
-            case 8:
-                String selection = (String) this.first;
-                // A non-null selection string goes to the second handler; only when it is null is
-                // the sighting in the fourth slot passed to the third handler.
-                if (selection != null) {
-                    ((ActionHandler) this.second).accept(selection);
-                } else {
-                    ((ActionHandler) this.third).accept((Sighting) this.fourth);
-                }
-                return Unit.INSTANCE;
-            case 9:
-                HuntRepository repository = ((AppContext) this.first).repository();
-                Hunt hunt = (Hunt) this.second;
-                // Events are matched by their time value only, so every event sharing that
-                // timestamp receives the tag.
-                long eventTime = ((SoundEvent) this.third).time;
-                String tagName = (String) this.fourth;
-                Intrinsics.checkNotNullParameter("tag", tagName);
-                FlowState huntStateFlow = HuntRepositoryLocals.state;
-                Hunt activeHunt = ((HuntState) huntStateFlow.getValue()).activeHunt;
-                // If the hunt being tagged is the active one, only the in-memory state is changed;
-                // otherwise the saved copy is loaded, changed and written back.
-                if (activeHunt == null || !Intrinsics.areEqual(activeHunt.id, hunt.id)) {
-                    Context huntContext = repository.context;
-                    Iterator huntIterator = HuntRepositoryLocals.loadHunts(huntContext).iterator();
-                    Object found;
-                    while (true) {
-                        if (!huntIterator.hasNext()) {
-                            found = null;
-                            break;
-                        } else {
-                            found = huntIterator.next();
-                            if (Intrinsics.areEqual(((Hunt) found).id, hunt.id)) {
-                                break;
-                            }
-                        }
-                    }
-                    Hunt savedHunt = (Hunt) found;
-                    // When no saved hunt has this id, nothing is changed and no error is raised.
-                    if (savedHunt != null) {
-                        Iterable savedEvents = savedHunt.events;
-                        ArrayList updatedEvents = new ArrayList(CollectionUtil.collectionSizeOrDefault(savedEvents, 10));
-                        Iterator eventIterator = savedEvents.iterator();
-                        while (eventIterator.hasNext()) {
-                            SoundEvent soundEvent = (SoundEvent) eventIterator.next();
-                            if (soundEvent.time == eventTime) {
-                                soundEvent = SoundEvent.copy$default(soundEvent, tagName, null, 23);
-                            }
-                            updatedEvents.add(soundEvent);
-                        }
-                        // The hunt is rebuilt with the new events list and then saved; the other
-                        // arguments are placeholders that the mask tells copy$default to take from
-                        // savedHunt.
-                        Hunt updatedHunt = Hunt.copy$default(savedHunt, null, null, false, null, updatedEvents, null, 1535);
-                        FlowState currentState = HuntRepositoryLocals.state;
-                        HuntRepositoryLocals.saveHunt(huntContext, updatedHunt);
-                    }
-                } else {
-                    HuntState huntState = (HuntState) huntStateFlow.getValue();
-                    Iterable activeEvents = activeHunt.events;
-                    ArrayList taggedEvents = new ArrayList(CollectionUtil.collectionSizeOrDefault(activeEvents, 10));
-                    Iterator activeIterator = activeEvents.iterator();
-                    while (activeIterator.hasNext()) {
-                        SoundEvent activeEvent = (SoundEvent) activeIterator.next();
-                        if (activeEvent.time == eventTime) {
-                            activeEvent = SoundEvent.copy$default(activeEvent, tagName, null, 23);
-                        }
-                        taggedEvents.add(activeEvent);
-                    }
-                    // Publishes a new HuntState whose active hunt carries the tagged events; all
-                    // other state fields are copied through the mask, so only the events change.
-                    huntStateFlow.set(null, HuntState.copy$default(huntState, false, Hunt.copy$default(activeHunt, null, null, false, null, taggedEvents, null, 1535), null, null, false, null, false, null, null, false, false, null, null, 8189));
-                }
-                return Unit.INSTANCE;
-            case 10:
-                // A copy of the trail, not the original object, is saved.
-                Trail trail = Trail.copy$default((Trail) this.second, null, 31);
-                ((ViewModel) this.first).saveTrail(trail);
-                ((MutableState) this.third).setValue(null);
-                ((MutableState) this.fourth).setValue("Trail saved.");
-                // After saving, the third state is set to null and a confirmation message is
-                // placed in the fourth.
-                return Unit.INSTANCE;
             case 11:
-                DateValue dateValue = DateValue.SYSTEM;
                 // The file name embeds today's date, so two exports on the same day get the same
                 // name.
-                String fileName = "hunt-forecast-" + DateSource.today() + ".csv";
+                String fileName = "hunt-forecast-" + DateSource.INSTANCE.today() + ".csv";
                 ShareSet shareSet = (ShareSet) this.second;
-                SpotEditDialog timeZone = (SpotEditDialog) this.third;
-                DateFormatConfig dateFormatConfig = new DateFormatConfig("yyyy-MM-dd HH:mm", null);
-                List header = Csv.header("date,species,count,males,females,lat,lon,camera,temp_f,wind_mph,wind_from,pressure_inhg,pressure_trend,cloud_pct,moon_phase,moon_lit_pct,sun,hunters_after,shared_by,notes");
-                SightingComparator sightingComparator = new SightingComparator(3);
+                Zone timeZone = (Zone) this.third;
+                PatternFormatter dateFormatConfig = new PatternFormatter("yyyy-MM-dd HH:mm", null);
+                List header = CollectionsKt.listOf("date,species,count,males,females,lat,lon,camera,temp_f,wind_mph,wind_from,pressure_inhg,pressure_trend,cloud_pct,moon_phase,moon_lit_pct,sun,hunters_after,shared_by,notes");
+                SortComparator sightingComparator = new SortComparator(3);
                 // Rows are written in the order given by SightingComparator(3), not in the order
                 // sightings were stored.
-                Iterable sortedSightings = StringJoiner.sortedWith(shareSet.sightings, sightingComparator);
-                ArrayList rows = new ArrayList(CollectionUtil.collectionSizeOrDefault(sortedSightings, 10));
+                Iterable sortedSightings = CollectionsKt.sortedWith(shareSet.sightings, sightingComparator);
+                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSightings, 10));
                 for (Sighting sighting : (Iterable<Sighting>) sortedSightings) {
                     Conditions conditions = sighting.conditions;
-                    int formatFlags = DateFormatter.FLAGS;
                     // Timestamps are formatted as yyyy-MM-dd HH:mm in the time zone passed in the
                     // third slot, so the same export differs between zones.
-                    String date = dateFormatConfig.format(Platform.instantOf(sighting.timestamp).atZone(timeZone));
-                    String species = sighting.species.name;
+                    String date = dateFormatConfig.format(new Instant2(Instant.Companion.fromEpochMilliseconds(sighting.time)).atZone(timeZone));
+                    String species = sighting.species.displayName;
                     String countText = String.valueOf(sighting.count);
                     Integer males = sighting.males;
                     String malesText;
@@ -716,31 +94,31 @@ public final class HuntTaskRunner implements Callback {
                     }
                     // Coordinates are written with six decimals; a latitude of 45.1234567 becomes
                     // 45.123457.
-                    String latitudeText = StringFormatter.format("%.6f", new Object[]{sighting.latitude});
-                    String longitudeText = StringFormatter.format("%.6f", new Object[]{sighting.longitude});
-                    String sightingCam = sighting.camId;
+                    String latitudeText = String.format("%.6f", new Object[]{sighting.lat});
+                    String longitudeText = String.format("%.6f", new Object[]{sighting.lon});
+                    String sightingCam = sighting.cameraId;
                     // Camera names are looked up through the view model in the fourth slot; a
                     // sighting with no camera gets an empty, escaped cell.
-                    String cameraText = CompassNames.escapeCsv(sightingCam != null ? ((ViewModel) this.fourth).camName(sightingCam) : "");
+                    String cameraText = HuntUtils.csvQuote(sightingCam != null ? ((ForecastViewModel) this.fourth).getCameraName(sightingCam) : "");
                     String temperatureText;
                     Number temperature;
-                    if (conditions == null || (temperature = conditions.temperature) == null
-                            || (temperatureText = StringFormatter.format("%.0f", new Object[]{temperature.doubleValue()})) == null) {
+                    if (conditions == null || (temperature = conditions.tempF) == null
+                            || (temperatureText = String.format("%.0f", new Object[]{temperature.doubleValue()})) == null) {
                         temperatureText = "";
                     }
                     String windSpeedText;
                     Number windSpeed;
-                    if (conditions == null || (windSpeed = conditions.windSpeed) == null
-                            || (windSpeedText = StringFormatter.format("%.0f", new Object[]{windSpeed.doubleValue()})) == null) {
+                    if (conditions == null || (windSpeed = conditions.windMph) == null
+                            || (windSpeedText = String.format("%.0f", new Object[]{windSpeed.doubleValue()})) == null) {
                         windSpeedText = "";
                     }
                     String windFrom;
                     if (conditions != null) {
-                        Number windDirection = conditions.windDirection;
+                        Number windDirection = conditions.windDirDeg;
                         if (windDirection != null) {
                             double degrees = windDirection.doubleValue();
                             // one of 16 compass points, each 22.5 degrees wide
-                            windFrom = CompassNames.DIRECTIONS[(int) (((degrees % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
+                            windFrom = HuntUtils.COMPASS_POINTS[(int) (((degrees % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16];
                             if (windFrom == null) {
                                 windFrom = "";
                             }
@@ -753,19 +131,19 @@ public final class HuntTaskRunner implements Callback {
                     String pressureText;
                     Number pressure;
                     // hPa to inches of mercury
-                    if (conditions == null || (pressure = conditions.pressure) == null
-                            || (pressureText = StringFormatter.format("%.2f", new Object[]{pressure.doubleValue() / 33.8638866667})) == null) {
+                    if (conditions == null || (pressure = conditions.pressureHpa) == null
+                            || (pressureText = String.format("%.2f", new Object[]{pressure.doubleValue() / 33.8638866667})) == null) {
                         // Worked example for the conversion above: 1013.25 hPa divided by
                         // 33.8638866667 gives 29.92, written with two decimals.
                         pressureText = "";
                     }
                     String pressureTrend;
-                    if (conditions == null || (pressureTrend = conditions.pressureTrend) == null) {
+                    if (conditions == null || (pressureTrend = conditions.tendency) == null) {
                         pressureTrend = "";
                     }
                     String cloudText;
                     Integer cloudCover;
-                    if (conditions == null || (cloudCover = conditions.cloudCover) == null || (cloudText = String.valueOf(cloudCover.intValue())) == null) {
+                    if (conditions == null || (cloudCover = conditions.cloud) == null || (cloudText = String.valueOf(cloudCover.intValue())) == null) {
                         cloudText = "";
                     }
                     String moonPhase;
@@ -773,7 +151,7 @@ public final class HuntTaskRunner implements Callback {
                         moonPhase = "";
                     }
                     String moonLitText;
-                    if (conditions == null || (moonLitText = String.valueOf(conditions.moonIllumination)) == null) {
+                    if (conditions == null || (moonLitText = String.valueOf(conditions.moonLitPercent)) == null) {
                         moonLitText = "";
                     }
                     String sun;
@@ -782,8 +160,8 @@ public final class HuntTaskRunner implements Callback {
                         Number sunOffset;
                         // A sun description needs both an event and an offset; if either is
                         // missing the cell is empty.
-                        if (sunEvent != null && (sunOffset = conditions.sunOffset) != null) {
-                            sun = CompassNames.describeSun(sunOffset.intValue(), sunEvent);
+                        if (sunEvent != null && (sunOffset = conditions.minutesFromSunEvent) != null) {
+                            sun = HuntUtils.formatOffset(sunOffset.intValue(), sunEvent);
                         } else {
                             sun = null;
                         }
@@ -795,20 +173,20 @@ public final class HuntTaskRunner implements Callback {
                     }
                     // Only free-text cells such as camera, sun, hunters, shared-by and notes go
                     // through escapeCsv; species, trend and moon phase are written as they are.
-                    String sunText = CompassNames.escapeCsv(sun);
+                    String sunText = HuntUtils.csvQuote(sun);
                     String huntersAfter = sighting.huntersAfter;
                     if (huntersAfter == null) {
                         huntersAfter = "";
                     }
-                    String huntersText = CompassNames.escapeCsv(huntersAfter);
+                    String huntersText = HuntUtils.csvQuote(huntersAfter);
                     String sharedBy = sighting.sharedBy;
                     String sharedByValue = sharedBy == null ? "" : sharedBy;
                     // The twenty positions must stay in the same order as the header columns;
                     // adding a column means changing the header string, this array size and the
                     // assignments together.
                     String[] fields = new String[20];
-                    String sharedByText = CompassNames.escapeCsv(sharedByValue);
-                    String notesText = CompassNames.escapeCsv(sighting.notes);
+                    String sharedByText = HuntUtils.csvQuote(sharedByValue);
+                    String notesText = HuntUtils.csvQuote(sighting.notes);
                     fields[0] = date;
                     fields[1] = species;
                     fields[2] = countText;
@@ -829,52 +207,14 @@ public final class HuntTaskRunner implements Callback {
                     fields[17] = huntersText;
                     fields[18] = sharedByText;
                     fields[19] = notesText;
-                    rows.add(StringJoiner.joinToString(Csv.line(fields), ",", null, null, null, 62));
+                    rows.add(String.join(",", fields));
                 }
                 // Header and rows are joined with newlines and a final newline is appended, so the
                 // file always ends with a line break, even with no sightings.
-                String csvText = StringConcat.concat(StringJoiner.joinToString(StringJoiner.plus(header, rows), "\n", null, null, null, 62), "\n");
-                ForecastScreens.shareFile((AppContext) this.first, fileName, "text/csv", csvText, "Hunt Forecast sightings");
-                return Unit.INSTANCE;
-            case 12:
-                org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) ((MutableState) this.second).getValue();
-                // Nothing happens until the map state holds a map, so calling this before the map
-                // loads has no effect, including on the name field.
-                if (map != null) {
-                    MutableState nameState = (MutableState) this.third;
-                    // A blank name field is filled with the target spot's name, but text the user
-                    // already typed is kept.
-                    if (Strings.isBlank((String) nameState.getValue())) {
-                        nameState.setValue(((TargetSpot) this.first).name);
-                    }
-                    ((MutableState) this.fourth).setValue(MeasureUnit.EMPTY);
-                    double[] bounds = ((TargetSpot) this.first).bounds;
-                    // Bounds are read as south, north, west, east by position; the area is used
-                    // only when its latitude span exceeds 0.001, otherwise the spot's own point
-                    // and 15.0 are passed instead.
-                    if (bounds != null && bounds[1] - bounds[0] > 0.001d) {
-                        LatLngBounds.Companion.getClass();
-                        LatLngBounds.Companion.a(bounds[1], bounds[3], bounds[0], bounds[2]);
-                        map.a(new CameraUpdate(new LatLngBounds(bounds[1], bounds[3], bounds[0], bounds[2])), 300);
-                    } else {
-                        map.a(com.google.android.gms.internal.play_billing.v0_2.x(new LatLng(((TargetSpot) this.first).latitude, ((TargetSpot) this.first).longitude), 15.0d), 300);
-                    }
-                }
+                String csvText = String.join("\n", CollectionsKt.plus((Collection) header, (Iterable) rows)).concat("\n");
+                ForecastScreens.shareFile((PlatformHelper) this.first, fileName, "text/csv", csvText, "Hunt Forecast sightings");
                 return Unit.INSTANCE;
             default:
-                ActionHandler spotHandler = (ActionHandler) this.first;
-                // Default branch, reached by label 13 or any unmatched label: a blank name falls
-                // back to the target spot's name before the spot is created at the target's
-                // coordinates.
-                String spotName = (String) ((MutableState) this.fourth).getValue();
-                if (Strings.isBlank(spotName)) {
-                    spotName = ((TargetSpot) this.third).name;
-                }
-                double spotLongitude = ((TargetSpot) this.third).longitude;
-                Spot newSpot = ((ViewModel) this.second).createSpot(((TargetSpot) this.third).latitude, spotLongitude, spotName);
-                // The newly created spot is handed to the handler in the first slot; this branch
-                // does not keep it.
-                spotHandler.accept(newSpot);
                 return Unit.INSTANCE;
         }
     }

@@ -28,6 +28,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.ActionRunner
+import app.calendar.ui.HuntTask
+import app.calendar.ui.HuntTaskRunner
 import app.forecast.ForecastViewModel
 import app.harvest.ShareSet
 import app.harvest.DaySky
@@ -198,15 +200,22 @@ fun ShareChoice(vm: ForecastViewModel, payload: ShareSet, senderName: MutableSta
             label = { Text("Your name, shown to friends") })
 }
 
-/** "Send it" (the other version's ScreenContent kind 7): the data file, the waypoints file. */
+/** "Send it" (the other version's ScreenContent kind 7): the spreadsheet, the report, the data file, the waypoints file. */
 @Composable
 fun ShareSend(platform: PlatformHelper, payload: ShareSet, zone: Zone, vm: ForecastViewModel, sender: String) {
+    val onSend = HuntTaskRunner(platform, payload, zone, vm, 11)
+    // Sending is enabled only when there is at least one sighting or one camera.
+    Button({ onSend.invoke() }, Modifier.fillMaxWidth(), enabled = payload.sightings.isNotEmpty() || payload.cameras.isNotEmpty()) {
+        Text("Spreadsheet (CSV)")
+    }
+    Text("A readable list: totals, the busiest hour, wind and time of day, each camera, and every sighting with its place and weather.",
+            style = MaterialTheme.typography.bodySmall)
+    val onReport = HuntTask(platform, payload, zone, vm, sender, 8)
+    TextButton({ onReport.invoke() }, Modifier.fillMaxWidth()) { Text("Report, by text or email") }
     Text("Your friend opens it in Share > Open a friend's file; your sightings and cameras then show on their map.",
             style = MaterialTheme.typography.bodySmall)
     val onFile = ActionRunner(platform, payload, sender, 21)
-    Button({ onFile.invoke() }, Modifier.fillMaxWidth(), enabled = payload.sightings.isNotEmpty() || payload.cameras.isNotEmpty()) {
-        Text("Data file, for friends with Hunt Forecast")
-    }
+    TextButton({ onFile.invoke() }, Modifier.fillMaxWidth()) { Text("Data file, for friends with Hunt Forecast") }
     Text("Waypoints that onX, Google Earth, Garmin and most GPS apps can open.", style = MaterialTheme.typography.bodySmall)
     val onWaypoints = ActionRunner(platform, payload, zone, 22)
     TextButton({ onWaypoints.invoke() }, Modifier.fillMaxWidth()) { Text("GPX, for other map apps") }

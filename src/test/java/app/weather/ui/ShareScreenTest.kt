@@ -43,12 +43,12 @@ class ShareScreenTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val platform = PlatformHelper(app, null, "1.0", 1, true)
     private val current = mutableStateOf<ForecastViewModel?>(null)
+    private val hour = 3_600_000L
+    private val dawn = System.currentTimeMillis() / (24 * hour) * (24 * hour) - 12 * hour
 
     @Before
     fun start() {
         val vm = ForecastViewModel(platform)
-        val hour = 3_600_000L
-        val dawn = System.currentTimeMillis() / (24 * hour) * (24 * hour) - 12 * hour
         // FileProvider keeps the paths of the first app data folder it saw; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         // Two deer at the same hour a day apart, and the creek camera.
@@ -116,6 +116,26 @@ class ShareScreenTest {
         assertEquals("application/gpx+xml", sent.type)
         assertEquals(2, Regex("<wpt ").findAll(gpx).count())
         assertTrue(gpx.contains("<name>2 Whitetail deer</name>"))
+    }
+
+    @Test
+    fun spreadsheetAndReport() {
+        val (sent, csv) = send("Spreadsheet (CSV)")
+        assertEquals("text/csv", sent.type)
+        val lines = csv.trimEnd().lines()
+        assertEquals(3, lines.size)
+        assertTrue(lines[0].startsWith("date,species,count,males,females,lat,lon,camera"))
+        assertTrue(lines[1].contains(",Whitetail deer,3,,,39.710000,-86.110000,"))
+        rule.onNodeWithText("Report, by text or email").performScrollTo().performClick()
+        @Suppress("DEPRECATION")
+        val report = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", report.type)
+        // Both sightings fall in the same hour of the day: 2 + 3 animals.
+        val h = java.time.Instant.ofEpochMilli(dawn).atZone(java.time.ZoneId.of(current.value!!.getZoneId().zone.id)).hour
+        val label = "${if (h % 12 == 0) 12 else h % 12} ${if (h < 12) "AM" else "PM"}"
+        val text = report.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Busiest hour: $label (5 animals)"))
+        assertTrue(text, text.startsWith("Hunt Forecast report from a Hunt Forecast user\n2 sightings, 5 animals: 5 whitetail deer"))
     }
 
     @Test
