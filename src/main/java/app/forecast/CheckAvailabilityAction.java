@@ -1,33 +1,33 @@
 /*
- * Decides whether forecast data can be shown: it sets the availability state to true when the
- * repository reports a network or the view model has a selected spot id, and otherwise calls the
- * unavailable callback. invoke runs a fresh copy from create to completion without suspending. The
+ * Gates the screen on having a location source: it sets the availability state to true when the
+ * platform has location permission or the view model has a selected spot id, and otherwise calls
+ * the unavailable callback (the permission request). invoke runs a fresh copy from create to completion without suspending. The
  * callback and the state are the only outputs.
  */
 package app.forecast;
 
-import H3.Function0;
-import H3.Function2;
-import U3.CoroutineScope;
-import W.MutableState;
-import a2.E_2;
-import app.data.AppContext;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import app.hunt.PlatformHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-/* Marks data as available, or runs the fallback when neither the repository nor a selected spot provides it. */
-public final class CheckAvailabilityAction extends SuspendLambda implements Function2 {
+/* Marks the location as available, or runs the fallback when neither the permission nor a selected spot provides it. */
+public final class CheckAvailabilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $availability;
     /**
      * Called with no arguments and only when both checks in invokeSuspend fail.
      */
     public final Function0 $onUnavailable;
-    public final AppContext $repository;
+    public final PlatformHelper $repository;
     public final ForecastViewModel $viewModel;
 
-    public CheckAvailabilityAction(ForecastViewModel forecastViewModel, Function0 callback, AppContext appContext, MutableState<Boolean> mutableState, Continuation<? super CheckAvailabilityAction> continuation) {
+    public CheckAvailabilityAction(ForecastViewModel forecastViewModel, Function0 callback, PlatformHelper appContext, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = forecastViewModel;
         this.$onUnavailable = callback;
@@ -53,10 +53,10 @@ public final class CheckAvailabilityAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
-        // The || short-circuits, so with a network present the selected spot id is never read;
-        // with no network but a spot selected, availability still becomes true.
-        if (this.$repository.isNetworkAvailable() || this.$viewModel.getSelectedSpotId() != null) {
+        ResultKt.throwOnFailure(obj);
+        // The || short-circuits, so with the permission granted the selected spot id is never
+        // read; without it but with a spot selected, availability still becomes true.
+        if (this.$repository.hasLocationPermission() || this.$viewModel.getSelectedSpotId() != null) {
             // Only true is ever written here; a failed check calls the callback and leaves the
             // state untouched.
             this.$availability.setValue(Boolean.TRUE);

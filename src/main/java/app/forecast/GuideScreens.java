@@ -24,10 +24,8 @@ import android.content.SharedPreferences;
 
 import common.SharedContent;
 
-import core.ActivityResultHandler;
 import core.AppContext;
 import core.AppContextAction;
-import core.LauncherAction;
 import core.LocalAppContext;
 import core.MapState;
 
@@ -47,6 +45,8 @@ import app.outdoor.ChartKind;
 import app.outdoor.FieldComparator;
 import app.harvest.VersionEntry;
 
+import app.hunt.PermissionRequester;
+import app.hunt.PhotoImporter;
 import app.hunt.ui2.HuntContentLambda;
 
 import parsing.TermsParser;
@@ -288,7 +288,7 @@ public abstract class GuideScreens {
             if (changed3 || rememberedValue == emptyMarker0) {
                 // The result callback is wrapped together with the AppContext and recreated when
                 // either changes, so the launcher always forwards to the current onResult.
-                rememberedValue = new ActivityResultHandler(onResult, appContext, 1);
+                rememberedValue = new PhotoImporter(onResult, appContext, 1);
                 composer0.m0(rememberedValue);
             }
             c.k_2 launcher = b2.v_2.x(contract, (H3.c_2) rememberedValue, composer0, 0);
@@ -297,7 +297,7 @@ public abstract class GuideScreens {
             if (changed4 || rememberedValue2 == emptyMarker0) {
                 // Wraps the launcher so other code can start it as a plain action; it is rebuilt
                 // whenever the launcher object changes.
-                rememberedValue2 = new LauncherAction(launcher, 0);
+                rememberedValue2 = new PermissionRequester(launcher, 0);
                 composer0.m0(rememberedValue2);
             }
             H3.a_2 onFileChosenAction = (H3.a_2) rememberedValue2;
