@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -185,13 +186,21 @@ fun timeRange(start: Long, end: Long, zone: Zone): String {
     return clock(start) + " to " + clock(end)
 }
 
-/** "What to share" (the other version's missing J2_2): what goes out, the private choice and the sender name. */
+/**
+ * "What to share" (the other version's missing J2_2): the time range (the program's own chips),
+ * the private choice, what goes out and the sender name.
+ */
 @Composable
-fun ShareChoice(vm: ForecastViewModel, payload: ShareSet, senderName: MutableState<String>, hiddenTotal: Int,
-        includePrivate: MutableState<Boolean>) {
-    Text("${payload.sightings.size} sightings, ${payload.cameras.size} cameras and ${payload.spots.size} spots from the last year.")
+fun ShareChoice(vm: ForecastViewModel, payload: ShareSet, senderName: MutableState<String>, daysBack: MutableState<Int?>,
+        hiddenTotal: Int, includePrivate: MutableState<Boolean>) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        listOf(null to "All time", 365 to "Year", 30 to "30 days").forEach { (days, label) ->
+            FilterChip(selected = daysBack.value == days, onClick = { daysBack.value = days }, label = { Text(label) })
+        }
+    }
     ForecastScreens.showCheckRow("Include private items", includePrivate.value, { includePrivate.value = !includePrivate.value },
             currentComposer, 0)
+    Text("${payload.sightings.size} sightings, ${payload.cameras.size} cameras and ${payload.spots.size} spots.")
     if (hiddenTotal > 0) {
         Text("Private items stay out of what you share ($hiddenTotal left out).", style = MaterialTheme.typography.bodySmall)
     }
@@ -200,25 +209,29 @@ fun ShareChoice(vm: ForecastViewModel, payload: ShareSet, senderName: MutableSta
             label = { Text("Your name, shown to friends") })
 }
 
-/** "Send it" (the other version's ScreenContent kind 7): the spreadsheet, the report, the data file, the waypoints file. */
+/**
+ * "Send it" (the other version's ScreenContent kind 7): the report, then the data file, the GPX
+ * waypoints and the spreadsheet, each caption under its button.
+ */
 @Composable
 fun ShareSend(platform: PlatformHelper, payload: ShareSet, zone: Zone, vm: ForecastViewModel, sender: String) {
-    val onSend = HuntTaskRunner(platform, payload, zone, vm, 11)
-    // Sending is enabled only when there is at least one sighting or one camera.
+    val onSend = HuntTask(platform, payload, zone, vm, sender, 8)
+    // Send is enabled only when there is at least one sighting or one camera. The other buttons
+    // are always enabled.
     Button({ onSend.invoke() }, Modifier.fillMaxWidth(), enabled = payload.sightings.isNotEmpty() || payload.cameras.isNotEmpty()) {
-        Text("Spreadsheet (CSV)")
+        Text("Report, by text or email")
     }
     Text("A readable list: totals, the busiest hour, wind and time of day, each camera, and every sighting with its place and weather.",
             style = MaterialTheme.typography.bodySmall)
-    val onReport = HuntTask(platform, payload, zone, vm, sender, 8)
-    TextButton({ onReport.invoke() }, Modifier.fillMaxWidth()) { Text("Report, by text or email") }
+    val onFile = ActionRunner(platform, payload, sender, 21)
+    OutlinedButton({ onFile.invoke() }, Modifier.fillMaxWidth()) { Text("Data file, for friends with Hunt Forecast") }
     Text("Your friend opens it in Share > Open a friend's file; your sightings and cameras then show on their map.",
             style = MaterialTheme.typography.bodySmall)
-    val onFile = ActionRunner(platform, payload, sender, 21)
-    TextButton({ onFile.invoke() }, Modifier.fillMaxWidth()) { Text("Data file, for friends with Hunt Forecast") }
-    Text("Waypoints that onX, Google Earth, Garmin and most GPS apps can open.", style = MaterialTheme.typography.bodySmall)
     val onWaypoints = ActionRunner(platform, payload, zone, 22)
-    TextButton({ onWaypoints.invoke() }, Modifier.fillMaxWidth()) { Text("GPX, for other map apps") }
+    OutlinedButton({ onWaypoints.invoke() }, Modifier.fillMaxWidth()) { Text("GPX, for other map apps") }
+    Text("Waypoints that onX, Google Earth, Garmin and most GPS apps can open.", style = MaterialTheme.typography.bodySmall)
+    val onSpreadsheet = HuntTaskRunner(platform, payload, zone, vm, 11)
+    OutlinedButton({ onSpreadsheet.invoke() }, Modifier.fillMaxWidth()) { Text("Spreadsheet (CSV)") }
 }
 
 /** "Get a friend's sightings" (the other version's missing G.l_2 kind 25): the picker button and what the import said. */

@@ -1124,7 +1124,7 @@ public abstract class ForecastScreens {
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String shareSender = sender;
             SectionCardKt.SectionCard("What to share", null, (Function3) e0.j_2.c(1809335892, true, (Function3) (column, c, flags) -> {
-                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, hiddenTotal, includePrivate, (Composer) c, 0);
+                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, daysBack, hiddenTotal, includePrivate, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Send it", null, (Function3) e0.j_2.c(-1676463605, true, (Function3) (column, c, flags) -> {

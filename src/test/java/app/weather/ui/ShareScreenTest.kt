@@ -109,9 +109,15 @@ class ShareScreenTest {
     }
 
     @Test
-    fun gpxHasAWaypointPerSighting() {
-        current.value!!.camerasState.value = emptyList()
+    fun gpxHasAWaypointPerSightingAndPrivateOnesOnlyWhenTicked() {
+        val vm = current.value!!
+        vm.camerasState.value = emptyList()
+        vm.sightingsState.value = vm.getSightings().mapIndexed { i, s ->
+            Sighting.copy(s, null, 0L, 0.0, 0.0, null, 0, null, null, null, i == 1, null, null, null, 0x3DFF)
+        }
         rule.waitForIdle()
+        assertEquals(1, Regex("<wpt ").findAll(send("GPX, for other map apps").second).count())
+        rule.onNodeWithText("Include private items").performScrollTo().performClick()
         val (sent, gpx) = send("GPX, for other map apps")
         assertEquals("application/gpx+xml", sent.type)
         assertEquals(2, Regex("<wpt ").findAll(gpx).count())
