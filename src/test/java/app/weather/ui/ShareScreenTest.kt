@@ -25,6 +25,7 @@ import app.outdoor.Species
 import app.outdoor.TrailCam
 import app.weather.ThemeMode
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,8 +50,7 @@ class ShareScreenTest {
     @Before
     fun start() {
         val vm = ForecastViewModel(platform)
-        // FileProvider keeps the paths of the first app data folder it saw; each test has its own.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        forgetFileProviderPaths()
         // Two deer at the same hour a day apart, and the creek camera.
         vm.sightingsState.value = listOf(
             Sighting("s1", dawn, 39.70, -86.10, Species.WHITETAIL, 2, null, null, "by the oak", false, null, null, 0x1400),
@@ -65,6 +65,11 @@ class ShareScreenTest {
             }
         }
     }
+
+    /** FileProvider keeps the paths of the first app data folder it saw; each test has its own. */
+    @After
+    fun forgetFileProviderPaths() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     /** Taps a send button; returns the intent inside the chooser and the shared file's text. */
     private fun send(label: String): Pair<Intent, String> {
