@@ -1,6 +1,7 @@
 package app.map
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
@@ -10,9 +11,9 @@ import app.hunt.PlatformHelper
 import app.hunt.ui2.MapFilter
 import app.hunt.ui2.RenderModeHolder
 import app.outdoor.Species
-import app.weather.ui.MapCallbackArgs
+import app.hunt.ui2.BindingManager
+import app.weather.ui.MapLoadCoroutine
 import app.weather.ui.MapMode
-import app.weather.ui.MapStateBundle
 import app.weather.ui.updateOverlays
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -22,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
@@ -43,18 +43,28 @@ class MapTapTest {
     private val camera = mutableStateOf<Any?>(null)
     private val place = mutableStateOf<Any?>(null)
 
+    private val mapState = mutableStateOf<MapLibreMap?>(null)
+
+    // The program's map-ready setup (MapLoadCoroutine -> MapSetupCallback) wires the tap handlers to these holders.
     private val map: MapLibreMap = run {
-        var map: MapLibreMap? = null
-        MapView(ApplicationProvider.getApplicationContext()).getMapAsync { map = it }
-        map!!.setStyle(Style.Builder().fromJson("{}")) { style ->
+        vm.gpsLocationState.value = 44.0 to -90.0
+        MapLoadCoroutine(MapView(ApplicationProvider.getApplicationContext()), vm, BindingManager(), mutableIntStateOf(0), mode,
+            { id: Any? -> camera.value = id }, measure, sighting, mutableStateOf(null), mutableStateOf(null), info, place, mapState, null)
+            .invokeSuspend(Unit)
+        val map = mapState.value!!
+        map.setStyle(Style.Builder().fromJson("{}")) { style ->
             listOf("public", "sight", "measure").forEach { style.addSource(GeoJsonSource(it)) }
             style.addLayer(FillLayer("public-fill", "public"))
             style.addLayer(CircleLayer("sight-dots", "sight"))
         }
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(44.0, -90.0), 14.0))
-        map.addOnMapClickListener(MapCallbackArgs(mode, map, vm, { id: Any? -> camera.value = id }, measure, sighting, mutableStateOf(null), mutableStateOf(null), info))
-        map.addOnMapLongClickListener(MapStateBundle(mode, place))
         map
+    }
+
+    /** The map opens on the GPS position at zoom 14. */
+    @Test
+    fun mapOpensOnPosition() {
+        assertEquals(44.0, map.cameraPosition.target!!.latitude, 1e-9)
+        assertEquals(14.0, map.cameraPosition.zoom, 1e-9)
     }
 
     /** Three taps in measure mode give the path the app measures: 1.19 mi over two legs. */

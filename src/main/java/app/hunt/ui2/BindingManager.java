@@ -1,16 +1,20 @@
 package app.hunt.ui2;
 
+import org.maplibre.android.maps.MapLibreMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingManager {
-    public org.maplibre.android.maps.x_2 primaryTarget;
-    public org.maplibre.android.maps.x_2 secondaryTarget;
-    public org.maplibre.android.maps.x_2 activeTarget;
+    public MapLibreMap primaryTarget;
+    public MapLibreMap secondaryTarget;
+    public MapLibreMap activeTarget;
 
     /**
      * Attaching again with the same flag replaces the stored target, but listeners added to the
      * earlier target stay registered.
      */
-    public final void attach(org.maplibre.android.maps.x_2 target, boolean isPrimary) {
-        I3.k_2.f("m", target);
+    public final void attach(MapLibreMap target, boolean isPrimary) {
+        Intrinsics.checkNotNullParameter(target, "m");
         if (isPrimary) {
             primaryTarget = target;
         } else {
@@ -18,9 +22,9 @@ public final class BindingManager {
         }
         // Both listeners hold this manager, so they read the targets current at callback time.
         MapStyleListener listener = new MapStyleListener(this, target);
-        target.e.d.add(listener);
+        target.addOnCameraMoveStartedListener(listener);
         SourceRemovalHandler handler = new SourceRemovalHandler(this, target);
-        target.e.f.add(handler);
+        target.addOnCameraMoveListener(handler);
     }
 
 }

@@ -1,17 +1,19 @@
 package app.hunt.ui2;
 
-public final class MapStyleListener implements org.maplibre.android.maps.v_2 {
-    public final BindingManager holder;
-    public final org.maplibre.android.maps.x_2 map;
+import org.maplibre.android.maps.MapLibreMap;
 
-    public MapStyleListener(BindingManager holder, org.maplibre.android.maps.x_2 map) {
+public final class MapStyleListener implements MapLibreMap.OnCameraMoveStartedListener {
+    public final BindingManager holder;
+    public final MapLibreMap map;
+
+    public MapStyleListener(BindingManager holder, MapLibreMap map) {
         this.holder = holder;
         this.map = map;
     }
 
     @Override
-    public final void a(int state) {
-        // Only state 1 sets the active target; every other value is ignored.
+    public final void onCameraMoveStarted(int state) {
+        // Only state 1 (REASON_API_GESTURE, a move by the user) sets the active target; every other value is ignored.
         if (state == 1) {
             this.holder.activeTarget = this.map;
         }

@@ -1,19 +1,22 @@
 /*
- * Listener that adds one to a shared int holder each time b() is called.
+ * Listener that adds one to a shared int holder each time the camera comes to rest.
  */
 package app.weather.ui;
 
-// Counts camera events on the map.
-public final class CameraIdleCounter implements org.maplibre.android.maps.t_2 {
-    public final W.d0_2 zoomCounter;
+import androidx.compose.runtime.MutableIntState;
+import org.maplibre.android.maps.MapLibreMap;
 
-    public CameraIdleCounter(W.d0_2 intState) {
+// Counts camera events on the map.
+public final class CameraIdleCounter implements MapLibreMap.OnCameraIdleListener {
+    public final MutableIntState zoomCounter;
+
+    public CameraIdleCounter(MutableIntState intState) {
         zoomCounter = intState;
     }
 
     @Override
-    public final void b() {
-        W.d0_2 counter = this.zoomCounter;
-        counter.h(counter.g() + 1);
+    public final void onCameraIdle() {
+        MutableIntState counter = this.zoomCounter;
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that hands map setup to the MapView once a SpotMapState value arrives. invoke
+ * Coroutine body that hands map setup to the MapView when the effect starts. invoke
  * builds a fresh instance through create, runs invokeSuspend at once and returns Unit.
  * invokeSuspend packs the captured view model, loader, navigation holder, handler and seven states
  * into a MapSetupCallback. It registers that callback with getMapAsync, so map configuration
@@ -7,30 +7,33 @@
  */
 package app.weather.ui;
 
-import H3.ActionHandler;
-import H3.ColumnContent;
-import U3.SpotMapState;
-import W.IntState;
-import W.MutableState;
-import a2.ResultHelper;
-import app.forecast.ForecastViewModel;
-import org.maplibre.android.maps.MapView;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class MapLoadCoroutine extends SuspendLambda implements ColumnContent {
+import androidx.compose.runtime.MutableIntState;
+import app.forecast.ForecastViewModel;
+import app.hunt.ui2.BindingManager;
+import app.hunt.ui2.RenderModeHolder;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.maps.MapView;
+
+public final class MapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapView mapView;
     public final ForecastViewModel ringerPrefs;
-    public final MapSetup loader;
-    public final IntState scope;
-    public final ReadingHolder navState;
-    public final ActionHandler owner;
+    public final BindingManager loader;
+    public final MutableIntState scope;
+    public final RenderModeHolder navState;
+    public final Function1 owner;
     public final MutableState heading, latitude, longitude, zoom, pinState, visible, selectedId;
 
-    public MapLoadCoroutine(MapView mapView, ForecastViewModel ringerPrefs, MapSetup loader, IntState scope,
-            ReadingHolder navState, ActionHandler owner, MutableState heading, MutableState latitude,
+    public MapLoadCoroutine(MapView mapView, ForecastViewModel ringerPrefs, BindingManager loader, MutableIntState scope,
+            RenderModeHolder navState, Function1 owner, MutableState heading, MutableState latitude,
             MutableState longitude, MutableState zoom, MutableState pinState, MutableState visible,
             MutableState selectedId, Continuation completion) {
         // Arity 2 matches the value and continuation pair that invoke receives.
@@ -52,7 +55,7 @@ public final class MapLoadCoroutine extends SuspendLambda implements ColumnConte
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        SpotMapState spotMapState = (SpotMapState) p1;
+        CoroutineScope spotMapState = (CoroutineScope) p1;
         // A new instance per call keeps each run tied to its own completion continuation.
         MapLoadCoroutine coroutine = (MapLoadCoroutine) create(spotMapState, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
@@ -70,11 +73,11 @@ public final class MapLoadCoroutine extends SuspendLambda implements ColumnConte
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any map work, so no callback is registered
         // for a failed start.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ForecastViewModel forecastViewModel = this.ringerPrefs;
-        MapSetup mapSetup = this.loader;
-        IntState scopeState = this.scope;
-        ActionHandler actionHandler = this.owner;
+        BindingManager mapSetup = this.loader;
+        MutableIntState scopeState = this.scope;
+        Function1 actionHandler = this.owner;
         MutableState latitudeState = this.latitude;
         MutableState longitudeState = this.longitude;
         MutableState zoomState = this.zoom;

@@ -1,35 +1,45 @@
 /*
  * Prepares a newly supplied map. It places the camera on the selected location or a default point,
  * then attaches a CameraIdleCounter, a MapCallbackArgs and a MapStateBundle that share the state
- * holders passed in. It then runs mapSetup.bind and stores the map in mapHolder last, so
+ * holders passed in. It then runs mapSetup.attach and stores the map in mapHolder last, so
  * everything is attached before other code can read the map from that holder.
  */
 package app.weather.ui;
+
+import org.maplibre.android.maps.MapLibreMap;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.hunt.ui2.BindingManager;
+import app.hunt.ui2.RenderModeHolder;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import app.forecast.ForecastViewModel;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
-public final class MapSetupCallback implements org.maplibre.android.maps.H_2 {
+public final class MapSetupCallback implements org.maplibre.android.maps.OnMapReadyCallback {
     public final ForecastViewModel viewModel;
-    public final MapStyleBinder mapSetup;
-    public final W.d0_2 zoomCounter;
-    public final MapViewState mapStyle;
-    public final H3.c_2 onStyleLoaded;
-    public final W.X_2 soundState;
-    public final W.X_2 settingsState;
-    public final W.X_2 alertModeState;
-    public final W.X_2 lastLocationState;
-    public final W.X_2 pinState;
-    public final W.X_2 cameraState;
+    public final BindingManager mapSetup;
+    public final MutableIntState zoomCounter;
+    public final RenderModeHolder mapStyle;
+    public final Function1 onStyleLoaded;
+    public final MutableState soundState;
+    public final MutableState settingsState;
+    public final MutableState alertModeState;
+    public final MutableState lastLocationState;
+    public final MutableState pinState;
+    public final MutableState cameraState;
     /**
-     * Receives the map at the end of a(), once the listeners are attached and bind has run.
+     * Receives the map at the end of a(), once the listeners are attached and attach has run.
      */
-    public final W.X_2 mapHolder;
+    public final MutableState mapHolder;
 
-    public MapSetupCallback(ForecastViewModel viewModel, MapStyleBinder mapSetup, W.d0_2 zoomCounter,
-            MapViewState mapStyle, H3.c_2 onStyleLoaded, W.X_2 soundState, W.X_2 settingsState,
-            W.X_2 alertModeState, W.X_2 lastLocationState, W.X_2 pinState, W.X_2 cameraState, W.X_2 mapHolder) {
+    public MapSetupCallback(ForecastViewModel viewModel, BindingManager mapSetup, MutableIntState zoomCounter,
+            RenderModeHolder mapStyle, Function1 onStyleLoaded, MutableState soundState, MutableState settingsState,
+            MutableState alertModeState, MutableState lastLocationState, MutableState pinState, MutableState cameraState, MutableState mapHolder) {
         this.viewModel = viewModel;
         this.mapSetup = mapSetup;
         this.zoomCounter = zoomCounter;
@@ -45,36 +55,35 @@ public final class MapSetupCallback implements org.maplibre.android.maps.H_2 {
     }
 
     @Override
-    public final void a(org.maplibre.android.maps.x_2 map) {
+    public final void onMapReady(MapLibreMap map) {
         ForecastViewModel fv = viewModel;
-        s3.i_2 selected = fv.getSelectedLocation();
+        Pair selected = fv.getSelectedLocation();
         // Without a chosen location the camera starts on a wide view of the continental US.
         if (selected == null) {
             Double defaultLatitude = 39.8;
             Double defaultLongitude = -98.6;
-            selected = new s3.i_2(defaultLatitude, defaultLongitude);
+            selected = new Pair(defaultLatitude, defaultLongitude);
         }
-        double latitude = ((Number) selected.e).doubleValue();
-        double longitude = ((Number) selected.f).doubleValue();
+        double latitude = ((Number) selected.getFirst()).doubleValue();
+        double longitude = ((Number) selected.getSecond()).doubleValue();
         LatLng latLng2 = new LatLng(latitude, longitude);
         // The zoom asks getSelectedLocation again instead of using the local value. The default
         // point therefore gets zoom 3.5, and a real location gets 14.0.
         double zoomLevel = fv.getSelectedLocation() == null ? 3.5 : 14.0;
         CameraPosition pos = new CameraPosition(latLng2, zoomLevel, -1.0, -1.0, null);
-        // The position built above reaches map.e through v0_2.w.
-        map.e(com.google.android.gms.internal.play_billing.v0_2.w(pos));
-        W.d0_2 counter = zoomCounter;
+        // The position built above reaches the map through newCameraPosition.
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(pos));
+        MutableIntState counter = zoomCounter;
         CameraIdleCounter listener = new CameraIdleCounter(counter);
-        // Added to map.e.g. Each call of its b() adds one to zoomCounter.
-        map.e.g.add(listener);
+        // Each time the camera comes to rest it adds one to zoomCounter.
+        map.addOnCameraIdleListener(listener);
         MapCallbackArgs setup = new MapCallbackArgs(mapStyle, map, fv, onStyleLoaded, soundState, settingsState,
                 alertModeState, lastLocationState, pinState);
-        org.maplibre.android.maps.a_2 controller = map.f;
-        ((org.maplibre.android.maps.F_2) controller.a).s.f.add(setup);
+        map.addOnMapClickListener(setup);
         MapStateBundle cameraListener = new MapStateBundle(mapStyle, cameraState);
-        ((org.maplibre.android.maps.F_2) controller.a).s.g.add(cameraListener);
-        // bind is called with true before mapHolder is set.
-        mapSetup.bind(map, true);
+        map.addOnMapLongClickListener(cameraListener);
+        // attach is called with true (the main map) before mapHolder is set.
+        mapSetup.attach(map, true);
         mapHolder.setValue(map);
     }
 }
