@@ -10,6 +10,31 @@
  */
 package app.weather.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import S.r3_2;
 
 import android.content.Context;
@@ -45,9 +70,12 @@ import app.hunt.ui2.MapStyleConfig;
 import app.hunt.ui2.MapViewProvider;
 import app.hunt.ui2.OverlayLayerSync;
 import app.hunt.ui2.PublicFillUpdater;
-import app.outdoor.Harvest;
-import app.outdoor.HistoryEntry;
-import app.outdoor.Mark;
+import app.harvest.Harvest;
+import app.harvest.BloodTrail;
+import app.harvest.ScoutMark;
+import app.hunt.ui2.BindingManager;
+import app.hunt.ui2.MapFilter;
+import app.hunt.ui2.RenderModeHolder;
 import app.harvest.Sighting;
 import app.outdoor.TrailCam;
 import app.units.MeasureUnitPair;
@@ -61,42 +89,42 @@ public abstract class MapComposables {
      * onDismiss are handed on to the lambdas that act on it.
      */
     public static final void TileDownloadDialog(Context context, ForecastViewModel model, org.maplibre.android.maps.x_2 map,
-            H3.c_2 onOpen, H3.a_2 onDismiss, W.q_2 composer, int changed) {
-        composer.d0(-2126386927);
+            Function1 onOpen, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-2126386927);
         // Each parameter owns a three-bit field of changed: context uses bits 1-3, model 4-6, map
         // 7-9, onOpen 10-12 and onDismiss 13-15. When the caller left a field at zero, the
         // argument is tested with i, and 4 or 2 (shifted into that field) is recorded depending on
         // the result.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(context) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(model) ? 32 : 16;
+            dirty |= composer.changedInstance(model) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(map) ? 256 : 128;
+            dirty |= composer.changedInstance(map) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         // onDismiss's field sits at bits 13-15, so its two possible results are 16384 and 8192.
-        int flags = (changed & 0x6000) == 0 ? dirty | (composer.i(onDismiss) ? 16384 : 8192) : dirty;
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
         // Mask 0x2493 selects bit 0 plus the 2-valued bit of each field (2, 16, 128, 1024, 8192),
         // and 9362 is that mask without bit 0. The body is skipped through W only when bit 0 is
         // clear and all five fields carry that bit, which is what an i result of false records for
         // every tested argument.
-        if (composer.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // With no map there is no region to count. onDismiss runs, the current scope (if any)
             // receives a DownloadDialogRestart tagged 0, and the method returns before its normal
             // ending.
             if (map == null) {
-                onDismiss.a();
-                W.q0_2 earlyScope = composer.u();
+                onDismiss.invoke();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 0);
+                    earlyScope.updateScope(new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 0));
                     return;
                 }
                 return;
@@ -146,145 +174,145 @@ public abstract class MapComposables {
                     e0.j_2.c(-1681006690, new TileDownloadText(model, zoom, tileCount, tooMany), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Whether or not the body ran, the current scope (if any) gets a DownloadDialogRestart
         // tagged 1. It holds the same five arguments and the original changed value, so the call
         // can be repeated with identical inputs.
-        W.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 1);
+            scope.updateScope(new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 1));
         }
     }
 
     /**
      * Entry point for the map screen. model drives every layer, marker and dialog, while
-     * onOpenCamera reaches only MapSetupEffect. Both are checked for null with f before anything
+     * onOpenCamera reaches only MapLoadCoroutine. Both are checked for null with f before anything
      * else runs.
      */
-    public static final void MapScreen(ForecastViewModel model, H3.c_2 onOpenCamera, W.q_2 composer, int changed) {
-        I3.k_2.f("model", model);
-        I3.k_2.f("onOpenCamera", onOpenCamera);
-        composer.d0(41479690);
+    public static final void MapScreen(ForecastViewModel model, Function1 onOpenCamera, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onOpenCamera, "onOpenCamera");
+        composer.startRestartGroup(41479690);
         // Only model is tested with i. onOpenCamera's field (bits 4-6) comes straight from
         // changed, so the skip test on the next line relies on the caller's value of 16 for it.
-        int dirty = changed | (composer.i(model) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Every holder below follows one pattern: read the next value, and only when it is the
-            // empty marker W.l_2.a build a new one and pass it to m0. Because Q takes no key,
+            // empty marker Composer.Companion.getEmpty() build a new one and pass it to m0. Because Q takes no key,
             // slots are matched only by the order of the reads, so reordering, adding or removing
             // a read inside a conditional would pair later reads with the wrong holders.
-            Object filterSlot = composer.Q();
-            W.e_2 empty = W.l_2.a;
+            Object filterSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (filterSlot == empty) {
                 // The history filter starts at 365 days, with null in its second field.
                 Integer days = 365;
-                filterSlot = W.r_2.x(new HistoryFilter(days, null));
-                composer.m0(filterSlot);
+                filterSlot = W.r_2.x(new MapFilter(days, null));
+                composer.updateRememberedValue(filterSlot);
             }
-            W.X_2 filter = (W.X_2) filterSlot;
-            Object mapSlot = composer.Q();
+            MutableState filter = (MutableState) filterSlot;
+            Object mapSlot = composer.rememberedValue();
             if (mapSlot == empty) {
                 mapSlot = W.r_2.x(null);
-                composer.m0(mapSlot);
+                composer.updateRememberedValue(mapSlot);
             }
-            W.X_2 mapState = (W.X_2) mapSlot;
-            Object styleGenerationSlot = composer.Q();
+            MutableState mapState = (MutableState) mapSlot;
+            Object styleGenerationSlot = composer.rememberedValue();
             if (styleGenerationSlot == empty) {
                 // styleGeneration and mapGeneration both start at 0. styleGeneration goes to
                 // StyleLoadEffect and keys the radar, overlay and marker blocks. mapGeneration
-                // goes only to MapSetupEffect and keys the wind and hint blocks.
-                styleGenerationSlot = new W.d0_2(0);
-                composer.m0(styleGenerationSlot);
+                // goes only to MapLoadCoroutine and keys the wind and hint blocks.
+                styleGenerationSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(styleGenerationSlot);
             }
-            W.d0_2 styleGeneration = (W.d0_2) styleGenerationSlot;
-            Object mapGenerationSlot = composer.Q();
+            MutableIntState styleGeneration = (MutableIntState) styleGenerationSlot;
+            Object mapGenerationSlot = composer.rememberedValue();
             if (mapGenerationSlot == empty) {
-                mapGenerationSlot = new W.d0_2(0);
-                composer.m0(mapGenerationSlot);
+                mapGenerationSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(mapGenerationSlot);
             }
-            W.d0_2 mapGeneration = (W.d0_2) mapGenerationSlot;
-            Object placeSlot = composer.Q();
+            MutableIntState mapGeneration = (MutableIntState) mapGenerationSlot;
+            Object placeSlot = composer.rememberedValue();
             if (placeSlot == empty) {
                 placeSlot = W.r_2.x(null);
-                composer.m0(placeSlot);
+                composer.updateRememberedValue(placeSlot);
             }
-            W.X_2 place = (W.X_2) placeSlot;
-            Object sightingSlot = composer.Q();
+            MutableState place = (MutableState) placeSlot;
+            Object sightingSlot = composer.rememberedValue();
             if (sightingSlot == empty) {
                 sightingSlot = W.r_2.x(null);
-                composer.m0(sightingSlot);
+                composer.updateRememberedValue(sightingSlot);
             }
-            W.X_2 sighting = (W.X_2) sightingSlot;
-            Object trailCamSlot = composer.Q();
+            MutableState sighting = (MutableState) sightingSlot;
+            Object trailCamSlot = composer.rememberedValue();
             if (trailCamSlot == empty) {
                 trailCamSlot = W.r_2.x(null);
-                composer.m0(trailCamSlot);
+                composer.updateRememberedValue(trailCamSlot);
             }
-            W.X_2 trailCam = (W.X_2) trailCamSlot;
-            Object harvestSlot = composer.Q();
+            MutableState trailCam = (MutableState) trailCamSlot;
+            Object harvestSlot = composer.rememberedValue();
             if (harvestSlot == empty) {
                 harvestSlot = W.r_2.x(null);
-                composer.m0(harvestSlot);
+                composer.updateRememberedValue(harvestSlot);
             }
-            W.X_2 harvest = (W.X_2) harvestSlot;
-            Object hourSlot = composer.Q();
+            MutableState harvest = (MutableState) harvestSlot;
+            Object hourSlot = composer.rememberedValue();
             if (hourSlot == empty) {
                 // hourOffset is a float count of hours added to the current hour to give
                 // forecastTime, and opacity starts at full strength, 1.0.
-                hourSlot = new W.c0_2(0.0F);
-                composer.m0(hourSlot);
+                hourSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(hourSlot);
             }
-            W.c0_2 hourOffset = (W.c0_2) hourSlot;
-            Object opacitySlot = composer.Q();
+            MutableFloatState hourOffset = (MutableFloatState) hourSlot;
+            Object opacitySlot = composer.rememberedValue();
             if (opacitySlot == empty) {
-                opacitySlot = new W.c0_2(1.0F);
-                composer.m0(opacitySlot);
+                opacitySlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                composer.updateRememberedValue(opacitySlot);
             }
-            W.c0_2 opacity = (W.c0_2) opacitySlot;
-            Object windSlot = composer.Q();
+            MutableFloatState opacity = (MutableFloatState) opacitySlot;
+            Object windSlot = composer.rememberedValue();
             // The shared empty list e seeds both windField and measurePoints, so neither holder
             // starts out null.
             t3.s_2 emptyList = t3.s_2.e;
             if (windSlot == empty) {
                 windSlot = W.r_2.x(emptyList);
-                composer.m0(windSlot);
+                composer.updateRememberedValue(windSlot);
             }
-            W.X_2 windField = (W.X_2) windSlot;
-            Object overlayLabelSlot = composer.Q();
+            MutableState windField = (MutableState) windSlot;
+            Object overlayLabelSlot = composer.rememberedValue();
             if (overlayLabelSlot == empty) {
                 overlayLabelSlot = W.r_2.x(null);
-                composer.m0(overlayLabelSlot);
+                composer.updateRememberedValue(overlayLabelSlot);
             }
-            W.X_2 overlayLabel = (W.X_2) overlayLabelSlot;
-            Object infoSlot = composer.Q();
+            MutableState overlayLabel = (MutableState) overlayLabelSlot;
+            Object infoSlot = composer.rememberedValue();
             if (infoSlot == empty) {
                 infoSlot = W.r_2.x(null);
-                composer.m0(infoSlot);
+                composer.updateRememberedValue(infoSlot);
             }
-            W.X_2 info = (W.X_2) infoSlot;
-            Object modeSlot = composer.Q();
+            MutableState info = (MutableState) infoSlot;
+            Object modeSlot = composer.rememberedValue();
             if (modeSlot == empty) {
                 // mode starts at NORMAL. It picks the status text below and is mirrored each pass
                 // into modeHolder.
                 modeSlot = W.r_2.x(MapMode.NORMAL);
-                composer.m0(modeSlot);
+                composer.updateRememberedValue(modeSlot);
             }
-            W.X_2 mode = (W.X_2) modeSlot;
-            Object measureSlot = composer.Q();
+            MutableState mode = (MutableState) modeSlot;
+            Object measureSlot = composer.rememberedValue();
             if (measureSlot == empty) {
                 measureSlot = W.r_2.x(emptyList);
-                composer.m0(measureSlot);
+                composer.updateRememberedValue(measureSlot);
             }
-            W.X_2 measurePoints = (W.X_2) measureSlot;
-            Object historySlot = composer.Q();
+            MutableState measurePoints = (MutableState) measureSlot;
+            Object historySlot = composer.rememberedValue();
             if (historySlot == empty) {
                 // Runs only on the first pass. The history list is walked backwards from its end,
                 // and the first entry whose hidden flag is false is taken, so the last visible
                 // entry in list order starts out selected. An empty list or one with only hidden
                 // entries leaves the selection null.
-                List history = model.getHistory();
+                List history = model.getTrips();
                 ListIterator historyIterator = history.listIterator(history.size());
                 Object lastEntry;
                 do {
@@ -293,47 +321,47 @@ public abstract class MapComposables {
                         break;
                     }
                     lastEntry = historyIterator.previous();
-                } while (((HistoryEntry) lastEntry).hidden);
-                HistoryEntry entry = (HistoryEntry) lastEntry;
-                historySlot = W.r_2.x(entry != null ? entry.id : null);
-                composer.m0(historySlot);
+                } while (((BloodTrail) lastEntry).done);
+                BloodTrail entry = (BloodTrail) lastEntry;
+                historySlot = W.r_2.x(entry != null ? entry.trailId : null);
+                composer.updateRememberedValue(historySlot);
             }
-            W.X_2 selectedHistory = (W.X_2) historySlot;
-            Object downloadSlot = composer.Q();
+            MutableState selectedHistory = (MutableState) historySlot;
+            Object downloadSlot = composer.rememberedValue();
             if (downloadSlot == empty) {
                 downloadSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(downloadSlot);
+                composer.updateRememberedValue(downloadSlot);
             }
-            W.X_2 showDownload = (W.X_2) downloadSlot;
-            Object markSlot = composer.Q();
+            MutableState showDownload = (MutableState) downloadSlot;
+            Object markSlot = composer.rememberedValue();
             if (markSlot == empty) {
                 markSlot = W.r_2.x(null);
-                composer.m0(markSlot);
+                composer.updateRememberedValue(markSlot);
             }
-            W.X_2 selectedMark = (W.X_2) markSlot;
-            Object downloadRequestSlot = composer.Q();
+            MutableState selectedMark = (MutableState) markSlot;
+            Object downloadRequestSlot = composer.rememberedValue();
             if (downloadRequestSlot == empty) {
                 downloadRequestSlot = W.r_2.x(null);
-                composer.m0(downloadRequestSlot);
+                composer.updateRememberedValue(downloadRequestSlot);
             }
-            W.X_2 downloadRequest = (W.X_2) downloadRequestSlot;
-            Object hintSlot = composer.Q();
+            MutableState downloadRequest = (MutableState) downloadRequestSlot;
+            Object hintSlot = composer.rememberedValue();
             if (hintSlot == empty) {
                 hintSlot = W.r_2.x(null);
-                composer.m0(hintSlot);
+                composer.updateRememberedValue(hintSlot);
             }
-            W.X_2 overlayHint = (W.X_2) hintSlot;
-            Object signalSlot = composer.Q();
+            MutableState overlayHint = (MutableState) hintSlot;
+            Object signalSlot = composer.rememberedValue();
             if (signalSlot == empty) {
                 signalSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(signalSlot);
+                composer.updateRememberedValue(signalSlot);
             }
-            W.X_2 needsSignal = (W.X_2) signalSlot;
+            MutableState needsSignal = (MutableState) signalSlot;
             // Units are read every pass. They go to the legend, the radar controls, the timeline
             // and the sighting and trail-camera dialogs.
             MeasureUnitPair units = model.getUnits();
-            boolean layersLocked = model.isFeatureLocked(ChartKind.MAP_LAYERS);
-            W.g0_2 layerSelection = model.layerSelection;
+            boolean layersLocked = model.isFeatureAllowed(ChartKind.MAP_LAYERS);
+            MutableState layerSelection = model.getMapLayersState();
             Set layers;
             // When MAP_LAYERS is locked, layers is the result of O applied to the model's
             // selection and ChartKind.LAYER_IDS, not the raw selection. Every layer-keyed block
@@ -344,27 +372,27 @@ public abstract class MapComposables {
             } else {
                 layers = (Set) layerSelection.getValue();
             }
-            W.e0_2 currentTime = model.currentTime;
+            MutableLongState currentTime = model.getNowState();
             // The current time is cut down to the start of its hour, and the hour offset is added
-            // to it. The cast applies to hourOffset.g() before the multiply, so fractions are
+            // to it. The cast applies to hourOffset.getFloatValue() before the multiply, so fractions are
             // dropped: now = 7,325,000 ms gives hourStart = 7,200,000, and an offset of 1.7 adds
             // 3,600,000, giving 10,800,000.
-            long hourStart = currentTime.g() - currentTime.g() % 3600000L;
-            long forecastTime = (long) hourOffset.g() * 3600000L + hourStart;
+            long hourStart = currentTime.getLongValue() - currentTime.getLongValue() % 3600000L;
+            long forecastTime = (long) hourOffset.getFloatValue() * 3600000L + hourStart;
             org.maplibre.android.maps.MapView mapView = ForecastScreens.rememberMapView(composer);
-            Object modeHolderSlot = composer.Q();
+            Object modeHolderSlot = composer.rememberedValue();
             if (modeHolderSlot == empty) {
                 MapMode initialMode = MapMode.NORMAL;
-                WeatherLambda holder = new WeatherLambda();
+                RenderModeHolder holder = new RenderModeHolder();
                 modeHolderSlot = holder;
                 holder.mode = initialMode;
-                composer.m0(modeHolderSlot);
+                composer.updateRememberedValue(modeHolderSlot);
             }
             // modeHolder is created once, but its mode field is overwritten on every pass.
-            // MapSetupEffect holds this object and is rebuilt only when mapView, model, modeHolder
+            // MapLoadCoroutine holds this object and is rebuilt only when mapView, model, modeHolder
             // or controller change, so it reads the latest mode without being rebuilt on every
             // mode switch.
-            WeatherLambda modeHolder = (WeatherLambda) modeHolderSlot;
+            RenderModeHolder modeHolder = (RenderModeHolder) modeHolderSlot;
             modeHolder.mode = (MapMode) mode.getValue();
             // Picks the first entry of layers that is also in TILE_LAYER_IDS; when there is none,
             // radarLayerId is null. With several tile layers selected, the iteration order of the
@@ -393,27 +421,27 @@ public abstract class MapComposables {
             } while (!((MapStyleConfig) matchingEntry).cacheId.equals(radarLayerId) || radarLayerId.length() <= 0);
             MapStyleConfig match = (MapStyleConfig) matchingEntry;
             MapStyleConfig radarLayer = match == null ? MapStyleConfig.NONE : match;
-            Object splitLayerSlot = composer.Q();
+            Object splitLayerSlot = composer.rememberedValue();
             if (splitLayerSlot == empty) {
                 // The split pane has its own layer holder, starting at SATIR, so it can show a
                 // different layer over the same frames and frame index.
                 splitLayerSlot = W.r_2.x(MapStyleConfig.SATIR);
-                composer.m0(splitLayerSlot);
+                composer.updateRememberedValue(splitLayerSlot);
             }
-            W.X_2 splitLayer = (W.X_2) splitLayerSlot;
-            Object clockSlot = composer.Q();
+            MutableState splitLayer = (MutableState) splitLayerSlot;
+            Object clockSlot = composer.rememberedValue();
             if (clockSlot == empty) {
                 // The clock starts at the system time when the screen is first built. ClockTicker
                 // receives this holder and is the only block given it.
                 clockSlot = W.r_2.x(System.currentTimeMillis());
-                composer.m0(clockSlot);
+                composer.updateRememberedValue(clockSlot);
             }
-            W.X_2 clock = (W.X_2) clockSlot;
+            MutableState clock = (MutableState) clockSlot;
             // f is handed the clock in whole five-minute units, and the frame list is rebuilt only
             // when f reports true or on the first pass. Clock updates that stay inside the same
             // five-minute bucket keep the old list.
-            boolean clockChanged = composer.f(((Number) clock.getValue()).longValue() / 300000L);
-            Object framesSlot = composer.Q();
+            boolean clockChanged = composer.changed(((Number) clock.getValue()).longValue() / 300000L);
+            Object framesSlot = composer.rememberedValue();
             if (clockChanged || framesSlot == empty) {
                 // Ten radar frames, ten minutes apart, ending at the latest five-minute mark at least ten minutes old.
                 long latest = ((Number) clock.getValue()).longValue() - 600000L;
@@ -431,191 +459,191 @@ public abstract class MapComposables {
                     frameList.add(Long.valueOf(aligned - ((N3.c_2) stepIterator).b() * 10 * 60000L));
                 }
                 // The new list is stored with m0 and also used directly for the rest of this pass.
-                composer.m0(frameList);
+                composer.updateRememberedValue(frameList);
                 framesSlot = frameList;
             }
             List frames = (List) framesSlot;
-            Object frameSlot = composer.Q();
+            Object frameSlot = composer.rememberedValue();
             if (frameSlot == empty) {
                 // The frame index starts at 9, the newest frame. The timeline progress below turns
                 // index 9 into 1.0.
-                frameSlot = new W.d0_2(9);
-                composer.m0(frameSlot);
+                frameSlot = SnapshotIntStateKt.mutableIntStateOf(9);
+                composer.updateRememberedValue(frameSlot);
             }
-            W.d0_2 frameIndex = (W.d0_2) frameSlot;
-            Object playingSlot = composer.Q();
+            MutableIntState frameIndex = (MutableIntState) frameSlot;
+            Object playingSlot = composer.rememberedValue();
             if (playingSlot == empty) {
                 playingSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(playingSlot);
+                composer.updateRememberedValue(playingSlot);
             }
-            W.X_2 playing = (W.X_2) playingSlot;
-            Object splitSlot = composer.Q();
+            MutableState playing = (MutableState) playingSlot;
+            Object splitSlot = composer.rememberedValue();
             if (splitSlot == empty) {
                 splitSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(splitSlot);
+                composer.updateRememberedValue(splitSlot);
             }
-            W.X_2 split = (W.X_2) splitSlot;
-            Object layerSheetSlot = composer.Q();
+            MutableState split = (MutableState) splitSlot;
+            Object layerSheetSlot = composer.rememberedValue();
             if (layerSheetSlot == empty) {
                 layerSheetSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(layerSheetSlot);
+                composer.updateRememberedValue(layerSheetSlot);
             }
-            W.X_2 showLayerSheet = (W.X_2) layerSheetSlot;
-            Object offlineSlot = composer.Q();
+            MutableState showLayerSheet = (MutableState) layerSheetSlot;
+            Object offlineSlot = composer.rememberedValue();
             if (offlineSlot == empty) {
                 offlineSlot = W.r_2.x(Boolean.FALSE);
-                composer.m0(offlineSlot);
+                composer.updateRememberedValue(offlineSlot);
             }
-            W.X_2 showOffline = (W.X_2) offlineSlot;
-            Object trackerSlot = composer.Q();
+            MutableState showOffline = (MutableState) offlineSlot;
+            Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 // tracker is shared by the style and radar blocks, and controller by the setup
                 // block, the locate, layer and offline actions and SplitMap. Both persist for the
                 // life of the screen.
                 trackerSlot = new LoopLayerManager();
-                composer.m0(trackerSlot);
+                composer.updateRememberedValue(trackerSlot);
             }
             LoopLayerManager tracker = (LoopLayerManager) trackerSlot;
-            Object controllerSlot = composer.Q();
+            Object controllerSlot = composer.rememberedValue();
             if (controllerSlot == empty) {
-                controllerSlot = new MapController();
-                composer.m0(controllerSlot);
+                controllerSlot = new BindingManager();
+                composer.updateRememberedValue(controllerSlot);
             }
-            MapController controller = (MapController) controllerSlot;
-            s3.y_2 unit = s3.y_2.a;
-            Object clockEffect = composer.Q();
+            BindingManager controller = (BindingManager) controllerSlot;
+            Unit unit = Unit.INSTANCE;
+            Object clockEffect = composer.rememberedValue();
             if (clockEffect == empty) {
                 clockEffect = new ClockTicker(clock, null);
-                composer.m0(clockEffect);
+                composer.updateRememberedValue(clockEffect);
             }
-            // ClockTicker is built once and handed to e with the constant key s3.y_2.a, which is
+            // ClockTicker is built once and handed to e with the constant key Unit.INSTANCE, which is
             // the same value on every pass.
-            W.r_2.e((H3.e_2) clockEffect, composer, unit);
+            W.r_2.e((Function2) clockEffect, composer, unit);
             Boolean playingKey = isPlaying(playing);
-            Object playbackEffect = composer.Q();
+            Object playbackEffect = composer.rememberedValue();
             if (playbackEffect == empty) {
                 playbackEffect = new RadarPlayback(playing, frameIndex, null);
-                composer.m0(playbackEffect);
+                composer.updateRememberedValue(playbackEffect);
             }
             // RadarPlayback is handed to e with the current playing value as its key, and it
             // receives both playing and frameIndex.
-            W.r_2.e((H3.e_2) playbackEffect, composer, playingKey);
+            W.r_2.e((Function2) playbackEffect, composer, playingKey);
             boolean layerSheetVisible = (Boolean) showLayerSheet.getValue();
-            boolean controllerChanged = composer.i(controller);
-            Object layerPickedSlot = composer.Q();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object layerPickedSlot = composer.rememberedValue();
             if (controllerChanged || layerPickedSlot == empty) {
                 // onLayerPicked is rebuilt only when i reports a change in controller. It captures
                 // mapState and so sees whichever map is current when it runs.
                 layerPickedSlot = new app.weather.B_2(controller, 6, mapState);
-                composer.m0(layerPickedSlot);
+                composer.updateRememberedValue(layerPickedSlot);
             }
-            H3.c_2 onLayerPicked = (H3.c_2) layerPickedSlot;
+            Function1 onLayerPicked = (Function1) layerPickedSlot;
             // Moves model's field from bits 1-3 (its position here) to bits 4-6, because model is
             // the second parameter of layerSheet and of MapControls.
             int modelFlags = dirty << 3 & 0x70;
             MapOverlays.layerSheet(layerSheetVisible, model, onLayerPicked, composer, modelFlags);
-            boolean setupChanged = composer.i(mapView) | composer.i(model) | composer.i(modeHolder) | composer.i(controller);
-            Object setupEffect = composer.Q();
+            boolean setupChanged = composer.changedInstance(mapView) | composer.changedInstance(model) | composer.changedInstance(modeHolder) | composer.changedInstance(controller);
+            Object setupEffect = composer.rememberedValue();
             if (setupChanged || setupEffect == empty) {
                 // The setup block receives every selection holder (measure points, sighting,
                 // harvest, mark, info, place) plus mapState and mapGeneration. Those holders are
                 // how taps on the map open the dialogs further down, and onOpenCamera reaches
                 // nothing else.
-                setupEffect = new MapSetupEffect(mapView, model, controller, mapGeneration, modeHolder, onOpenCamera, measurePoints,
+                setupEffect = new MapLoadCoroutine(mapView, model, controller, mapGeneration, modeHolder, onOpenCamera, measurePoints,
                         sighting, harvest, selectedMark, info, place, mapState, null);
-                composer.m0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            W.r_2.e((H3.e_2) setupEffect, composer, mapView);
+            W.r_2.e((Function2) setupEffect, composer, mapView);
             // mapState stays null until a map is placed in it. Everything below that reads it,
             // including the style key and the download dialog, has to cope with null.
             org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
-            String styleUrl = model.getStyleUrl();
-            boolean styleChanged = composer.i(model) | composer.i(tracker);
-            Object styleEffect = composer.Q();
+            String styleUrl = model.getEffectiveMapBase();
+            boolean styleChanged = composer.changedInstance(model) | composer.changedInstance(tracker);
+            Object styleEffect = composer.rememberedValue();
             if (styleChanged || styleEffect == empty) {
                 styleEffect = new StyleLoadEffect(model, mapState, tracker, styleGeneration, null);
-                composer.m0(styleEffect);
+                composer.updateRememberedValue(styleEffect);
             }
             // Keyed on the map and the style URL. A new map or a changed URL hands the style block
             // the model, mapState, tracker and styleGeneration again.
-            W.r_2.f(map, styleUrl, (H3.e_2) styleEffect, composer);
+            W.r_2.f(map, styleUrl, (Function2) styleEffect, composer);
             Object[] radarKeys = new Object[6];
             // Six keys: styleGeneration, layer, frames, frame index, opacity and playing. The
             // block itself is rebuilt only when tracker, the layer's ordinal or frames change.
             // Frame index, opacity and playing reach it as holders, so it reads their current
             // values rather than the ones captured when it was built.
-            radarKeys[0] = styleGeneration.g();
+            radarKeys[0] = styleGeneration.getIntValue();
             radarKeys[1] = radarLayer;
             radarKeys[2] = frames;
-            radarKeys[3] = frameIndex.g();
-            radarKeys[4] = opacity.g();
+            radarKeys[3] = frameIndex.getIntValue();
+            radarKeys[4] = opacity.getFloatValue();
             radarKeys[5] = (Boolean) playing.getValue();
-            boolean radarChanged = composer.i(tracker) | composer.e(radarLayer.ordinal()) | composer.i(frames);
-            Object radarEffect = composer.Q();
+            boolean radarChanged = composer.changedInstance(tracker) | composer.changed(radarLayer.ordinal()) | composer.changedInstance(frames);
+            Object radarEffect = composer.rememberedValue();
             if (radarChanged || radarEffect == empty) {
                 radarEffect = new PublicFillUpdater(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
-                composer.m0(radarEffect);
+                composer.updateRememberedValue(radarEffect);
             }
-            W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
-            Integer generation = styleGeneration.g();
-            Float opacityValue = opacity.g();
-            boolean layersChanged = composer.i(layers);
-            Object overlayBlockSlot = composer.Q();
+            W.r_2.g(radarKeys, (Function2) radarEffect, composer);
+            Integer generation = styleGeneration.getIntValue();
+            Float opacityValue = opacity.getFloatValue();
+            boolean layersChanged = composer.changedInstance(layers);
+            Object overlayBlockSlot = composer.rememberedValue();
             if (layersChanged || overlayBlockSlot == empty) {
                 // The overlay block gets layers as a plain value but opacity as a holder, so it is
                 // rebuilt only when i reports a change in layers.
                 overlayBlockSlot = new OverlayLayerSync(mapState, layers, opacity, null);
-                composer.m0(overlayBlockSlot);
+                composer.updateRememberedValue(overlayBlockSlot);
             }
-            H3.e_2 overlayBlock = (H3.e_2) overlayBlockSlot;
+            Function2 overlayBlock = (Function2) overlayBlockSlot;
             x3.h_2 effectContext = composer.R;
             // A W.S_2 wrapping composer.R and the overlay block is rebuilt whenever
             // styleGeneration, layers or the opacity value change.
-            boolean overlayChanged = composer.g(generation) | composer.g(layers) | composer.g(opacityValue);
-            Object overlayEffect = composer.Q();
-            if (overlayChanged || overlayEffect == W.l_2.a) {
+            boolean overlayChanged = composer.changed(generation) | composer.changed(layers) | composer.changed(opacityValue);
+            Object overlayEffect = composer.rememberedValue();
+            if (overlayChanged || overlayEffect == Composer.Companion.getEmpty()) {
                 overlayEffect = new W.S_2(effectContext, overlayBlock);
-                composer.m0(overlayEffect);
+                composer.updateRememberedValue(overlayEffect);
             }
-            Integer windGeneration = mapGeneration.g();
-            boolean windLayersChanged = composer.i(layers);
-            Object windEffect = composer.Q();
+            Integer windGeneration = mapGeneration.getIntValue();
+            boolean windLayersChanged = composer.changedInstance(layers);
+            Object windEffect = composer.rememberedValue();
             if (windLayersChanged || windEffect == empty) {
                 // Keyed on mapGeneration and layers. The wind block receives needsSignal and
                 // windField, the holders read by the status text and the marker keys.
                 windEffect = new WindFieldEffect(layers, mapState, needsSignal, windField, null);
-                composer.m0(windEffect);
+                composer.updateRememberedValue(windEffect);
             }
-            W.r_2.f(windGeneration, layers, (H3.e_2) windEffect, composer);
-            Integer hintGeneration = mapGeneration.g();
-            boolean hintLayersChanged = composer.i(layers);
-            Object hintEffect = composer.Q();
+            W.r_2.f(windGeneration, layers, (Function2) windEffect, composer);
+            Integer hintGeneration = mapGeneration.getIntValue();
+            boolean hintLayersChanged = composer.changedInstance(layers);
+            Object hintEffect = composer.rememberedValue();
             if (hintLayersChanged || hintEffect == empty) {
                 // Same keys as the wind block. The hint block receives overlayLabel and
                 // overlayHint, which feed the marker keys and the status text.
                 hintEffect = new OverlayHintEffect(layers, overlayLabel, mapState, overlayHint, null);
-                composer.m0(hintEffect);
+                composer.updateRememberedValue(hintEffect);
             }
-            W.r_2.f(hintGeneration, layers, (H3.e_2) hintEffect, composer);
+            W.r_2.f(hintGeneration, layers, (Function2) hintEffect, composer);
             Object[] markerKeys = new Object[17];
             // Seventeen keys cover every model list, the filter, the location, the layers and the
             // derived wind, label, measure, hour and history values. A change in any of them is
             // passed to g with the block.
-            markerKeys[0] = styleGeneration.g();
+            markerKeys[0] = styleGeneration.getIntValue();
             markerKeys[1] = model.getSightings();
-            markerKeys[2] = model.getHarvests();
-            markerKeys[3] = model.getTrailCams();
+            markerKeys[2] = model.getHunts();
+            markerKeys[3] = model.getCameras();
             markerKeys[4] = model.getTracks();
-            markerKeys[5] = model.getHistory();
-            markerKeys[6] = model.getMarks();
-            markerKeys[7] = model.getTrails();
-            markerKeys[8] = (HistoryFilter) filter.getValue();
-            markerKeys[9] = model.getLocation();
-            markerKeys[10] = model.getAreas();
+            markerKeys[5] = model.getTrips();
+            markerKeys[6] = model.getFriends();
+            markerKeys[7] = model.getRoutes();
+            markerKeys[8] = (MapFilter) filter.getValue();
+            markerKeys[9] = model.getGpsLocation();
+            markerKeys[10] = model.getSpots();
             List windValue = (List) windField.getValue();
             String labelValue = (String) overlayLabel.getValue();
             List measureValue = (List) measurePoints.getValue();
-            Float hourValue = hourOffset.g();
+            Float hourValue = hourOffset.getFloatValue();
             String historyValue = (String) selectedHistory.getValue();
             markerKeys[11] = layers;
             markerKeys[12] = windValue;
@@ -626,94 +654,94 @@ public abstract class MapComposables {
             // The block is rebuilt only when model, layers or forecastTime change. forecastTime is
             // captured as a plain long, while filter, windField, measurePoints, selectedHistory
             // and overlayLabel are passed as holders and read when the block runs.
-            boolean markersChanged = composer.i(model) | composer.i(layers) | composer.f(forecastTime);
-            Object markersEffect = composer.Q();
+            boolean markersChanged = composer.changedInstance(model) | composer.changedInstance(layers) | composer.changed(forecastTime);
+            Object markersEffect = composer.rememberedValue();
             if (markersChanged || markersEffect == empty) {
                 markersEffect = new MarkersEffect(model, layers, mapState, filter, forecastTime, windField, measurePoints, selectedHistory,
                         overlayLabel, null);
-                composer.m0(markersEffect);
+                composer.updateRememberedValue(markersEffect);
             }
-            W.r_2.g(markerKeys, (H3.e_2) markersEffect, composer);
+            W.r_2.g(markerKeys, (Function2) markersEffect, composer);
             Object[] paddingKeys = new Object[4];
             // Top and bottom insets are read from the value returned by n3.z_2.w(), and density
             // from M0.n0_2.h. All three go to the padding block.
-            t.o0_2 insets = (t.o0_2) composer.k(n3.z_2.w());
+            t.o0_2 insets = (t.o0_2) composer.consume(n3.z_2.w());
             float topInset = insets.d();
             float bottomInset = insets.c();
-            i1.c_2 density = (i1.c_2) composer.k(M0.n0_2.h);
+            i1.c_2 density = (i1.c_2) composer.consume(M0.n0_2.h);
             paddingKeys[0] = (org.maplibre.android.maps.x_2) mapState.getValue();
             paddingKeys[1] = new i1.f_2(topInset);
             paddingKeys[2] = new i1.f_2(bottomInset);
             // Keys are the map, both insets wrapped in i1.f_2, and the split flag. A new map or
             // toggling split therefore re-runs the padding with the same block.
             paddingKeys[3] = isSplit(split);
-            boolean paddingChanged = composer.g(density) | composer.d(topInset) | composer.d(bottomInset);
-            Object paddingEffect = composer.Q();
+            boolean paddingChanged = composer.changed(density) | composer.changed(topInset) | composer.changed(bottomInset);
+            Object paddingEffect = composer.rememberedValue();
             if (paddingChanged || paddingEffect == empty) {
                 // The block is rebuilt only when i reports a change in density or either inset
                 // value. split is passed as a holder, so a rebuilt block still reads the current
                 // flag.
                 paddingEffect = new PaddingEffect(density, mapState, topInset, bottomInset, split, null);
-                composer.m0(paddingEffect);
+                composer.updateRememberedValue(paddingEffect);
             }
-            W.r_2.g(paddingKeys, (H3.e_2) paddingEffect, composer);
-            k0.o_2 modifier = k0.o_2.a;
-            k0.r_2 fillSize = t.z0_2.c(modifier);
+            W.r_2.g(paddingKeys, (Function2) paddingEffect, composer);
+            k0.o_2 modifier = Modifier.Companion;
+            Modifier fillSize = t.z0_2.c(modifier);
             // The screen is a column filling the whole size. Its node is made with
             // l(columnFactory) when E() is true and otherwise reused via p0, and then policy,
             // locals, key hash and modifier are handed over through the L0.g_2 entries.
-            t.x_2 columnPolicy = t.w_2.a(t.j_2.c, k0.c_2.q, composer, 0);
+            t.x_2 columnPolicy = t.w_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(W.r_2.t(composer));
-            W.l0_2 columnLocals = composer.A();
-            k0.r_2 columnModifier = k0.a_2.c(composer, fillSize);
-            L0.f_2 columnFactory = L0.g_2.b();
-            composer.f0();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.E()) {
-                composer.l(columnFactory);
+                composer.createNode(columnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            W.r_2.D(L0.g_2.d(), composer, columnPolicy);
-            W.r_2.D(L0.g_2.f(), composer, columnLocals);
-            W.r_2.v(composer, columnKeyHash, L0.g_2.c());
+            W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            W.r_2.v(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.z(composer, L0.g_2.a());
-            W.r_2.D(L0.g_2.e(), composer, columnModifier);
-            k0.r_2 fillWidth = t.z0_2.e(modifier);
+            W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            Modifier fillWidth = t.z0_2.e(modifier);
             // The weight is the constant 1.0, so this guard never calls u.a_2.a. The same holds
             // for the split pane's guard.
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The first child is a top-start box given weight 1.0 with fill true. When split is
             // on, a second box with the same weight follows it.
-            k0.r_2 weighted = fillWidth.d(new t.h0_2(1.0F, true));
-            k0.j_2 topStart = k0.c_2.e;
-            J0.Q boxPolicy = t.p_2.d(topStart, false);
+            Modifier weighted = fillWidth.then(new t.h0_2(1.0F, true));
+            k0.j_2 topStart = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(W.r_2.t(composer));
-            W.l0_2 boxLocals = composer.A();
-            k0.r_2 boxModifier = k0.a_2.c(composer, weighted);
-            L0.f_2 boxFactory = L0.g_2.b();
-            composer.f0();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.E()) {
-                composer.l(boxFactory);
+                composer.createNode(boxFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            W.r_2.D(L0.g_2.d(), composer, boxPolicy);
-            W.r_2.D(L0.g_2.f(), composer, boxLocals);
-            W.r_2.v(composer, boxKeyHash, L0.g_2.c());
+            W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            W.r_2.v(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.z(composer, L0.g_2.a());
-            W.r_2.D(L0.g_2.e(), composer, boxModifier);
+            W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             t.u_2 boxScope = t.u_2.a;
-            boolean mapViewChanged = composer.i(mapView);
-            Object mapViewFactory = composer.Q();
+            boolean mapViewChanged = composer.changedInstance(mapView);
+            Object mapViewFactory = composer.rememberedValue();
             if (mapViewChanged || mapViewFactory == empty) {
                 // MapViewFactory with tag 1 wraps this screen's mapView. SplitMap uses tag 2 with
                 // its own view.
                 mapViewFactory = new MapViewProvider(mapView, 1);
-                composer.m0(mapViewFactory);
+                composer.updateRememberedValue(mapViewFactory);
             }
-            l1.k_2.b((H3.c_2) mapViewFactory, t.z0_2.c(modifier), null, composer, 48);
+            l1.k_2.b((Function1) mapViewFactory, t.z0_2.c(modifier), null, composer, 48);
             String statusText;
             // Chooses the one-line status text by mode ordinal, and any ordinal other than 0, 1 or
             // 2 reaches the throw.
@@ -763,97 +791,97 @@ public abstract class MapComposables {
             // With split on, the controls use a bottom padding of 8 instead of the system inset,
             // and the split pane's timeline adds 4 to the inset instead.
             float bottomPadding = isSplit(split) ? 8 : bottomInset;
-            HistoryFilter filterValue = (HistoryFilter) filter.getValue();
-            Object filterChangeSlot = composer.Q();
+            MapFilter filterValue = (MapFilter) filter.getValue();
+            Object filterChangeSlot = composer.rememberedValue();
             if (filterChangeSlot == empty) {
                 // Callbacks that touch only holders are built once. Those that capture model
                 // (onLayerSelect, onToggleSplit, onLocate) are rebuilt when i reports a change in
                 // model.
                 filterChangeSlot = new StateSetter(filter, 9);
-                composer.m0(filterChangeSlot);
+                composer.updateRememberedValue(filterChangeSlot);
             }
-            H3.c_2 onFilterChange = (H3.c_2) filterChangeSlot;
+            Function1 onFilterChange = (Function1) filterChangeSlot;
             MapMode modeValue = (MapMode) mode.getValue();
-            Object modeChangeSlot = composer.Q();
+            Object modeChangeSlot = composer.rememberedValue();
             if (modeChangeSlot == empty) {
                 modeChangeSlot = new app.deer.ui.L_2(mode, measurePoints, 1);
-                composer.m0(modeChangeSlot);
+                composer.updateRememberedValue(modeChangeSlot);
             }
-            H3.c_2 onModeChange = (H3.c_2) modeChangeSlot;
-            Object downloadClickSlot = composer.Q();
+            Function1 onModeChange = (Function1) modeChangeSlot;
+            Object downloadClickSlot = composer.rememberedValue();
             if (downloadClickSlot == empty) {
                 downloadClickSlot = new StateReset(showDownload, 29);
-                composer.m0(downloadClickSlot);
+                composer.updateRememberedValue(downloadClickSlot);
             }
-            H3.a_2 onDownloadClick = (H3.a_2) downloadClickSlot;
-            float opacityLevel = opacity.g();
-            Object opacityChangeSlot = composer.Q();
+            Function0 onDownloadClick = (Function0) downloadClickSlot;
+            float opacityLevel = opacity.getFloatValue();
+            Object opacityChangeSlot = composer.rememberedValue();
             if (opacityChangeSlot == empty) {
                 opacityChangeSlot = new FloatSetter(opacity, 0);
-                composer.m0(opacityChangeSlot);
+                composer.updateRememberedValue(opacityChangeSlot);
             }
-            H3.c_2 onOpacityChange = (H3.c_2) opacityChangeSlot;
-            boolean modelChanged = composer.i(model);
-            Object layerSelectSlot = composer.Q();
+            Function1 onOpacityChange = (Function1) opacityChangeSlot;
+            boolean modelChanged = composer.changedInstance(model);
+            Object layerSelectSlot = composer.rememberedValue();
             if (modelChanged || layerSelectSlot == empty) {
                 layerSelectSlot = new K.c_2(model);
-                composer.m0(layerSelectSlot);
+                composer.updateRememberedValue(layerSelectSlot);
             }
-            H3.c_2 onLayerSelect = (H3.c_2) layerSelectSlot;
-            int currentFrame = frameIndex.g();
-            Object frameChangeSlot = composer.Q();
+            Function1 onLayerSelect = (Function1) layerSelectSlot;
+            int currentFrame = frameIndex.getIntValue();
+            Object frameChangeSlot = composer.rememberedValue();
             if (frameChangeSlot == empty) {
                 // onFrameChange captures both frameIndex and playing, so picking a frame can also
                 // change playback.
                 frameChangeSlot = new app.weather.B_2(frameIndex, 7, playing);
-                composer.m0(frameChangeSlot);
+                composer.updateRememberedValue(frameChangeSlot);
             }
-            H3.c_2 onFrameChange = (H3.c_2) frameChangeSlot;
+            Function1 onFrameChange = (Function1) frameChangeSlot;
             boolean playingNow = isPlaying(playing);
-            Object togglePlaySlot = composer.Q();
+            Object togglePlaySlot = composer.rememberedValue();
             if (togglePlaySlot == empty) {
                 togglePlaySlot = new FlagAction(playing, 0);
-                composer.m0(togglePlaySlot);
+                composer.updateRememberedValue(togglePlaySlot);
             }
-            H3.a_2 onTogglePlay = (H3.a_2) togglePlaySlot;
-            // Loops count as locked when the model lacks MAP_LOOPS, and the flag travels to the
+            Function0 onTogglePlay = (Function0) togglePlaySlot;
+            // Loops count as locked when MAP_LOOPS is not the user's (isFeatureAllowed, named the other way round), and the flag travels to the
             // controls inside RadarControls.
-            boolean loopsLocked = !model.hasFeature(ChartKind.MAP_LOOPS);
+            boolean loopsLocked = model.isFeatureAllowed(ChartKind.MAP_LOOPS);
             // RadarControls bundles the main radar layer, frames, current index, play state, units
             // and the lock flag, together with their change callbacks.
             RadarControls radarControls = new RadarControls(radarLayer, onLayerSelect, frames, currentFrame, onFrameChange, playingNow,
                     onTogglePlay, units, loopsLocked);
             boolean splitNow = isSplit(split);
-            boolean splitModelChanged = composer.i(model);
-            Object toggleSplitSlot = composer.Q();
+            boolean splitModelChanged = composer.changedInstance(model);
+            Object toggleSplitSlot = composer.rememberedValue();
             if (splitModelChanged || toggleSplitSlot == empty) {
                 toggleSplitSlot = new SplitToggle(model, split, 5);
-                composer.m0(toggleSplitSlot);
+                composer.updateRememberedValue(toggleSplitSlot);
             }
-            H3.a_2 onToggleSplit = (H3.a_2) toggleSplitSlot;
+            Function0 onToggleSplit = (Function0) toggleSplitSlot;
             boolean layerSheetOpen = (Boolean) showLayerSheet.getValue();
-            Object toggleLayerSheetSlot = composer.Q();
+            Object toggleLayerSheetSlot = composer.rememberedValue();
             if (toggleLayerSheetSlot == empty) {
                 toggleLayerSheetSlot = new FlagAction(showLayerSheet, 1);
-                composer.m0(toggleLayerSheetSlot);
+                composer.updateRememberedValue(toggleLayerSheetSlot);
             }
-            H3.a_2 onToggleLayerSheet = (H3.a_2) toggleLayerSheetSlot;
-            boolean locateChanged = composer.i(controller) | composer.i(model);
-            Object locateSlot = composer.Q();
+            Function0 onToggleLayerSheet = (Function0) toggleLayerSheetSlot;
+            boolean locateChanged = composer.changedInstance(controller) | composer.changedInstance(model);
+            Object locateSlot = composer.rememberedValue();
             if (locateChanged || locateSlot == empty) {
                 locateSlot = new r3_2(controller, model, mapState, 16);
-                composer.m0(locateSlot);
+                composer.updateRememberedValue(locateSlot);
             }
-            H3.a_2 onLocate = (H3.a_2) locateSlot;
-            Object offlineClickSlot = composer.Q();
+            Function0 onLocate = (Function0) locateSlot;
+            Object offlineClickSlot = composer.rememberedValue();
             if (offlineClickSlot == empty) {
                 offlineClickSlot = new StateReset(showOffline, 27);
-                composer.m0(offlineClickSlot);
+                composer.updateRememberedValue(offlineClickSlot);
             }
-            H3.a_2 onOfflineClick = (H3.a_2) offlineClickSlot;
-            e0.e_2 legend = e0.j_2.c(1354931523,
+            Function0 onOfflineClick = (Function0) offlineClickSlot;
+            ComposableLambda legend = e0.j_2.c(1354931523,
                     new LegendContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer);
-            e0.e_2 toolbar = e0.j_2.c(-1186884590,
+            ComposableLambda toolbar = e0.j_2.c(-1186884590,
                     new ToolbarContent(model, mode, measurePoints, selectedHistory, mapState, split, sighting), composer);
             // 0x6c30006 sets fixed field values for several of MapControls' later parameters, and
             // modelFlags puts model's field in the second position.
@@ -864,222 +892,222 @@ public abstract class MapComposables {
             // The second pane appears only when split is on and MAP_SPLIT is not locked. Turning
             // split on while locked leaves isSplit true, so the controls still use the split
             // bottom padding of 8.
-            if (isSplit(split) && !model.isFeatureLocked(ChartKind.MAP_SPLIT)) {
-                composer.b0(-1883750645);
-                k0.r_2 splitWidth = t.z0_2.e(modifier);
+            if (isSplit(split) && !model.isFeatureAllowed(ChartKind.MAP_SPLIT)) {
+                composer.startReplaceGroup(-1883750645);
+                Modifier splitWidth = t.z0_2.e(modifier);
                 if (!(1.0F > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                k0.r_2 splitWeighted = splitWidth.d(new t.h0_2(1.0F, true));
-                J0.Q splitPolicy = t.p_2.d(topStart, false);
+                Modifier splitWeighted = splitWidth.then(new t.h0_2(1.0F, true));
+                MeasurePolicy splitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int splitKeyHash = Long.hashCode(W.r_2.t(composer));
-                W.l0_2 splitLocals = composer.A();
-                k0.r_2 splitModifier = k0.a_2.c(composer, splitWeighted);
-                L0.f_2 splitFactory = L0.g_2.b();
-                composer.f0();
+                CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
+                Modifier splitModifier = ComposedModifierKt.materializeModifier(composer, splitWeighted);
+                Function0 splitFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.E()) {
-                    composer.l(splitFactory);
+                    composer.createNode(splitFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                W.r_2.D(L0.g_2.d(), composer, splitPolicy);
-                W.r_2.D(L0.g_2.f(), composer, splitLocals);
-                W.r_2.v(composer, splitKeyHash, L0.g_2.c());
+                W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, splitPolicy);
+                W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, splitLocals);
+                W.r_2.v(composer, splitKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 W.r_2.z(composer, L0.g_2.a());
-                W.r_2.D(L0.g_2.e(), composer, splitModifier);
+                W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, splitModifier);
                 // SplitMap shares frames, frame index, opacity, controller and the play state with
                 // the main map, but uses splitLayer instead of the main radar layer. It also
                 // receives the main map from mapState, which may still be null.
-                SplitMap(model, (MapStyleConfig) splitLayer.getValue(), frames, frameIndex.g(), opacity.g(), controller,
+                SplitMap(model, (MapStyleConfig) splitLayer.getValue(), frames, frameIndex.getIntValue(), opacity.getFloatValue(), controller,
                         (org.maplibre.android.maps.x_2) mapState.getValue(), isPlaying(playing), composer, dirty & 0xe);
                 MapStyleConfig splitLayerValue = (MapStyleConfig) splitLayer.getValue();
-                Object splitLayerChangeSlot = composer.Q();
+                Object splitLayerChangeSlot = composer.rememberedValue();
                 if (splitLayerChangeSlot == empty) {
                     splitLayerChangeSlot = new StateSetter(splitLayer, 11);
-                    composer.m0(splitLayerChangeSlot);
+                    composer.updateRememberedValue(splitLayerChangeSlot);
                 }
-                H3.c_2 onSplitLayerChange = (H3.c_2) splitLayerChangeSlot;
+                Function1 onSplitLayerChange = (Function1) splitLayerChangeSlot;
                 // frameTime is looked up with U using the current index, and it labels the
                 // timeline.
-                Long frameTime = (Long) t3.l_2.U(frames, frameIndex.g());
+                Long frameTime = (Long) t3.l_2.U(frames, frameIndex.getIntValue());
                 boolean splitPlaying = isPlaying(playing);
-                Object splitPlaySlot = composer.Q();
+                Object splitPlaySlot = composer.rememberedValue();
                 if (splitPlaySlot == empty) {
                     splitPlaySlot = new FlagAction(playing, 8);
-                    composer.m0(splitPlaySlot);
+                    composer.updateRememberedValue(splitPlaySlot);
                 }
-                H3.a_2 onSplitTogglePlay = (H3.a_2) splitPlaySlot;
+                Function0 onSplitTogglePlay = (Function0) splitPlaySlot;
                 // Progress is (index + 1) / 10: index 9 gives 1.0 and index 0 gives 0.1, so the
                 // bar is never empty.
-                float progress = (frameIndex.g() + 1.0F) / 10;
-                k0.r_2 timelineModifier = t.z0_2.e(boxScope.a(modifier, k0.c_2.l));
+                float progress = (frameIndex.getIntValue() + 1.0F) / 10;
+                Modifier timelineModifier = t.z0_2.e(boxScope.a(modifier, k0.c_2.l));
                 float sidePadding = 8;
                 // The timeline sits at k0.c_2.l in the box, with 8 on each side and 4 above the
                 // bottom inset.
                 RadarWidgets.radarTimeline(splitLayerValue, onSplitLayerChange, frameTime, splitPlaying, onSplitTogglePlay, progress, units,
                         t.c_2.C(timelineModifier, sidePadding, 0.0F, sidePadding, bottomInset + 4, 2), composer, 24624);
                 composer.s();
-                composer.t();
+                composer.endNode();
             } else {
-                composer.b0(1733651746);
-                composer.t();
+                composer.startReplaceGroup(1733651746);
+                composer.endNode();
             }
             composer.s();
             if ((Boolean) showOffline.getValue()) {
-                composer.b0(1207894137);
-                boolean offlineControllerChanged = composer.i(controller);
-                Object offlineConfirmSlot = composer.Q();
+                composer.startReplaceGroup(1207894137);
+                boolean offlineControllerChanged = composer.changedInstance(controller);
+                Object offlineConfirmSlot = composer.rememberedValue();
                 if (offlineControllerChanged || offlineConfirmSlot == empty) {
                     // Confirming the offline prompt uses controller, mapState and showOffline, and
                     // it is rebuilt when i reports a change in controller.
                     offlineConfirmSlot = new B.n_2(controller, mapState, showOffline, 17);
-                    composer.m0(offlineConfirmSlot);
+                    composer.updateRememberedValue(offlineConfirmSlot);
                 }
-                H3.c_2 onOfflineConfirm = (H3.c_2) offlineConfirmSlot;
-                Object offlineDismissSlot = composer.Q();
+                Function1 onOfflineConfirm = (Function1) offlineConfirmSlot;
+                Object offlineDismissSlot = composer.rememberedValue();
                 if (offlineDismissSlot == empty) {
                     offlineDismissSlot = new FlagAction(showOffline, 9);
-                    composer.m0(offlineDismissSlot);
+                    composer.updateRememberedValue(offlineDismissSlot);
                 }
-                RadarWidgets.offlinePrompt(onOfflineConfirm, (H3.a_2) offlineDismissSlot, composer, 48);
-                composer.t();
+                RadarWidgets.offlinePrompt(onOfflineConfirm, (Function0) offlineDismissSlot, composer, 48);
+                composer.endNode();
             } else {
-                composer.b0(-1209634728);
-                composer.t();
+                composer.startReplaceGroup(-1209634728);
+                composer.endNode();
             }
             // A non-null JSONObject in info opens a dialog whose two text lambdas render it. Its
             // dismiss action, FlagAction with tag 10, is built on the info holder.
             JSONObject infoValue = (JSONObject) info.getValue();
             if (infoValue == null) {
-                composer.b0(-1209590430);
-                composer.t();
+                composer.startReplaceGroup(-1209590430);
+                composer.endNode();
             } else {
-                composer.b0(-1209590429);
-                Object infoDismissSlot = composer.Q();
+                composer.startReplaceGroup(-1209590429);
+                Object infoDismissSlot = composer.rememberedValue();
                 if (infoDismissSlot == empty) {
                     infoDismissSlot = new FlagAction(info, 10);
-                    composer.m0(infoDismissSlot);
+                    composer.updateRememberedValue(infoDismissSlot);
                 }
-                S.z_2.a((H3.a_2) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
+                S.z_2.a((Function0) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
                         e0.j_2.c(2044423150, new UnitInfoBuilder(infoValue, 0), composer), e0.j_2.c(-1986847121, new UnitInfoBuilder(infoValue, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
-                composer.t();
+                composer.endNode();
             }
             if ((Boolean) showDownload.getValue()) {
-                composer.b0(1207936056);
+                composer.startReplaceGroup(1207936056);
                 org.maplibre.android.maps.x_2 downloadMap = (org.maplibre.android.maps.x_2) mapState.getValue();
-                Object downloadStartSlot = composer.Q();
+                Object downloadStartSlot = composer.rememberedValue();
                 if (downloadStartSlot == empty) {
                     // Starting a download stores the request in downloadRequest, which
                     // LegendContent also receives.
                     downloadStartSlot = new StateSetter(downloadRequest, 8);
-                    composer.m0(downloadStartSlot);
+                    composer.updateRememberedValue(downloadStartSlot);
                 }
-                H3.c_2 onDownloadStart = (H3.c_2) downloadStartSlot;
-                Object downloadDismissSlot = composer.Q();
+                Function1 onDownloadStart = (Function1) downloadStartSlot;
+                Object downloadDismissSlot = composer.rememberedValue();
                 if (downloadDismissSlot == empty) {
                     downloadDismissSlot = new StateReset(showDownload, 22);
-                    composer.m0(downloadDismissSlot);
+                    composer.updateRememberedValue(downloadDismissSlot);
                 }
                 // 0x6c00 puts 3 into both the onOpen and onDismiss fields, so TileDownloadDialog
                 // skips testing those two. Its context and map fields are zero and get tested, and
                 // model's field comes from modelFlags.
-                TileDownloadDialog(context, model, downloadMap, onDownloadStart, (H3.a_2) downloadDismissSlot, composer, modelFlags | 0x6c00);
+                TileDownloadDialog(context, model, downloadMap, onDownloadStart, (Function0) downloadDismissSlot, composer, modelFlags | 0x6c00);
             } else {
-                composer.b0(-1208612968);
+                composer.startReplaceGroup(-1208612968);
             }
-            composer.t();
+            composer.endNode();
             LatLng placeValue = (LatLng) place.getValue();
             if (placeValue == null) {
-                composer.b0(-1208557851);
-                composer.t();
+                composer.startReplaceGroup(-1208557851);
+                composer.endNode();
             } else {
-                composer.b0(-1208557850);
-                Object placeDismissSlot = composer.Q();
+                composer.startReplaceGroup(-1208557850);
+                Object placeDismissSlot = composer.rememberedValue();
                 if (placeDismissSlot == empty) {
                     placeDismissSlot = new StateReset(place, 23);
-                    composer.m0(placeDismissSlot);
+                    composer.updateRememberedValue(placeDismissSlot);
                 }
                 // The place dialog receives the tapped point, the model and the sighting, place,
                 // harvest and trail-camera holders, so its content can close it or hand off to one
                 // of the other dialogs.
-                S.z_2.a((H3.a_2) placeDismissSlot,
+                S.z_2.a((Function0) placeDismissSlot,
                         e0.j_2.c(-1888253888, new PlaceDialogContent(placeValue, model, sighting, place, harvest, trailCam), composer), null, null,
                         MapDialogs.PLACE_ICON, e0.j_2.c(1880711685, new B.C_2(28, placeValue), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769526, 16284);
-                composer.t();
+                composer.endNode();
             }
-            s3.i_2 sightingValue = (s3.i_2) sighting.getValue();
+            Pair sightingValue = (Pair) sighting.getValue();
             if (sightingValue == null) {
-                composer.b0(-1207318936);
-                composer.t();
+                composer.startReplaceGroup(-1207318936);
+                composer.endNode();
             } else {
-                composer.b0(-1207318935);
+                composer.startReplaceGroup(-1207318935);
                 // The sighting holder carries a pair: e is the Sighting and f is true when it is
                 // new.
-                Sighting selectedSighting = (Sighting) sightingValue.e;
-                boolean isNewSighting = (Boolean) sightingValue.f;
+                Sighting selectedSighting = (Sighting) sightingValue.getFirst();
+                boolean isNewSighting = (Boolean) sightingValue.getSecond();
                 boolean editable = model.isEditable();
-                boolean sightingModelChanged = composer.i(model);
-                Object sightingSaveSlot = composer.Q();
+                boolean sightingModelChanged = composer.changedInstance(model);
+                Object sightingSaveSlot = composer.rememberedValue();
                 if (sightingModelChanged || sightingSaveSlot == empty) {
                     sightingSaveSlot = new ModelAction(model, sighting, 9);
-                    composer.m0(sightingSaveSlot);
+                    composer.updateRememberedValue(sightingSaveSlot);
                 }
-                H3.c_2 onSightingSave = (H3.c_2) sightingSaveSlot;
-                H3.a_2 onSightingDelete;
+                Function1 onSightingSave = (Function1) sightingSaveSlot;
+                Function0 onSightingDelete;
                 // A new sighting has nothing to delete, so the delete action is null. The b0/t
                 // group is still opened and closed so both branches keep the same structure.
                 if (isNewSighting) {
-                    composer.b0(47925456);
-                    composer.t();
+                    composer.startReplaceGroup(47925456);
+                    composer.endNode();
                     onSightingDelete = null;
                 } else {
-                    composer.b0(47937671);
-                    boolean deleteChanged = composer.i(model) | composer.i(selectedSighting);
-                    Object sightingDeleteSlot = composer.Q();
+                    composer.startReplaceGroup(47937671);
+                    boolean deleteChanged = composer.changedInstance(model) | composer.changedInstance(selectedSighting);
+                    Object sightingDeleteSlot = composer.rememberedValue();
                     if (deleteChanged || sightingDeleteSlot == empty) {
                         // Deleting is rebuilt when i reports a change in model or in the selected
                         // sighting, and it receives the sighting holder along with both.
                         sightingDeleteSlot = new SightingAction(model, selectedSighting, sighting, 2);
-                        composer.m0(sightingDeleteSlot);
+                        composer.updateRememberedValue(sightingDeleteSlot);
                     }
-                    onSightingDelete = (H3.a_2) sightingDeleteSlot;
-                    composer.t();
+                    onSightingDelete = (Function0) sightingDeleteSlot;
+                    composer.endNode();
                 }
-                Object sightingDismissSlot = composer.Q();
+                Object sightingDismissSlot = composer.rememberedValue();
                 if (sightingDismissSlot == empty) {
                     sightingDismissSlot = new StateReset(sighting, 24);
-                    composer.m0(sightingDismissSlot);
+                    composer.updateRememberedValue(sightingDismissSlot);
                 }
                 MapDialogs.sightingDialog(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
-                        (H3.a_2) sightingDismissSlot, null, composer, 12585984, 256);
-                composer.t();
+                        (Function0) sightingDismissSlot, null, composer, 12585984, 256);
+                composer.endNode();
             }
-            s3.i_2 harvestValue = (s3.i_2) harvest.getValue();
+            Pair harvestValue = (Pair) harvest.getValue();
             if (harvestValue == null) {
-                composer.b0(-1207042416);
-                composer.t();
+                composer.startReplaceGroup(-1207042416);
+                composer.endNode();
             } else {
-                composer.b0(-1207042415);
-                Harvest selectedHarvest = (Harvest) harvestValue.e;
-                boolean isNewHarvest = (Boolean) harvestValue.f;
-                Object harvestDismissSlot = composer.Q();
+                composer.startReplaceGroup(-1207042415);
+                Harvest selectedHarvest = (Harvest) harvestValue.getFirst();
+                boolean isNewHarvest = (Boolean) harvestValue.getSecond();
+                Object harvestDismissSlot = composer.rememberedValue();
                 if (harvestDismissSlot == empty) {
                     harvestDismissSlot = new StateReset(harvest, 25);
-                    composer.m0(harvestDismissSlot);
+                    composer.updateRememberedValue(harvestDismissSlot);
                 }
                 // harvestDialog receives model with model's own field (dirty & 0xe) plus 0xc00,
                 // which marks its fourth field as fixed.
-                MapDialogs.harvestDialog(model, selectedHarvest, isNewHarvest, (H3.a_2) harvestDismissSlot, composer, dirty & 0xe | 0xc00);
-                composer.t();
+                MapDialogs.harvestDialog(model, selectedHarvest, isNewHarvest, (Function0) harvestDismissSlot, composer, dirty & 0xe | 0xc00);
+                composer.endNode();
             }
             String markId = (String) selectedMark.getValue();
             if (markId != null) {
-                composer.b0(-1206938627);
+                composer.startReplaceGroup(-1206938627);
                 // The mark is looked up by id in the model's current marks, and the last match is
                 // not searched for, so the first mark with that id is used.
-                Iterator markIterator = model.getMarks().iterator();
+                Iterator markIterator = model.getFriends().iterator();
                 Object foundMark;
                 do {
                     if (!markIterator.hasNext()) {
@@ -1087,76 +1115,76 @@ public abstract class MapComposables {
                         break;
                     }
                     foundMark = markIterator.next();
-                } while (!I3.k_2.b(((Mark) foundMark).id, markId));
-                Mark mark = (Mark) foundMark;
+                } while (!Intrinsics.areEqual(((ScoutMark) foundMark).markId, markId));
+                ScoutMark mark = (ScoutMark) foundMark;
                 if (mark == null) {
-                    composer.b0(-1920006762);
-                    composer.t();
+                    composer.startReplaceGroup(-1920006762);
+                    composer.endNode();
                     // A selected id that is no longer among the marks is cleared during this pass,
                     // so nothing is shown now and the next pass takes the null branch.
                     selectedMark.setValue(null);
                 } else {
-                    composer.b0(-1920005563);
-                    Object markDismissSlot = composer.Q();
+                    composer.startReplaceGroup(-1920005563);
+                    Object markDismissSlot = composer.rememberedValue();
                     if (markDismissSlot == empty) {
                         markDismissSlot = new StateReset(selectedMark, 26);
-                        composer.m0(markDismissSlot);
+                        composer.updateRememberedValue(markDismissSlot);
                     }
                     // The mark dialog's action lambda B.y_2 gets model, the id and the selection
                     // holder. The two text lambdas render the mark, one of them with units.
-                    S.z_2.a((H3.a_2) markDismissSlot, e0.j_2.c(1244330154, new S.q_2(selectedMark, 10), composer), null,
+                    S.z_2.a((Function0) markDismissSlot, e0.j_2.c(1244330154, new S.q_2(selectedMark, 10), composer), null,
                             e0.j_2.c(428282924, new B.y_2(model, markId, selectedMark, 16), composer),
                             e0.j_2.c(-387764306, new MarkText(mark, 1), composer), e0.j_2.c(-795787921, new G.l_2(mark, 24, units), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
-                    composer.t();
+                    composer.endNode();
                 }
-                composer.t();
+                composer.endNode();
             } else {
-                composer.b0(-1206938628);
-                composer.t();
+                composer.startReplaceGroup(-1206938628);
+                composer.endNode();
             }
             TrailCam trailCamValue = (TrailCam) trailCam.getValue();
             if (trailCamValue == null) {
-                composer.b0(-1206311219);
-                composer.t();
+                composer.startReplaceGroup(-1206311219);
+                composer.endNode();
             } else {
-                composer.b0(-1206311218);
-                boolean trailCamModelChanged = composer.i(model);
-                Object trailCamSaveSlot = composer.Q();
+                composer.startReplaceGroup(-1206311218);
+                boolean trailCamModelChanged = composer.changedInstance(model);
+                Object trailCamSaveSlot = composer.rememberedValue();
                 if (trailCamModelChanged || trailCamSaveSlot == empty) {
                     trailCamSaveSlot = new ModelAction(model, trailCam, 10);
-                    composer.m0(trailCamSaveSlot);
+                    composer.updateRememberedValue(trailCamSaveSlot);
                 }
-                H3.c_2 onTrailCamSave = (H3.c_2) trailCamSaveSlot;
-                Object trailCamDismissSlot = composer.Q();
+                Function1 onTrailCamSave = (Function1) trailCamSaveSlot;
+                Object trailCamDismissSlot = composer.rememberedValue();
                 if (trailCamDismissSlot == empty) {
                     trailCamDismissSlot = new StateReset(trailCam, 28);
-                    composer.m0(trailCamDismissSlot);
+                    composer.updateRememberedValue(trailCamDismissSlot);
                 }
                 // The trail-camera dialog is called with true in the third position and null for
                 // the fifth argument, and saving goes through ModelAction with tag 10 on the
                 // trailCam holder.
-                MapDialogs.trailCamDialog(trailCamValue, units, true, onTrailCamSave, null, (H3.a_2) trailCamDismissSlot, composer, 221568);
-                composer.t();
+                MapDialogs.trailCamDialog(trailCamValue, units, true, onTrailCamSave, null, (Function0) trailCamDismissSlot, composer, 221568);
+                composer.endNode();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // MapScreenRestart with tag 2 holds model, onOpenCamera and the original changed
             // value, so the screen can be called again with the same inputs.
-            scope.d = new MapScreenRestart(model, onOpenCamera, changed, 2);
+            scope.updateScope(new MapScreenRestart(model, onOpenCamera, changed, 2));
         }
     }
 
-    public static final boolean isPlaying(W.X_2 playing) {
+    public static final boolean isPlaying(MutableState playing) {
         // Unboxes the holder's value. playing is seeded with FALSE, so this does not meet null
         // unless something stores null in it.
         return (Boolean) playing.getValue();
     }
 
-    public static final boolean isSplit(W.X_2 split) {
+    public static final boolean isSplit(MutableState split) {
         // Same unboxing for split, which is also seeded with FALSE.
         return (Boolean) split.getValue();
     }
@@ -1168,109 +1196,109 @@ public abstract class MapComposables {
      * location on it.
      */
     public static final void SplitMap(ForecastViewModel model, MapStyleConfig radarLayer, List frames, int frameIndex, float opacity,
-            MapController controller, org.maplibre.android.maps.x_2 mainMap, boolean playing, W.q_2 composer, int changed) {
-        composer.d0(1309757439);
+            BindingManager controller, org.maplibre.android.maps.x_2 mainMap, boolean playing, Composer composer, int changed) {
+        composer.startRestartGroup(1309757439);
         // Every parameter is tested on every call, whatever changed holds: model and controller
         // with i, radarLayer's ordinal and frameIndex with e, opacity with d, and playing with h.
         // Their changed results (4, 32, 256, 2048, 16384, 131072, 1048576, 8388608) sit in
         // consecutive three-bit fields.
-        int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.e(radarLayer.ordinal()) ? 32 : 16) | (composer.i(frames) ? 256 : 128)
-                | (composer.e(frameIndex) ? 2048 : 1024) | (composer.d(opacity) ? 16384 : 8192) | (composer.i(controller) ? 131072 : 65536)
-                | (composer.i(mainMap) ? 1048576 : 524288) | (composer.h(playing) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(radarLayer.ordinal()) ? 32 : 16) | (composer.changedInstance(frames) ? 256 : 128)
+                | (composer.changed(frameIndex) ? 2048 : 1024) | (composer.changed(opacity) ? 16384 : 8192) | (composer.changedInstance(controller) ? 131072 : 65536)
+                | (composer.changedInstance(mainMap) ? 1048576 : 524288) | (composer.changed(playing) ? 8388608 : 4194304);
         // 0x492493 selects bit 0 and the low 2-valued bit of each of the eight fields. The body is
         // skipped only when bit 0 is clear and every test recorded the 2-valued result, 4793490
         // being the mask without bit 0.
-        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             org.maplibre.android.maps.MapView mapView = ForecastScreens.rememberMapView(composer);
-            Object mapSlot = composer.Q();
-            W.e_2 empty = W.l_2.a;
+            Object mapSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (mapSlot == empty) {
                 mapSlot = W.r_2.x(null);
-                composer.m0(mapSlot);
+                composer.updateRememberedValue(mapSlot);
             }
-            W.X_2 mapState = (W.X_2) mapSlot;
-            Object styleGenerationSlot = composer.Q();
+            MutableState mapState = (MutableState) mapSlot;
+            Object styleGenerationSlot = composer.rememberedValue();
             if (styleGenerationSlot == empty) {
-                styleGenerationSlot = new W.d0_2(0);
-                composer.m0(styleGenerationSlot);
+                styleGenerationSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(styleGenerationSlot);
             }
-            W.d0_2 styleGeneration = (W.d0_2) styleGenerationSlot;
-            Object trackerSlot = composer.Q();
+            MutableIntState styleGeneration = (MutableIntState) styleGenerationSlot;
+            Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 trackerSlot = new LoopLayerManager();
-                composer.m0(trackerSlot);
+                composer.updateRememberedValue(trackerSlot);
             }
             LoopLayerManager tracker = (LoopLayerManager) trackerSlot;
-            boolean setupChanged = composer.i(mapView) | composer.i(mainMap) | composer.i(controller);
-            Object setupEffect = composer.Q();
+            boolean setupChanged = composer.changedInstance(mapView) | composer.changedInstance(mainMap) | composer.changedInstance(controller);
+            Object setupEffect = composer.rememberedValue();
             if (setupChanged || setupEffect == empty) {
                 // Rebuilt when i reports a change in mapView, mainMap or controller, so a new main
                 // map rebuilds the setup that links the two panes.
                 setupEffect = new SplitMapSetup(mapView, mainMap, controller, mapState, null);
-                composer.m0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            W.r_2.e((H3.e_2) setupEffect, composer, mapView);
-            s3.y_2 unit = s3.y_2.a;
-            boolean controllerChanged = composer.i(controller);
-            Object disposeEffect = composer.Q();
+            W.r_2.e((Function2) setupEffect, composer, mapView);
+            Unit unit = Unit.INSTANCE;
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object disposeEffect = composer.rememberedValue();
             if (controllerChanged || disposeEffect == empty) {
                 // A G_2 tagged 7 wrapping controller is handed to c with the constant unit key,
                 // and it is rebuilt when i reports a change in controller.
                 disposeEffect = new app.weather.G_2(7, controller);
-                composer.m0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
-            W.r_2.c(unit, (H3.c_2) disposeEffect, composer);
+            W.r_2.c(unit, (Function1) disposeEffect, composer);
             org.maplibre.android.maps.x_2 splitMap = (org.maplibre.android.maps.x_2) mapState.getValue();
-            String styleUrl = model.getStyleUrl();
-            boolean styleChanged = composer.i(model) | composer.i(tracker);
-            Object styleEffect = composer.Q();
+            String styleUrl = model.getEffectiveMapBase();
+            boolean styleChanged = composer.changedInstance(model) | composer.changedInstance(tracker);
+            Object styleEffect = composer.rememberedValue();
             if (styleChanged || styleEffect == empty) {
                 styleEffect = new SplitStyleLoad(model, mapState, tracker, styleGeneration, null);
-                composer.m0(styleEffect);
+                composer.updateRememberedValue(styleEffect);
             }
             // Keyed on the split map and style URL, just like the main map's style block, but with
             // this pane's own tracker and generation.
-            W.r_2.f(splitMap, styleUrl, (H3.e_2) styleEffect, composer);
-            Object[] radarKeys = {styleGeneration.g(), radarLayer, frames, frameIndex, opacity, playing};
+            W.r_2.f(splitMap, styleUrl, (Function2) styleEffect, composer);
+            Object[] radarKeys = {styleGeneration.getIntValue(), radarLayer, frames, frameIndex, opacity, playing};
             // Besides tracker and frames, the block is rebuilt when the earlier tests recorded a
             // changed result for radarLayer (32), frameIndex (2048), opacity (16384) or playing
             // (8388608). These arrive as plain values here rather than holders, so the block must
             // be rebuilt to see new ones.
-            boolean radarChanged = composer.i(tracker) | (dirty & 0x70) == 32 | composer.i(frames) | (dirty & 0x1c00) == 2048
+            boolean radarChanged = composer.changedInstance(tracker) | (dirty & 0x70) == 32 | composer.changedInstance(frames) | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
-            Object radarEffect = composer.Q();
+            Object radarEffect = composer.rememberedValue();
             if (radarChanged || radarEffect == empty) {
                 radarEffect = new LocationLayerSync(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
-                composer.m0(radarEffect);
+                composer.updateRememberedValue(radarEffect);
             }
-            W.r_2.g(radarKeys, (H3.e_2) radarEffect, composer);
-            Integer generation = styleGeneration.g();
-            s3.i_2 location = model.getLocation();
-            boolean modelChanged = composer.i(model);
-            Object locationEffect = composer.Q();
+            W.r_2.g(radarKeys, (Function2) radarEffect, composer);
+            Integer generation = styleGeneration.getIntValue();
+            Pair location = model.getGpsLocation();
+            boolean modelChanged = composer.changedInstance(model);
+            Object locationEffect = composer.rememberedValue();
             if (modelChanged || locationEffect == empty) {
                 locationEffect = new LocationSourceUpdater(model, mapState, null);
-                composer.m0(locationEffect);
+                composer.updateRememberedValue(locationEffect);
             }
             // Keyed on styleGeneration and the model's location, so the location is drawn again
             // after each style load as well as after each move.
-            W.r_2.f(generation, location, (H3.e_2) locationEffect, composer);
-            boolean mapViewChanged = composer.i(mapView);
-            Object mapViewFactory = composer.Q();
+            W.r_2.f(generation, location, (Function2) locationEffect, composer);
+            boolean mapViewChanged = composer.changedInstance(mapView);
+            Object mapViewFactory = composer.rememberedValue();
             if (mapViewChanged || mapViewFactory == empty) {
                 mapViewFactory = new MapViewProvider(mapView, 2);
-                composer.m0(mapViewFactory);
+                composer.updateRememberedValue(mapViewFactory);
             }
             // The split view fills its box through the t.z0_2.c modifier, and its factory is
             // tagged 2.
-            l1.k_2.b((H3.c_2) mapViewFactory, t.z0_2.c, null, composer, 48);
+            l1.k_2.b((Function1) mapViewFactory, t.z0_2.c, null, composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SplitMapRestart holds all eight arguments and the original changed value.
-            scope.d = new SplitMapRestart(model, radarLayer, frames, frameIndex, opacity, controller, mainMap, playing, changed);
+            scope.updateScope(new SplitMapRestart(model, radarLayer, frames, frameIndex, opacity, controller, mainMap, playing, changed));
         }
     }
 
@@ -1279,7 +1307,7 @@ public abstract class MapComposables {
      * drawn above the fill. Both use the same colour string.
      */
     public static final void addAccuracyLayers(org.maplibre.android.maps.L_2 style) {
-        I3.k_2.f("style", style);
+        Intrinsics.checkNotNullParameter(style, "style");
         FillLayer fillLayer = new FillLayer("me-acc-fill", "me-acc");
         // The fill uses fill-opacity 0.15, so the map stays visible beneath it.
         fillLayer.b(new d5.b_2[]{new d5.b_2("fill-color", "#2196F3"), new d5.b_2("fill-opacity", 0.15F)});
