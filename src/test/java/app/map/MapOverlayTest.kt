@@ -8,7 +8,9 @@ import app.hunt.PlatformHelper
 import app.hunt.ui2.MapFilter
 import app.outdoor.AnimalGroup
 import app.outdoor.Species
-import app.weather.ui.updateOverlays
+import app.feedback.HuntStorage
+import app.weather.ui.MarkersEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +37,7 @@ class MapOverlayTest {
         var map: MapLibreMap? = null
         MapView(ApplicationProvider.getApplicationContext()).getMapAsync { map = it }
         map!!.setStyle(Style.Builder().fromJson("{}")) { style ->
-            listOf("sight", "heat", "measure").forEach { style.addSource(GeoJsonSource(it)) }
+            listOf("sight", "heat", "measure", "hunts").forEach { style.addSource(GeoJsonSource(it)) }
             style.addLayer(CircleLayer("sight-dots", "sight"))
             style.addLayer(HeatmapLayer("heat", "heat"))
         }
@@ -44,10 +46,13 @@ class MapOverlayTest {
 
     private fun features(map: MapLibreMap, id: String) = (map.style!!.getSource(id) as GeoJsonSource).querySourceFeatures(null)
 
+    // Through the map screen's marker effect, as the screen runs it.
+    @Suppress("UNCHECKED_CAST")
     private fun update(map: MapLibreMap, layers: Set<String>, filter: MapFilter = MapFilter(), measure: List<Pair<Double, Double>> = emptyList()) =
         runBlocking {
-            updateOverlays(vm, mutableStateOf(map), layers, mutableStateOf(filter), now, mutableStateOf(emptyList()),
-                mutableStateOf(measure), mutableStateOf(null), mutableStateOf(null))
+            val effect = MarkersEffect(vm, layers, mutableStateOf(map), mutableStateOf(filter), now, mutableStateOf(emptyList<Any>()),
+                mutableStateOf(measure), mutableStateOf(null), mutableStateOf(null), null)
+            (effect as suspend (CoroutineScope) -> Unit)(this)
         }
 
     /** Two sightings become two coloured dots; the heat layer, when on, takes them and hides the dots. */
@@ -89,5 +94,18 @@ class MapOverlayTest {
         assertEquals(listOf("Point"), features(map, "measure").map { it.geometry()!!.type() })
         update(map, emptySet(), measure = listOf(44.0 to -90.0, 44.01 to -90.0, 44.01 to -90.01))
         assertEquals(listOf("LineString", "Point", "Point", "Point"), features(map, "measure").map { it.geometry()!!.type() })
+    }
+
+    /** With "hunts" on, each saved tracked hunt with two or more located samples becomes a line. */
+    @Test
+    fun trackedHuntsDrawLines() {
+        val dir = HuntStorage.huntsDir(ApplicationProvider.getApplicationContext())
+        dir.resolve("h1.json").writeText("""{"id":"h1","start":1,"samples":[[1,44.0,-90.0],[2,44.001,-90.001],[3,null,null]]}""")
+        dir.resolve("h2.json").writeText("""{"id":"h2","start":2,"samples":[[1,44.0,-90.0]]}""")
+        val map = map()
+        update(map, setOf("hunts"))
+        val lines = features(map, "hunts")
+        assertEquals(listOf("LineString"), lines.map { it.geometry()!!.type() })
+        assertEquals(2, (lines[0].geometry() as org.maplibre.geojson.LineString).coordinates().size)
     }
 }
