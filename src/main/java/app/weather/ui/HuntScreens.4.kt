@@ -415,14 +415,14 @@ fun draftSummary(s: Sighting, model: ForecastViewModel, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val species = s.species
-        // Species colour dot (the species colours are not in the repo: the theme's primary colour)
+        // Species colour dot
         Box(
             Modifier
                 .padding(top = 6.dp)
                 .width(12.dp)
                 .height(12.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(MaterialTheme.colorScheme.primary)
+                .background(Color(species.color))
         )
         Spacer(Modifier.width(10.dp))
         Column(Modifier.weight(1f)) {

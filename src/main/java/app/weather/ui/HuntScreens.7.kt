@@ -47,7 +47,7 @@ fun SightingsContent(
             // Sightings with a camera id get the camera icon, all others the sighting icon.
             val icon = if (camera != null) Icons.Filled.PhotoCamera else sightingIcon()
             val species = s.species
-            val tint = Color(species.marker.color)
+            val tint = Color(species.color)
             val name = species.displayName.lowercase(Locale.ROOT)
             // Male count, when known, reads in the title.
             val sex = s.males?.takeIf { it > 0 }?.let {
