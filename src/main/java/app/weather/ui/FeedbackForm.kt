@@ -1,5 +1,6 @@
 /*
- * The feedback form AboutForecast (HuntScreens.9.kt) shows under "What is it about?". It was missing:
+ * The FEEDBACK screen. AboutForecast came from HuntScreens.9.kt (whose trail-camera screens can't
+ * compile yet); FeedbackForm, the form it shows under "What is it about?", was missing:
  * written from the pieces the other copies hold. The report and the e-mail are built by
  * app.hunt.ui2.FeedbackAction (an empty message builds no report, so nothing can be checked or
  * sent); the texts are those of ReportScreens (sent view, privacy notice, consent), V0_2 kind 8 (the
@@ -13,6 +14,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.calendar.ui.SectionCard
+import app.forecast.ForecastViewModel
+import app.hunt.AppProvider
+import app.hunt.Providers
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -26,6 +37,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +56,39 @@ import app.hunt.PlatformHelper
 import app.hunt.ui2.Credentials
 import app.hunt.ui2.FeedbackAction
 import kotlinx.coroutines.launch
+
+/** Feedback screen; the details sent with a message hold the app version, the device and the spot's state. */
+@Composable
+fun AboutForecast(model: ForecastViewModel) {
+    val context = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
+    // Saveable state keeps the typed topic, message and reply address across configuration
+    // changes.
+    val topic = rememberSaveable { mutableStateOf("") }
+    val message = rememberSaveable { mutableStateOf("") }
+    val replyTo = rememberSaveable { mutableStateOf("") }
+    // spotStatus may be null. Then stateLine is empty and details end after the device line.
+    val spotState = model.findRegion()?.name
+    val info = context.appInfo
+    val stateLine = spotState?.let { "\nState of the spot: ".plus(it) } ?: ""
+    // Details take the form of the app name, the version name with the code in parentheses, then
+    // the device on the next line, then an optional state line.
+    val details = "Hunt Forecast ${info.versionName} (${info.versionCode})\n${info.deviceText}$stateLine"
+    Column(
+        modifier = Modifier.fillMaxSize().imePadding().verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        SectionCard("What is it about?") {
+            FeedbackForm(message, replyTo, details, topic, context, spotState)
+        }
+        Text("Example Apps uses what you send only to answer you and to fix and improve the app. Your spots, sightings, harvests, photos and location are never sent with it.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall)
+        // The policy is opened through the app context rather than shown in this screen.
+        TextButton(onClick = { AppProvider(context, 12).invoke() }) {
+            Text("Privacy policy")
+        }
+    }
+}
 
 /** The prompt over the message for each kind (app.forecast.ScreenContent kind 1 has the first three). */
 private fun prompt(kind: Credentials) = when (kind) {

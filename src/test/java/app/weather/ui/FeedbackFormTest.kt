@@ -4,13 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
 import app.hunt.Providers
 import app.weather.HttpClient
@@ -35,14 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import standin.WebServices
 import theme.LocalAppColors
 
-/** The FEEDBACK screen's form (AboutForecast's FeedbackForm) against the local feedback service. */
+/** The FEEDBACK screen (AboutForecast with its FeedbackForm) on the program's view model, against the local feedback service. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackFormTest {
     @get:Rule
     val rule = createComposeRule()
     private lateinit var server: WebServices
     private lateinit var platform: PlatformHelper
-    private val message = mutableStateOf("")
 
     @Before
     fun start() {
@@ -54,10 +49,7 @@ class FeedbackFormTest {
         rule.setContent {
             CompositionLocalProvider(local provides platform) {
                 LocalAppColors.appTheme(ThemeMode.DARK) {
-                    // AboutForecast holds the form in a scrolling column.
-                    Column(Modifier.verticalScroll(rememberScrollState())) {
-                        FeedbackForm(message, mutableStateOf(""), "Hunt Forecast 1.0 (1)", mutableStateOf(""), platform, "Ohio")
-                    }
+                    AboutForecast(ForecastViewModel(platform))
                 }
             }
         }
@@ -87,10 +79,10 @@ class FeedbackFormTest {
     @Test
     fun reportCheckedSentAndTicketShown() {
         typeAndCheck("  Show moon phases\nOn the map too.")
-        // The title is the message's first line; the spot's state goes with the phone fields.
+        // The title is the message's first line, trimmed; the phone and app fields go with it.
         rule.onNodeWithText("This is everything that goes to", substring = true).assertExists()
         rule.onNodeWithText("Show moon phases").assertExists()
-        rule.onNodeWithText("state: Ohio", substring = true).assertExists()
+        rule.onNodeWithText("app: 1.0 (1)", substring = true).assertExists()
         rule.onNodeWithText("Send to Acme Labs").performScrollTo().performClick()
         waitFor("Sent. Ticket ")
         val ticket = rule.onNodeWithText("Sent. Ticket", substring = true).fetchSemanticsNode()
@@ -101,7 +93,7 @@ class FeedbackFormTest {
         rule.onNodeWithText("Status page").assertExists()
         rule.onNodeWithText("Send another").performScrollTo().performClick()
         rule.onNodeWithText("Check before sending").assertExists()
-        assertEquals("", message.value)
+        rule.onNodeWithText("Show moon phases", substring = true).assertDoesNotExist()
     }
 
     @Test
