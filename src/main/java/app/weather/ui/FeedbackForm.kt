@@ -66,7 +66,7 @@ fun AboutForecast(model: ForecastViewModel) {
     val topic = rememberSaveable { mutableStateOf("") }
     val message = rememberSaveable { mutableStateOf("") }
     val replyTo = rememberSaveable { mutableStateOf("") }
-    // spotStatus may be null. Then stateLine is empty and details end after the device line.
+    // The spot's state may be null. Then stateLine is empty and details end after the device line.
     val spotState = model.findRegion()?.name
     val info = context.appInfo
     val stateLine = spotState?.let { "\nState of the spot: ".plus(it) } ?: ""
