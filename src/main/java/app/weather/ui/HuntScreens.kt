@@ -72,7 +72,7 @@ import app.harvest.Hunt
 import app.weather.data.HuntSetup
 import app.harvest.LightningOutlook
 import app.weather.data.StormLevel
-import app.outdoor.TimelineEntry
+import app.harvest.TimelineEntry
 import app.outdoor.Weapon
 import app.weather.guide.LocalGuideAssets
 import app.forecast.TimeFormatter
@@ -92,21 +92,18 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.ui.text.font.FontWeight
-import app.calendar.ui.FeatureGate
+import app.forecast.ui.FeatureSample
 import app.calendar.ui.LocalDimensions
 import app.calendar.ui.Section
 import app.outdoor.ChartKind
-import app.outdoor.Feature
+import app.hunt2.DateFormats
 import app.outdoor.Harvest
 import app.outdoor.HuntPlacement
 import app.outdoor.Measure
-import app.outdoor.Sample
+import app.harvest.HuntSample
 import app.harvest.SoundEvent
-import app.outdoor.buildHuntReport
-import app.outdoor.computeDaySky
+import app.harvest.HuntUtils
 import app.outdoor.formatMeasure
-import app.time.SeededRandom
-import app.time.Timestamp
 import kotlin.math.cos
 import kotlin.math.sin
 import androidx.compose.foundation.background
@@ -120,9 +117,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import app.calendar.ui.LocalDialogHost
 import app.calendar.ui.SectionCard
-import app.hunt.data.PatternEntry
 import app.hunt.data.PatternKind
-import app.hunt.data.PatternSet
 import app.weather.ui.theme.LocalNoiseColors
 import kotlinx.coroutines.launch
 import org.maplibre.android.camera.CameraUpdateFactory
@@ -633,7 +628,7 @@ object HuntScreens {
     @Composable
     fun ShowRecords(viewModel: ForecastViewModel) {
         // The zone is passed to summarize together with the filtered records.
-        val tz = viewModel.zoneId
+        val tz = viewModel.getZoneId()
 
         var fAnimal by remember { mutableStateOf<Species?>(null) }
         var fDays by remember { mutableStateOf<Int?>(null) }
@@ -642,22 +637,21 @@ object HuntScreens {
         // Each hunt becomes a private sighting of one animal, so harvests go through the same
         // filter and summary; isMale true gives males 1 and females null, false gives the reverse,
         // and null leaves both null.
-        val harvestSightings = viewModel.hunts.map { hunt ->
+        val harvestSightings = viewModel.getHunts().map { hunt ->
             Sighting(
-                id = hunt.id, time = hunt.time, lat = hunt.lat, lon = hunt.lon,
-                species = hunt.species, count = 1,
-                males = if (hunt.isMale == true) 1 else null,
-                females = if (hunt.isMale == false) 1 else null,
-                notes = "", isPrivate = true,
-                conditions = hunt.conditions,
+                hunt.harvestId, hunt.time, hunt.latitude, hunt.longitude,
+                hunt.species, 1,
+                if (hunt.male == true) 1 else null,
+                if (hunt.male == false) 1 else null,
+                "", true, null, hunt.conditions, 0,
             )
         }
         // Tab 3 swaps the source list, and the camera check below then falls to else, so every
         // harvest passes it.
-        val records = if (tab == 3) harvestSightings else viewModel.sightings
+        val records = if (tab == 3) harvestSightings else viewModel.getSightings()
         // The age cutoff is in milliseconds and the Int days widen to Long before multiplying;
         // with fDays 30, records older than now minus 2,592,000,000 are dropped.
-        val stats = WeatherStats.summarize(
+        val stats = app.harvest.SightingStats.buildPatterns(
             records.filter { d2 ->
                 if (fDays != null && d2.time < now - fDays!! * 86_400_000L) return@filter false
                 if (fAnimal != null && d2.species != fAnimal) return@filter false
@@ -669,7 +663,7 @@ object HuntScreens {
                     else -> true
                 }
             },
-            tz,
+            tz.zone,
         )
 
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -698,13 +692,13 @@ object HuntScreens {
                 }
             }
 
-            val count = stats.count
+            val count = stats.sightings
             // For example, count 12, animals 30 and nothingSeen 3 read "12 records, 30 animals, 3
             // times nothing was seen."
             val unit = if (tab == 3) {
                 if (count == 1) "harvest" else "harvests"
             } else {
-                val nothingSeen = stats.nothingSeen
+                val nothingSeen = stats.emptyLooks
                 "records, ${stats.animals} animals" +
                     if (nothingSeen > 0) ", $nothingSeen times nothing was seen" else ""
             }
@@ -812,13 +806,13 @@ object HuntScreens {
      */
     @Composable
     fun ShowElapsed(time: Long) {
-        val now = remember { mutableStateOf(app.model.Clock.now()) }
+        val now = remember { mutableStateOf(app.util.Clock.now()) }
         val confirmed = remember { mutableStateOf(false) }
         val dismissed = remember { mutableStateOf(false) }
         // Keyed on Unit, the loop starts once and ends when the composable leaves composition;
         // each write to now triggers a recomposition.
         LaunchedEffect(Unit) {
-            while (true) { kotlinx.coroutines.delay(1_000); now.value = app.model.Clock.now() }
+            while (true) { kotlinx.coroutines.delay(1_000); now.value = app.util.Clock.now() }
         }
         // Once dismissed, nothing is drawn for as long as this remembered state lives.
         if (dismissed.value) return
@@ -1515,17 +1509,17 @@ object HuntScreens {
     @Composable
     fun showTimeline(model: ForecastViewModel, hunt: Hunt, reversed: Boolean) {
         val sightings = model.getSightings()
-        val marks = model.getSpots()
+        val marks = model.getFriends()
         val trails = model.getRoutes()
         // now is read once and passed to sightingsDuring, intervals and formatDuration, so all
         // parts of the timeline agree on the same instant.
-        val now = model.now.longValue
+        val now = model.nowState.longValue
         val entries = mutableListOf<TimelineEntry>()
-        entries += TimelineEntry(hunt.start, "Started at ${hunt.spotName}", "Phone ${hunt.phoneMode.label.lowercase()}${if (hunt.listen) ", Listen on" else ""}")
-        for (s in CompassNames.sightingsDuring(hunt, sightings, now)) {
+        entries += TimelineEntry(hunt.start, "Started at ${hunt.spotName}", "Phone ${hunt.placement.label.lowercase()}${if (hunt.listen) ", Listen on" else ""}")
+        for (s in HuntUtils.sightingsDuringSits(hunt, sightings, now) as List<Sighting>) {
             // A count of zero marks a sighting record where the hunter looked and saw none.
-            val line = if (s.count == 0) "You looked and saw no ${s.species.label.lowercase()}"
-                       else "You saw ${CompassNames.countLabel(s.count, s.species)}"
+            val line = if (s.count == 0) "You looked and saw no ${s.species.displayName.lowercase()}"
+                       else "You saw ${HuntUtils.formatSpeciesCount(s.count, s.species)}"
             val parts = mutableListOf<String>()
             s.conditions?.let { c ->
                 c.tempF?.let { parts += "${it.toDouble().roundToInt()}°F" }
@@ -1535,13 +1529,13 @@ object HuntScreens {
                 c.windMph?.let { w ->
                     // 16-point compass sector of the wind direction
                     val dir = c.windDirDeg?.let { d ->
-                        val dirs = CompassNames.DIRECTIONS
+                        val dirs = HuntUtils.COMPASS_POINTS
                         "${dirs[(((d.toDouble() % 360.0 + 360.0) % 360.0 + 11.25) / 22.5).toInt() % 16]} "
                     } ?: ""
                     parts += "wind $dir${w.toDouble().roundToInt()} mph"
                 }
                 // Blank pressure text is skipped.
-                c.pressureHpa?.takeIf { it.isNotBlank() }?.let { parts += "pressure ${it.lowercase()}" }
+                c.tendency?.takeIf { it.isNotBlank() }?.let { parts += "pressure ${it.lowercase()}" }
                 // A moon of 0% is left out.
                 if (c.moonLitPercent > 0) parts += "moon ${c.moonLitPercent}% lit"
                 c.minutesFromSunEvent?.let { m ->
@@ -1556,12 +1550,12 @@ object HuntScreens {
             // line.
             entries += TimelineEntry(s.time, line, parts.joinToString(", ").ifBlank { null })
         }
-        for (sound in hunt.sounds) {
+        for (sound in hunt.events as List<SoundEvent>) {
             var kind = sound.kind
             // Only these three kinds are reworded. Any other kind string is shown as stored.
             when (sound.kind) { "crunch" -> kind = "a crunch or snap"; "rustle" -> kind = "rustling"; "footsteps" -> kind = "footsteps" }
             // Missing parts are dropped, and if both are missing the detail becomes null below.
-            val detail = listOfNotNull(sound.aboveDb?.let { "sounds like $it" }, sound.tag?.let { "you tagged it $it" }).joinToString("; ")
+            val detail = listOfNotNull(sound.heard?.let { "sounds like $it" }, sound.tag?.let { "you tagged it $it" }).joinToString("; ")
             entries += TimelineEntry(sound.t, "Heard $kind", detail.ifBlank { null })
         }
         // The model returns marks and routes for all hunts, so they are filtered to this hunt's
@@ -1571,9 +1565,9 @@ object HuntScreens {
         for (t in trails.filter { it.huntId == hunt.id })
             // The distance goes to meters and then to feet by × 3.281, so 100 m shows as 328 ft.
             // ", still walking" is appended when still is false.
-            entries += TimelineEntry(t.start, "Walked a ${t.kind.lowercase()}", "${(CompassNames.toMeters(t.distance) * 3.281).roundToInt()} ft${if (!t.still) ", still walking" else ""}")
+            entries += TimelineEntry(t.start, "Walked a ${t.label.lowercase()}", "${(HuntUtils.pathDistance(t.points) * 3.281).roundToInt()} ft${if (!t.done) ", still walking" else ""}")
         // Each gap between two sittings is a pause.
-        for ((sitting, next) in hunt.intervals(now).zipWithNext()) {
+        for ((sitting, next) in (hunt.sittings(now) as List<Pair<Long, Long>>).zipWithNext()) {
             // Each interval is a (start, end) pair in epoch millis. zipWithNext gives n − 1 pairs
             // for n sittings, so a single sitting adds no pause. The length uses integer division,
             // so 125000 ms shows as 2 min.
@@ -1581,7 +1575,7 @@ object HuntScreens {
             entries += TimelineEntry(next.first, "Continued the hunt", null)
         }
         // The end entry only appears once the hunt has an end time.
-        hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.formatDuration(now)) }
+        hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.durationText(now)) }
         val list = entries.sortedBy { it.time }.let { if (reversed) it.reversed() else it }
         SectionCard("Timeline") {
             for (e in list) {
@@ -1727,7 +1721,7 @@ object HuntScreens {
         var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
         val sky = model.getSpot()
         // Newest first, so the list below starts with the most recent harvest.
-        val harvests = model.getHarvests().sortedByDescending { it.time }
+        val harvests = model.getHunts().sortedByDescending { it.time }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(onClick = { editing = model.newHarvest() to true }, modifier = Modifier.fillMaxWidth()) {
                 Text("Log a harvest")
@@ -1808,20 +1802,20 @@ object HuntScreens {
             val spot = model.getGpsLocation() ?: (39.0 to -86.5)
             // The date is taken in the spot's zone from the model clock. A new day therefore
             // changes the key below and recomputes the sky.
-            val today = Timestamp.fromEpochMillis(model.clock.longValue).atZone(model.getSpot()).date
+            val today = app.json.LocalDate(Instant.fromEpochMilliseconds(model.nowState.longValue).toLocalDateTime(model.getZoneId().zone).date)
             val day = remember(spot, today) {
-                computeDaySky(today, model.getSpot(), spot.first, spot.second, model.getPreferences())
+                HuntUtils.computeSky(today, model.getZoneId(), spot.first, spot.second, model.getMinimumLegalPeriod())
             }
             // Keyed on the day, so the whole synthetic track is rebuilt only when the sky changes.
             // The fixed seed makes every rebuild give the same speeds and noise.
             val hunt = remember(day) {
-                val base = day.sunrise ?: model.clock.longValue
+                val base = day.sun.sunrise ?: model.nowState.longValue
                 // Starts 1,200,000 ms, which is 20 minutes, before sunrise, or before now when the
                 // day has no sunrise.
                 val start = base - 1_200_000L
                 val lat = spot.first
                 val lon = spot.second
-                val random = SeededRandom(7)
+                val random = java.util.Random(7)
                 // Two-second samples over 195 minutes: a 15-minute walk in toward the spot,
                 // then a still sit broken by two short moves.
                 val samples = (0 until 5850).map { i ->
@@ -1857,31 +1851,31 @@ object HuntScreens {
                     val drop = if (minute > 16.0) 0.6 else if (minute > 15.0) 0.6 * (minute - 15) else 0.0
                     // Pressure also falls 0.0004 per minute, so at minute 100 it reads 1014 − 0.6
                     // − 0.04 = 1013.36.
-                    Sample(time, sampleLat, sampleLon, 5.0f, noise, speed, 1014.0 - drop - minute * 0.0004)
+                    HuntSample(time, sampleLat, sampleLon, 5.0f, noise, speed, 1014.0 - drop - minute * 0.0004)
                 }
                 // Event times are minute offsets from the start and all fall inside the 195-minute
                 // track.
                 val events = listOf(
-                    SoundEvent(start + 38 * 60_000L, "rustle", 16.0, description = "leaves or brush (41%)"),
+                    SoundEvent(start + 38 * 60_000L, "rustle", 16.0, null, "leaves or brush (41%)"),
                     SoundEvent(start + 52 * 60_000L, "footsteps", 19.0, "deer", "footsteps (58%)"),
-                    SoundEvent(start + 96 * 60_000L, "crunch", 22.0, description = "an animal (33%)"),
+                    SoundEvent(start + 96 * 60_000L, "crunch", 22.0, null, "an animal (33%)"),
                     SoundEvent(start + 121 * 60_000L, "footsteps", 17.0, "squirrel", "footsteps (44%)"),
                 )
                 // The end is start plus 5850 × 2000 ms = 11,700,000 ms, which is 195 minutes and
                 // matches the last sample.
                 Hunt(
                     "sample", start, 5850 * 2000L + start, "Sample stand", null, HuntPlacement.CHEST, -62.0, true,
-                    samples, events, emptyList(),
+                    samples, events, emptyList<Any>(),
                 )
             }
             // Keyed on the hunt, so the report is only rebuilt along with the synthetic track.
             val report = remember(hunt) {
-                buildHuntReport(hunt, day, null, emptySet(), 2, 0) { model.formatValue(it) }
+                HuntUtils.reviewHunt(hunt, day, null, emptySet<Any>(), 2, 0) { DateFormats.formatTime(it as Long, model.getZoneId()) }
             }
             Text("A sample hunt report", style = MaterialTheme.typography.titleMedium)
-            // The report card appears only through the HUNT_TRACKING gate. The tracker section
-            // above is shown outside it.
-            FeatureGate(model, Feature.HUNT_TRACKING) { HuntReportCard(model, hunt, report) }
+            // The report card appears only through the HUNT_TRACKING sample gate. The tracker
+            // section above is shown outside it.
+            FeatureSample(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
         }
     }
 
@@ -2037,33 +2031,64 @@ object HuntScreens {
 
     /** Each pattern breakdown as a titled card; by animal and by month are left out when standalone. */
     @Composable
-    fun ForecastGroups(set: PatternSet, standalone: Boolean) {
+    fun ForecastGroups(set: app.harvest.SightingPatterns, standalone: Boolean) {
         // Standalone mode leaves out the by-animal and by-month breakdowns.
         if (!standalone) {
-            PatternGroup(set, "By animal", set.byAnimal)
+            PatternGroup(set, "By animal", set.bySpecies as List<app.harvest.Bin>)
         }
-        PatternGroup(set, "By time of day", set.byTimeOfDay)
+        PatternGroup(set, "By time of day", set.bySunTime as List<app.harvest.Bin>)
         // hideEmpty drops zero-count rows before PatternGroup checks for hits.
-        PatternGroup(set, "By hour", set.byHour, hideEmpty = true)
-        PatternGroup(set, "By wind direction", set.byWindDirection)
-        PatternGroup(set, "By temperature", set.byTemperature)
-        PatternGroup(set, "By pressure trend", set.byPressureTrend)
-        PatternGroup(set, "By moon phase", set.byMoonPhase)
+        PatternGroup(set, "By hour", set.byHour as List<app.harvest.Bin>, hideEmpty = true)
+        PatternGroup(set, "By wind direction", set.byWind as List<app.harvest.Bin>)
+        PatternGroup(set, "By temperature", set.byTemp as List<app.harvest.Bin>)
+        PatternGroup(set, "By pressure trend", set.byPressure as List<app.harvest.Bin>)
+        PatternGroup(set, "By moon phase", set.byMoon as List<app.harvest.Bin>)
         if (!standalone) {
-            PatternGroup(set, "By month", set.byMonth, hideEmpty = true)
+            PatternGroup(set, "By month", set.byMonth as List<app.harvest.Bin>, hideEmpty = true)
         }
     }
 
     /** One pattern breakdown, set off as a card with its title, or nothing if no entry has hits. */
     @Composable
-    fun PatternGroup(set: PatternSet, title: String, patternEntries: List<PatternEntry>, hideEmpty: Boolean = false) {
+    fun PatternGroup(set: app.harvest.SightingPatterns, title: String, patternEntries: List<app.harvest.Bin>, hideEmpty: Boolean = false) {
         // Only rows with a count of zero are removed; rows with negative counts stay.
-        val entries = if (hideEmpty) patternEntries.filter { it.count > 0 } else patternEntries
+        val entries = if (hideEmpty) patternEntries.filter { it.sightings > 0 } else patternEntries
         // An empty list, or one where every hits value is 0, draws no card at all.
-        if (entries.any { it.hits != 0 }) {
+        if (entries.any { it.animals != 0 }) {
             SectionCard(title, PatternKind.PATTERNS) {
                 PatternSection(set, entries)
             }
         }
+    }
+
+    /**
+     * The harvest form's draft: the form's holders folded into a copy of the harvest it started
+     * from (id, conditions and spot name kept). Measurement texts that don't parse as numbers are
+     * dropped; a decimal comma is accepted. Band and check-in text are trimmed, blank becomes null.
+     */
+    @JvmStatic
+    fun buildHarvest(
+        measurements: androidx.compose.runtime.snapshots.SnapshotStateMap<Measure, String>,
+        draft: app.harvest.Harvest,
+        species: androidx.compose.runtime.MutableState<Species>,
+        male: androidx.compose.runtime.MutableState<Boolean?>,
+        method: androidx.compose.runtime.MutableState<Weapon>,
+        band: androidx.compose.runtime.MutableState<String>,
+        checkIn: androidx.compose.runtime.MutableState<String>,
+        notes: androidx.compose.runtime.MutableState<String>,
+        photos: androidx.compose.runtime.MutableState<List<String>>,
+        time: androidx.compose.runtime.MutableState<Long>,
+        lat: androidx.compose.runtime.MutableState<Double>,
+        lon: androidx.compose.runtime.MutableState<Double>,
+        isPrivate: androidx.compose.runtime.MutableState<Boolean>,
+    ): app.harvest.Harvest {
+        val parsed = measurements.mapNotNull { (key, text) ->
+            text.replace(',', '.').toDoubleOrNull()?.let { Pair(key, it) }
+        }.toMap()
+        return app.harvest.Harvest.`copy$default`(
+            draft, time.value, lat.value, lon.value, species.value, male.value, method.value, parsed,
+            band.value.trim().ifBlank { null }, checkIn.value.trim().ifBlank { null }, notes.value.trim(),
+            photos.value, isPrivate.value, null, 8192,
+        )
     }
 }
