@@ -38,11 +38,6 @@ public abstract class HuntMath {
      * These ids are kept apart from overlayLayers and have no tile URL in this class.
      */
     public static final Set overlayIds = t3.y_2.R(new String[]{"radar", "satvis", "satir"});
-    /**
-     * The last value of each layer is its opacity, from 0.45 to 0.9. The fronts layers differ only
-     * in the number passed to outlookMapUrl.
-     */
-    public static final List overlayLayers = b2.v_2.z(new OverlayLayer[]{new OverlayLayer("terrain", "https://basemap.nationalmap.gov/arcgis/rest/services/USGSShadedReliefOnly/MapServer/tile/{z}/{y}/{x}", "USGS The National Map", 0.45f), new OverlayLayer("hydro", "https://basemap.nationalmap.gov/arcgis/rest/services/USGSHydroCached/MapServer/tile/{z}/{y}/{x}", "USGS The National Map", 0.9f), new OverlayLayer("lightning", "https://nowcoast.noaa.gov/geoserver/lightning_detection/wms?service=WMS&version=1.3.0&request=GetMap&styles=&crs=EPSG:3857&bbox={bbox-epsg-3857}&width=256&height=256&format=image/png&transparent=true&layers=ldn_lightning_strike_density", "NOAA nowCOAST", 0.75f), new OverlayLayer("warnings", "https://nowcoast.noaa.gov/geoserver/alerts/wms?service=WMS&version=1.3.0&request=GetMap&styles=&crs=EPSG:3857&bbox={bbox-epsg-3857}&width=256&height=256&format=image/png&transparent=true&layers=watches_warnings_advisories", "NOAA nowCOAST, NWS", 0.55f), new OverlayLayer("fronts1", HuntUtils.outlookMapUrl(1), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("fronts2", HuntUtils.outlookMapUrl(2), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("fronts3", HuntUtils.outlookMapUrl(3), "NOAA Weather Prediction Center", 0.9f), new OverlayLayer("rain24", "https://mapservices.weather.noaa.gov/raster/rest/services/obs/mrms_qpe/ImageServer/exportImage?bbox={bbox-epsg-3857}&bboxSR=3857&imageSR=3857&size=256,256&format=png&f=image&renderingRule=%7B%22rasterFunction%22%3A%22rft_24hr%22%7D", "NOAA MRMS", 0.7f), new OverlayLayer("rain72", "https://mapservices.weather.noaa.gov/raster/rest/services/obs/mrms_qpe/ImageServer/exportImage?bbox={bbox-epsg-3857}&bboxSR=3857&imageSR=3857&size=256,256&format=png&f=image&renderingRule=%7B%22rasterFunction%22%3A%22rft_72hr%22%7D", "NOAA MRMS", 0.7f)});
 
     public static final void showTrailSheet(ForecastViewModel vm, String trailId, H3.c_2 mapper, H3.a_2 function0, H3.a_2 function02, W.q_2 composer, int i) {
         I3.k_2.f("setTrail", mapper);
@@ -360,42 +355,6 @@ public abstract class HuntMath {
         drawParams.c = savedCanvas;
         drawParams.d = savedSize;
         return bitmap;
-    }
-
-    public static final String buildStyleJson(final String str) {
-        I3.k_2.f("base", str);
-        String baseService = "USGSTopo";
-        // The hashCode switch is only a fast path. Each case still checks equals, so a colliding
-        // string keeps "USGSTopo". Any name other than aerial, hybrid or relief gets the topo
-        // base.
-        switch (str.hashCode()) {
-            case -1421163834:
-                if (str.equals("aerial")) {
-                    baseService = "USGSImageryOnly";
-                }
-                break;
-            case -1202757124:
-                if (str.equals("hybrid")) {
-                    baseService = "USGSImageryOnly";
-                }
-                break;
-            case -934646895:
-                if (str.equals("relief")) {
-                    baseService = "USGSShadedReliefOnly";
-                }
-                break;
-        }
-        String topoSource;
-        // Only hybrid adds a second "topo" source. Its layer comes after "base" in the layers
-        // array, so it is drawn over the imagery at 0.4 opacity.
-        if (str.equals("hybrid")) {
-            topoSource = B4.b_2.x(",\"topo\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\"tiles\":[\"", B4.b_2.x("https://basemap.nationalmap.gov/arcgis/rest/services/", "USGSTopo", "/MapServer/tile/{z}/{y}/{x}"), "\"]}");
-        }else {
-            topoSource = "";
-        }
-        String topoLayer = str.equals("hybrid") ? ",{\"id\":\"topo\",\"type\":\"raster\",\"source\":\"topo\",\"paint\":{\"raster-opacity\":0.4}}" : "";
-        String baseTiles = B4.b_2.x("https://basemap.nationalmap.gov/arcgis/rest/services/", baseService, "/MapServer/tile/{z}/{y}/{x}");
-        return B4.b_2.q(new StringBuilder("{\"version\":8,\"sources\":{\"base\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\n        \"attribution\":\"USGS The National Map\",\n        \"tiles\":[\"").append(baseTiles).append("\"]}").append(topoSource).append("},\n        \"layers\":[{\"id\":\"base\",\"type\":\"raster\",\"source\":\"base\"}"), topoLayer, "]}");
     }
 
     // Web Mercator y of a latitude in degrees, scaled to a world of the given size.

@@ -1,37 +1,797 @@
 /*
  * Forecast screens of the program, joined from the other version's ForecastScreensKt where this
- * program calls for them, pointed at this program's view model.
+ * program calls for them, pointed at this program's view model. Every function builds a `dirty`
+ * int with one three-bit field per argument: the first argument sits in bits 1–3 (4 or 2), the
+ * second in bits 4–6 (32 or 16), the third in bits 7–9 (256 or 128), and so on. Bit 0 travels
+ * separately into shouldExecute. Calls to other functions here pass shifted slices of `dirty`, so
+ * an argument's field has to land at the position that argument holds in the callee.
  */
 package app.weather.ui;
 
+import S.E2_2;
 import S.J5;
+import S.m4;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.calendar.ui.SectionCardKt;
 import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
+import app.harvest.DaySky;
 import app.harvest.Forecast;
+import app.harvest.HuntUtils;
+import app.harvest.LegalHours;
+import app.harvest.Season;
+import app.harvest.SeasonBook;
+import app.harvest.Spot;
+import app.harvest.StateSeasons;
+import app.harvest.Window2;
+import app.hunt.PlatformHelper;
+import app.hunt.Providers;
+import app.hunt.ui2.SpotButtonContent;
 import app.hunt2.DateFormats;
+import app.json.Instant2;
+import app.json.JsonArray;
+import app.json.JsonObject;
+import app.json.LocalDate;
 import app.theme.AppColors;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateJvmKt;
 import theme.LocalAppColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.forecast.TimeFormatter;
+import app.calendar.ui.SectionCardKt;
+import app.widgets.Cards;
+import app.widgets.ProLock;
+import app.harvest.DaySky;
+import app.harvest.Hour;
+import app.harvest.Illumination;
+import app.harvest.HuntUtils;
+import app.harvest.SunTimes;
+import app.harvest.WalkMoon;
+import app.hunt.ui2.MoonPhaseContent;
+import app.json.Instant2;
+import app.json.LocalDate;
+import app.json.Zone;
+import app.outdoor.ChartKind;
+import app.outdoor.MetricType;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.datetime.Instant;
 
 public abstract class ForecastScreens {
+    // ---- Sun and moon (SUN_MOON), moved from the other version's ForecastScreensKt ----
+
+    /**
+     * Day-by-day sun and moon screen with previous, next and today controls.
+     */
+    public static final void SunMoonScreen(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1572414743);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            LocalDate today = today(vm);
+            Object rememberedOffset = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedOffset == empty) {
+                rememberedOffset = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            MutableLongState dayOffset = (MutableLongState) rememberedOffset;
+            // The shown date is today plus the day offset, which starts at 0. The previous and
+            // next buttons move the offset, and the back-to-today button appears only while it is
+            // not 0.
+            LocalDate date = today.plus(dayOffset.getLongValue());
+            Pair location = vm.getSelectedLocation();
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, keyHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            // Every path below ends with exactly one extra endReplaceGroup to close this group. A
+            // new branch without it unbalances the calls.
+            composer.startReplaceGroup(-946101563);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, null, composer, vmFlags, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Object previousDay = composer.rememberedValue();
+            if (previousDay == empty) {
+                previousDay = (Function0) () -> {
+                    dayOffset.setLongValue(dayOffset.getLongValue() - 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(previousDay);
+            }
+            S.z_2.e((Function0) previousDay, null, false, null, null, dayButton(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Previous day"),
+                    composer, 1572870, 62);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy datePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int dateHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, datePolicy);
+            W.r_2.E(setLocals, composer, dateLocals);
+            g3.c_2.o(dateHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, dateModifier);
+            String dateText = DateFormats.longDayFormat.format(date);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            J5.b(dateText, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+                    composer, 1572864, 0, 131006);
+            if (dayOffset.getLongValue() != 0L) {
+                composer.startReplaceGroup(-1272617307);
+                Object backToToday = composer.rememberedValue();
+                if (backToToday == empty) {
+                    backToToday = (Function0) () -> {
+                        dayOffset.setLongValue(0L);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(backToToday);
+                }
+                S.z_2.k((Function0) backToToday, null, false, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1272617306, false, (Function3) (row, c, flags) -> {
+                            J5.b("Today", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                            return Unit.INSTANCE;
+                        }), composer, 805306374, 510);
+            } else {
+                composer.startReplaceGroup(-796371269);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            Object nextDay = composer.rememberedValue();
+            if (nextDay == empty) {
+                nextDay = (Function0) () -> {
+                    dayOffset.setLongValue(dayOffset.getLongValue() + 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(nextDay);
+            }
+            S.z_2.e((Function0) nextDay, null, false, null, null, dayButton(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Next day"), composer, 1572870, 62);
+            composer.endNode();
+            // With no location, only the waiting message shows. The sun and moon cards need a sky,
+            // and computeDaySky returns null then.
+            if (location == null) {
+                composer.startReplaceGroup(-945507077);
+                J5.b("Waiting for a location. Allow location, or pick a spot in Spots.", null, 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-945389835);
+                composer.endReplaceGroup();
+                int twilight = vm.getMinimumLegalPeriod();
+                boolean placeChanged = composer.changed(location) | composer.changed(date);
+                boolean keysChanged = composer.changed(twilight) | placeChanged | composer.changed(timeZone);
+                Object rememberedSky = composer.rememberedValue();
+                if (keysChanged || rememberedSky == empty) {
+                    rememberedSky = computeDaySky(vm, date);
+                    composer.updateRememberedValue(rememberedSky);
+                }
+                DaySky daySky = (DaySky) rememberedSky;
+                if (daySky == null) {
+                    composer.endReplaceGroup();
+                } else {
+                    boolean previousChanged = composer.changed(location) | composer.changed(date) | composer.changed(timeZone);
+                    Object rememberedPrevious = composer.rememberedValue();
+                    if (previousChanged || rememberedPrevious == empty) {
+                        // The previous day's sky is computed for date − 1 and passed to the Sun
+                        // card.
+                        rememberedPrevious = computeDaySky(vm, date.plus(-(long) 1));
+                        composer.updateRememberedValue(rememberedPrevious);
+                    }
+                    DaySky previousSky = (DaySky) rememberedPrevious;
+                    SectionCardKt.SectionCard("Sun", null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1137899180, true, (Function3) (column, c, flags) -> {
+                                sunCard(daySky, previousSky, timeZone, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 6, 2);
+                    ChartKind feature = ChartKind.SUN_MOON;
+                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // and the note: the moon cards of a sky 4 degrees further north.
+                    if (vm.isFeatureAllowed(feature)) {
+                        composer.startReplaceGroup(-943656346);
+                        ProLock.locked(vm, feature,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1406330537, true, (Function2) (c, flags) -> {
+                                    showMoonCards(vm, daySkyFurtherNorth(vm, date), date,
+                                            ((Number) location.getFirst()).doubleValue() < 0.0, true, (Composer) c, 0);
+                                    return Unit.INSTANCE;
+                                }, composer, 54), composer, vmFlags | 0x30);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-943395915);
+                        composer.endReplaceGroup();
+                        Object latitude = location.getFirst();
+                        // Southern comes from the latitude sign. 0x6000 fills the flag field of
+                        // the fifth argument, the constant false.
+                        showMoonCards(vm, daySky, date, ((Number) latitude).doubleValue() < 0.0, false, composer,
+                                vmFlags | 0x6000);
+                        String note = "Sun and moon times are worked out on the phone for "
+                                + String.format("%.3f, %.3f", latitude, location.getSecond())
+                                + " and need no signal. Times are for a flat horizon; hills and trees make sunrise later and sunset earlier where you sit.";
+                        TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                        J5.b(note, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, smallStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    }
+                }
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SunMoonScreen(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Sun times, moon icon and phase, moon-up row, and optionally the walk rows.
+     */
+    public static final void sunMoonDay(ForecastViewModel vm, DaySky daySky, boolean hideWalks, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1208066995);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(daySky) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, keyHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise / sunset",
+                    DateFormats.formatTime(sun.sunrise, timeZone) + " / " + DateFormats.formatTime(sun.sunset, timeZone),
+                    MetricType.SUNRISE, null, 0L, composer, 390, 24);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            W.r_2.E(setLocals, composer, rowLocals);
+            g3.c_2.o(rowHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, rowModifier);
+            Illumination moon = daySky.illumination;
+            // A phase under 0.5 counts as waxing. Together with the hemisphere, this picks which
+            // side of the icon is lit.
+            boolean waxing = moon.phase < 0.5;
+            Pair location = vm.getSelectedLocation();
+            // Without a location the hemisphere is taken as northern.
+            boolean southern = (location != null ? ((Number) location.getFirst()).doubleValue() : 0.0) < 0.0;
+            float iconSize = 56;
+            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 12));
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            Cards.infoRow(moon.phaseName(), Math.round(moon.fraction * 100) + "% lit", MetricType.MOON_PHASE,
+                    null, 0L, composer, 384, 24);
+            composer.endNode();
+            composer.endNode();
+            // dirty >> 3 & 0xe moves daySky's field from the second slot into the first, where
+            // daySky sits in showMoonUp.
+            showMoonUp(daySky, timeZone, composer, dirty >> 3 & 0xe);
+            if (!hideWalks) {
+                composer.startReplaceGroup(510424049);
+                // dirty & 0x7e passes the vm and daySky fields through unchanged, since both
+                // methods take them in the same order.
+                showWalkMoon(vm, daySky, composer, dirty & 0x7e);
+            } else {
+                composer.startReplaceGroup(-1356704443);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                sunMoonDay(vm, daySky, hideWalks, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Content of a previous or next day button: the arrow icon, named for screen readers. */
+    private static Function2 dayButton(ImageVector icon, String description) {
+        return (Function2) ComposableLambdaKt.composableLambdaInstance(description.hashCode(), false, (Function2) (c, flags) -> {
+            S.E2_2.a(icon, description, null, 0L, (Composer) c, 0, 12);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The Sun card: sunrise, sunset and daylight, legal shooting light, and the change in daylight
+     * from the day before.
+     */
+    private static void sunCard(DaySky daySky, DaySky previousSky, Zone timeZone, Composer composer) {
+        sunriseSunset(daySky, timeZone, composer, 0);
+        Cards.infoRow("Legal light", TimeFormatter.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
+                MetricType.LEGAL_LIGHT, null, 0L, composer, 390, 24);
+        Long daylight = daySky.sun.daylightDuration();
+        Long before = previousSky != null ? previousSky.sun.daylightDuration() : null;
+        // The change is rounded to whole minutes; no row when either day has no sunrise or sunset.
+        if (daylight != null && before != null) {
+            long minutes = Math.round((daylight - before) / 60000.0);
+            J5.b(minutes == 0L ? "Same daylight as the day before" : Math.abs(minutes) + " min "
+                    + (minutes > 0L ? "more" : "less") + " daylight than the day before", null,
+                    ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+        }
+    }
+
+    /**
+     * Sunrise, sunset and daylight rows.
+     */
+    public static final void sunriseSunset(DaySky daySky, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1426345980);
+        int dirty = (composer.changedInstance(daySky) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SunTimes sun = daySky.sun;
+            Cards.infoRow("Sunrise", DateFormats.formatTime(sun.sunrise, timeZone), MetricType.SUNRISE, null, 0L, composer,
+                    390, 24);
+            Cards.infoRow("Sunset", DateFormats.formatTime(sun.sunset, timeZone), MetricType.SUNSET, null, 0L, composer, 390,
+                    24);
+            Long daylight = sun.daylightDuration();
+            String daylightText;
+            // A missing or negative daylight length shows "--". 37,260,000 ms is 621 min, so it
+            // reads "10 h 21 min".
+            if (daylight != null && daylight >= 0L) {
+                int minutes = (int) Math.round(daylight.longValue() / 60000.0);
+                daylightText = minutes / 60 + " h " + minutes % 60 + " min";
+            } else {
+                daylightText = "--";
+            }
+            Cards.infoRow("Daylight", daylightText, MetricType.DAYLIGHT, null, 0L, composer, 390, 24);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                sunriseSunset(daySky, timeZone, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Walk-in and walk-out rows. A row whose walk is null is skipped.
+     */
+    public static final void showWalkMoon(ForecastViewModel vm, DaySky daySky, Composer composer, int changed) {
+        composer.startRestartGroup(1987537687);
+        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changedInstance(daySky) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            showWalkMoonRow(vm, "Walk in", daySky.walkIn, composer);
+            showWalkMoonRow(vm, "Walk out", daySky.walkOut, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showWalkMoon(vm, daySky, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One walk-in or walk-out row. With a null walk it draws nothing, but the group opened
+     * above is still closed before returning.
+     */
+    public static final void showWalkMoonRow(ForecastViewModel vm, String label, WalkMoon walk, Composer composer) {
+        composer.startReplaceGroup(-1584661268);
+        if (walk == null) {
+            composer.endReplaceGroup();
+            return;
+        }
+        Forecast forecast = vm.getCurrentWeather();
+        long time = walk.time;
+        Integer cloud;
+        if (forecast != null) {
+            Iterable hours = forecast.hours;
+            if (hours != null) {
+                Iterator iterator = hours.iterator();
+                Object nearest;
+                if (!iterator.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = iterator.next();
+                    if (iterator.hasNext()) {
+                        // Finds the forecast hour nearest the walk time by absolute gap. Because
+                        // the comparison is strict, the earlier of two equally near hours wins.
+                        long bestGap = Math.abs(((Hour) nearest).time - time);
+                        do {
+                            Object candidate = iterator.next();
+                            long gap = Math.abs(((Hour) candidate).time - time);
+                            if (bestGap > gap) {
+                                nearest = candidate;
+                                bestGap = gap;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                // Beyond 5,400,000 ms (90 min) from the walk the cloud value counts as unknown,
+                // and unknown cloud is then treated as 0 % in the advice below.
+                Hour hour = (Hour) nearest;
+                if (hour != null) {
+                    // Only trust an hour within 90 minutes of the walk.
+                    if (Math.abs(hour.time - time) > 5400000L) {
+                        hour = null;
+                    }
+                    if (hour != null) {
+                        cloud = hour.cloud;
+                    } else {
+                        cloud = null;
+                    }
+                } else {
+                    cloud = null;
+                }
+            } else {
+                cloud = null;
+            }
+        } else {
+            cloud = null;
+        }
+        boolean moonUp = walk.up;
+        int percentLit = walk.litPercent;
+        String value = moonUp ? "Moon up, " + percentLit + "% lit" : "No moon: dark";
+        String advice;
+        if (moonUp) {
+            // The advice checks run in this order. At least 50 % lit with under 50 % cloud gives
+            // "bright enough". Under 25 % lit gives "thin moon". Otherwise cloud of 75 % or more
+            // gives "cloud will hide". For example 60 % lit with 80 % cloud reaches the third
+            // rule, while 40 % lit with 30 % cloud gets no advice.
+            if (percentLit >= 50 && (cloud != null ? cloud.intValue() : 0) < 50) {
+                advice = "bright enough to walk without a light";
+            } else if (percentLit < 25) {
+                advice = "a thin moon gives little light";
+            } else if ((cloud != null ? cloud.intValue() : 0) >= 75) {
+                advice = "cloud will hide most of it";
+            } else {
+                advice = null;
+            }
+        } else {
+            advice = null;
+        }
+        // Parts that are null (unknown cloud, no advice) are left out of the " · "-joined detail.
+        String detail = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{DateFormats.formatTime(time, vm.getZoneId()),
+                cloud != null ? cloud.intValue() + "% cloud" : null, advice}), " \u00b7 ", "", "", -1, "...", null);
+        Cards.infoRow(label, value, MetricType.WALK_MOON, detail, 0L, composer, 390, 16);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The moon card and the solunar card.
+     */
+    public static final void showMoonCards(ForecastViewModel vm, DaySky daySky, LocalDate date, boolean southern,
+            boolean compact, Composer composer, int changed) {
+        composer.startRestartGroup(265027908);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(daySky) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(date) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(southern) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Zone timeZone = vm.getZoneId();
+            // Only the sign of the first value carries information: −1 for southern, 1 for
+            // northern. The second value is always 0.
+            Double hemisphere = southern ? -1.0 : 1.0;
+            Double zero = 0.0;
+            Pair hemisphereLocation = new Pair(hemisphere, zero);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MoonPhaseContent moonCard = new MoonPhaseContent(daySky, timeZone, compact, vm, date, hemisphereLocation);
+            SectionCardKt.SectionCard("Moon", MetricType.MOON_PHASE,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1645439423, true, (Function3) (column, c, flags) ->
+                            moonCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            SolunarPeriodsContent solunarCard = new SolunarPeriodsContent(daySky, timeZone);
+            SectionCardKt.SectionCard("Solunar periods", MetricType.SOLUNAR,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1699741880, true, (Function3) (column, c, flags) ->
+                            solunarCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showMoonCards(vm, daySky, date, southern, compact, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showMoonUp(DaySky daySky, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1454463470);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(daySky) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(timeZone) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String detail = null;
+            Long moonrise = daySky.moonrise;
+            Long moonUp = daySky.moonUpMs;
+            String riseToSet;
+            // moonUp is a duration added to moonrise to give the set time. A rise at 21:10 with
+            // moonUp 40,800,000 ms sets at 08:30, and the value reads 680 min, that is "11 h 20
+            // min".
+            if (moonrise != null && moonUp != null) {
+                String riseText = DateFormats.formatTime(moonrise, timeZone);
+                long riseTime = moonrise;
+                riseToSet = riseText + " to " + DateFormats.formatTime(moonUp + riseTime, timeZone);
+            } else {
+                riseToSet = null;
+            }
+            // Up-all-day is checked before down-all-day, and both before any duration. A negative
+            // duration shows "--".
+            boolean upAllDay = daySky.moonAlwaysUp;
+            String value;
+            if (upAllDay) {
+                value = "All day";
+            } else {
+                boolean downAllDay = daySky.moonAlwaysDown;
+                if (downAllDay) {
+                    value = "Not today";
+                } else {
+                    String duration = "--";
+                    if (moonUp != null) {
+                        if (moonUp >= 0L) {
+                            int minutes = (int) Math.round(moonUp.longValue() / 60000.0);
+                            value = minutes / 60 + " h " + minutes % 60 + " min";
+                        } else {
+                            value = "--";
+                        }
+                    } else if (upAllDay) {
+                        value = "Up all day";
+                    } else if (downAllDay) {
+                        value = "Down all day";
+                    } else if (moonrise != null && moonUp != null) {
+                        String riseText = DateFormats.formatTime(moonrise, timeZone);
+                        long riseTime = moonrise;
+                        String setText = DateFormats.formatTime(moonUp + riseTime, timeZone);
+                        if (moonUp >= 0L) {
+                            int minutes = (int) Math.round(moonUp.longValue() / 60000.0);
+                            duration = minutes / 60 + " h " + minutes % 60 + " min";
+                        }
+                        value = riseText + " to " + setText + " (" + duration + ")";
+                    } else {
+                        // With no duration at all, a known moonset gives "Sets …, no moonrise this
+                        // day". With no moonset either, the row shows "--".
+                        Long moonset = daySky.moonset;
+                        if (moonset != null) {
+                            value = "Sets " + DateFormats.formatTime(moonset, timeZone) + ", no moonrise this day";
+                        } else {
+                            value = "--";
+                        }
+                    }
+                }
+            }
+            MetricType icon = MetricType.MOON_UP;
+            // The detail line is shown only when both moonrise and the duration are known.
+            if (riseToSet != null) {
+                String rises = "Rises ".concat(riseToSet);
+                if (rises != null) {
+                    detail = "Moonrise to moonset: ".concat(rises.replace("Rises ", ""));
+                }
+            }
+            Cards.infoRow("Moon up", value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showMoonUp(daySky, timeZone, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Sky for a point 4° of latitude further north, capped at 60°. Latitude 58 gives 60 rather
+     * than 62. Without a location it uses fixed fallback coordinates.
+     */
+    public static final DaySky daySkyFurtherNorth(ForecastViewModel vm, LocalDate date) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            Double latitude = 40.5;
+            Double longitude = -86.0;
+            location = new Pair(latitude, longitude);
+        }
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        Zone timeZone = vm.getZoneId();
+        double shiftedLatitude = latitude + 4;
+        return HuntUtils.computeSky(date, timeZone, !(shiftedLatitude > 60.0) ? shiftedLatitude : 60.0, longitude,
+                vm.getMinimumLegalPeriod());
+    }
+
+    // ---- end of sun and moon ----
+
     /**
      * Place title, state, coordinates with update age and status, and any error.
      */
@@ -152,5 +912,804 @@ public abstract class ForecastScreens {
         if (scope != null) {
             scope.updateScope(new HeaderRestart(vm, placeClick, changed, defaults));
         }
+    }
+
+    /**
+     * The map view of the screen that calls it, made once with the current context and kept for as
+     * long as the call stays in the composition.
+     */
+    public static final org.maplibre.android.maps.MapView rememberMapView(Composer composer) {
+        Object view = composer.rememberedValue();
+        if (view == Composer.Companion.getEmpty()) {
+            view = new org.maplibre.android.maps.MapView(
+                    (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composer.updateRememberedValue(view);
+        }
+        return (org.maplibre.android.maps.MapView) view;
+    }
+
+    /**
+     * The SPOTS screen: My location and the spot list, with an "Add a spot" button that opens the
+     * add dialog. A spot's pencil, or a spot just added, opens its dialog.
+     */
+    public static final void DetailContent(ForecastViewModel vm, Function0 onPicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPicked, "onPicked");
+        composer.startRestartGroup(816894091);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object rememberedSpot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedSpot == empty) {
+                rememberedSpot = W.r_2.y(null);
+                composer.updateRememberedValue(rememberedSpot);
+            }
+            MutableState pickedSpot = (MutableState) rememberedSpot;
+            Object rememberedShowMap = composer.rememberedValue();
+            if (rememberedShowMap == empty) {
+                rememberedShowMap = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShowMap);
+            }
+            MutableState showMap = (MutableState) rememberedShowMap;
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            J5.b("Pick the place the forecast is for. Save each stand or property as a spot, and mark the winds that suit it.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 6, 0, 131066);
+            SectionCardKt.SectionCard("Spots", null, (Function3) e0.j_2.c(1418056456, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.SpotList(vm, onPicked, pickedSpot, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            Object showMapAction = composer.rememberedValue();
+            if (showMapAction == empty) {
+                showMapAction = (Function0) () -> {
+                    showMap.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(showMapAction);
+            }
+            S.z_2.b((Function0) showMapAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1184581536, false, new SpotButtonContent(1)), composer, 805306422, 508);
+            composer.endNode();
+            if ((Boolean) showMap.getValue()) {
+                composer.startReplaceGroup(-943750107);
+                Object closeAction = composer.rememberedValue();
+                if (closeAction == empty) {
+                    closeAction = (Function0) () -> {
+                        showMap.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(closeAction);
+                }
+                Function0 onClose = (Function0) closeAction;
+                boolean vmChanged = composer.changedInstance(vm);
+                Object addedAction = composer.rememberedValue();
+                // The add handler is rebuilt when vm changes, so it never writes to an old view
+                // model.
+                if (vmChanged || addedAction == empty) {
+                    // A new spot closes the add dialog and opens its own dialog for the winds.
+                    addedAction = (Function1) added -> {
+                        showMap.setValue(Boolean.FALSE);
+                        pickedSpot.setValue(added);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(addedAction);
+                }
+                // dirty & 0xe | 0x30 passes vm's field and fills onClose's slot for the dialog.
+                showAddSpotDialog(dirty & 0xe | 0x30, onClose, (Function1) addedAction, composer, vm);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(808696503);
+                composer.endReplaceGroup();
+            }
+            // A picked spot opens the spot dialog. Clearing the picked value closes it.
+            Spot spot = (Spot) pickedSpot.getValue();
+            if (spot == null) {
+                composer.startReplaceGroup(808712467);
+            } else {
+                composer.startReplaceGroup(808712468);
+                Object clearAction = composer.rememberedValue();
+                if (clearAction == empty) {
+                    clearAction = (Function0) () -> {
+                        pickedSpot.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(clearAction);
+                }
+                showSpotDialog(vm, spot, (Function0) clearAction, composer, dirty & 0xe | 0x180);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                DetailContent(vm, onPicked, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The dialog for adding a spot: a name, and the phone's position as its place.
+     */
+    public static final void showAddSpotDialog(int changed, Function0 onClose, Function1 onAdded, Composer composer,
+            ForecastViewModel vm) {
+        composer.startRestartGroup(-1000231540);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onAdded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y("");
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState name = (MutableState) rememberedName;
+            Object rememberedMessage = composer.rememberedValue();
+            if (rememberedMessage == empty) {
+                rememberedMessage = W.r_2.y("");
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            MutableState message = (MutableState) rememberedMessage;
+            // The place search and the map picker (showMapPicker, the program's showSpotPicker with
+            // SpotPickerContent) join with the map screens.
+            S.z_2.a(onClose, e0.j_2.c(280689220, true, dialogButton(onClose, 7), composer), null, null,
+                    e0.j_2.c(-1650393128, true, (Function2) (c, flags) -> {
+                        J5.b("Add a spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    e0.j_2.c(1002737695, true, (Function2) (c, flags) -> {
+                        ForecastScreenPartsKt.AddSpotForm(vm, onAdded, name, message, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, flags) -> {
+                showAddSpotDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClose, onAdded, c, vm);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The whole row and the checkbox both call onToggle.
+     */
+    public static final void showCheckRow(String label, boolean checked, Function0 onToggle, Composer composer,
+            int changed) {
+        composer.startRestartGroup(683234812);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), 0.0F, 2, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e);
+            J5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
+                    dirty & 0xe, 0, 131070);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showCheckRow(label, checked, onToggle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Edit dialog for a saved spot.
+     */
+    public static final void showSpotDialog(ForecastViewModel vm, Spot spot, Function0 onClose, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2013733068);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(spot) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Name and winds are seeded from `spot` only when the slot is empty. A later spot
+            // passed into the same slot keeps the edited values.
+            Object rememberedName = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y(spot.name);
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState name = (MutableState) rememberedName;
+            Object rememberedWinds = composer.rememberedValue();
+            if (rememberedWinds == empty) {
+                rememberedWinds = W.r_2.y(spot.goodWinds);
+                composer.updateRememberedValue(rememberedWinds);
+            }
+            MutableState winds = (MutableState) rememberedWinds;
+            Object rememberedConfirm = composer.rememberedValue();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedConfirm);
+            }
+            MutableState confirmDelete = (MutableState) rememberedConfirm;
+            S.z_2.a(onClose, e0.j_2.c(917735812, true, dialogButton(() -> {
+                        ForecastScreenPartsKt.saveSpot(vm, spot, (String) name.getValue(), (Set) winds.getValue(), onClose);
+                        return Unit.INSTANCE;
+                    }, 5), composer), null,
+                    e0.j_2.c(332964162, true, dialogButton(onClose, 7), composer),
+                    e0.j_2.c(-1446311150, true, (Function2) (c, flags) -> {
+                        J5.b("Edit spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    e0.j_2.c(-544193313, true, (Function2) (c, flags) -> {
+                        ForecastScreenPartsKt.SpotForm(spot, name, winds, confirmDelete, vm, onClose, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showSpotDialog(vm, spot, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The SEASONS screen: the current state first, then the followed states, then the list of all
+     * states to follow. The header card's content is in neither version and stays out.
+     */
+    public static final void detailSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1993101559);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedAgencies = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // states.json is read once per slot. A missing or unreadable file yields an empty
+            // agency list rather than an error.
+            if (rememberedAgencies == empty) {
+                Intrinsics.checkNotNullParameter(platform, "platform");
+                Object result;
+                try {
+                    String json = platform.readAsset("states.json");
+                    if (json == null) {
+                        throw new IllegalStateException("missing asset");
+                    }
+                    JsonArray array = new JsonArray(json);
+                    int count = array.values.size();
+                    ArrayList agencies = new ArrayList<>(count);
+                    result = agencies;
+                    for (int index = 0; index < count; index++) {
+                        JsonObject entry = array.getJsonObject(index);
+                        String state = entry.getString("state");
+                        String code = entry.getString("code");
+                        String agency = entry.getString("agency");
+                        String url = entry.getString("url");
+                        agencies.add(new StateAgency(state, code, agency, url));
+                    }
+                } catch (Throwable error) {
+                    result = null;
+                }
+                rememberedAgencies = result == null ? CollectionsKt.emptyList() : (List) result;
+                composer.updateRememberedValue(rememberedAgencies);
+            }
+            Iterable agencies = (List) rememberedAgencies;
+            Unit unit = Unit.INSTANCE;
+            boolean vmChanged = composer.changedInstance(vm);
+            Object rememberedLoad = composer.rememberedValue();
+            if (vmChanged || rememberedLoad == empty) {
+                rememberedLoad = ForecastScreenPartsKt.seasonsLoadEffect(vm);
+                composer.updateRememberedValue(rememberedLoad);
+            }
+            W.r_2.e((Function2) rememberedLoad, composer, unit);
+            LocalDate today = today(vm);
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The region's name is the state's code and its kind the state's name.
+            BoundingBox currentState = vm.findRegion();
+            String stateCode;
+            if (currentState != null) {
+                stateCode = currentState.name;
+            } else {
+                stateCode = null;
+            }
+            // The "For …, in …:" heading appears only when the current state has a code.
+            if (stateCode == null) {
+                composer.startReplaceGroup(-979759893);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-979759892);
+                String placeName = vm.getSelectedSpotName();
+                String heading = "For " + placeName + ", in " + currentState.kind + ":";
+                TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                J5.b(heading, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                        1572864, 0, 131006);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-170144201);
+            // The current state first, then the followed states in order.
+            List codes = CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(stateCode),
+                    (Iterable) CollectionsKt.sorted(SetsKt.minus((Set) vm.getStatesState().getValue(),
+                            (Iterable) SetsKt.setOfNotNull(stateCode))));
+            int size = codes.size();
+            int index = 0;
+            while (index < size) {
+                Object next = codes.get(index);
+                index++;
+                String code = (String) next;
+                SeasonBook book = vm.getSeasonBook();
+                StateSeasons seasons;
+                if (book != null) {
+                    seasons = book.findState(code);
+                } else {
+                    seasons = null;
+                }
+                Iterator iterator = agencies.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((StateAgency) found).code.equals(code));
+                StateAgency agency = (StateAgency) found;
+                // A state with season data gets a full section. A state with only an agency entry
+                // gets a link card. A state with neither is skipped.
+                if (seasons != null) {
+                    composer.startReplaceGroup(-1339236695);
+                    // dirty << 9 & 0x1c00 moves vm's field from the first slot into the fourth,
+                    // where vm sits in showSeasonsSection.
+                    showSeasonsSection(seasons, agency, today, vm, composer, dirty << 9 & 0x1c00);
+                    composer.endReplaceGroup();
+                } else if (agency != null) {
+                    composer.startReplaceGroup(-1339233817);
+                    ComposableLambda content = e0.j_2.c(-1941643374, true, (Function3) (column, c, flags) -> {
+                        ForecastScreenPartsKt.StateLinkCard(agency, platform, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
+                    SectionCardKt.SectionCard(agency.state, null, (Function3) content, composer, 0, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1433711013);
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            List agencyList = (List) agencies;
+            SectionCardKt.SectionCard("All states", null, (Function3) e0.j_2.c(-717212364, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.AllStates(vm, agencyList, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            J5.b("Agency links checked 2026-11-26. Some agency sites refuse automated checks, so a link that fails on the phone is worth reporting.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 6, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                detailSection(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One state's seasons. The card's sky follows location, date and the legal minutes.
+     */
+    public static final void showSeasonsSection(StateSeasons seasons, StateAgency agency, LocalDate today,
+            ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1542067142);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(seasons) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(agency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(today) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(vm) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object empty = Composer.Companion.getEmpty();
+            AppColors palette = (AppColors) composer.consume(theme.LocalAppColors.LOCAL);
+            Pair location = vm.getSelectedLocation();
+            int twilight = vm.getMinimumLegalPeriod();
+            // The sky is rebuilt only when location, date or twilight changes.
+            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(twilight);
+            Object rememberedSky = composer.rememberedValue();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = computeDaySky(vm, today);
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            SectionCardKt.SectionCard(seasons.state + " " + seasons.seasonLabel, null,
+                    (Function3) e0.j_2.c(552081229, true, (Function3) (column, c, flags) -> {
+                        ForecastScreenPartsKt.StateSeasonList(seasons, agency, today, daySky, vm, palette.getPositive(), platform,
+                                (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showSeasonsSection(seasons, agency, today, vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One season row: title, status (marked in openColor while open), date ranges, legal hours, limit
+     * and note.
+     */
+    public static final void SeasonDetail(Season season, LocalDate today, String label, DaySky daySky,
+            ForecastViewModel vm, long openColor, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(season, "s");
+        Intrinsics.checkNotNullParameter(label, "label");
+        composer.startRestartGroup(736474129);
+        int dirty = changed | (composer.changedInstance(season) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(daySky) ? 2048 : 1024)
+                | (composer.changedInstance(vm) ? 16384 : 8192) | (composer.changed(openColor) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            boolean open = season.containsTime(today);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = t.c_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String title = season.game + ": " + season.name;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            // The field guide link (FieldGuide.keyFor, FieldGuideLink) joins with the guide screens.
+            Object ranges = season.ranges;
+            boolean noRanges = ((List) ranges).isEmpty();
+            String note = season.note;
+            String statusText;
+            // The status line has four rules. No date ranges gives the note, or "Closed". A
+            // closing date for today gives "Open, closes …". A later opening date gives "Opens …".
+            // Otherwise it reads "Over for <label>".
+            if (noRanges) {
+                statusText = note == null ? "Closed" : note;
+            } else {
+                LocalDate closes = season.findRangeEnd(today);
+                String days = "days";
+                if (closes != null) {
+                    // Whole days from today to the closing day. Closing today reads "(last day)",
+                    // in two days "(2 days left)", and in one day "(1 day left)".
+                    long daysLeft = LocalDateJvmKt.daysUntil(today.date, closes.date);
+                    statusText = "Open, closes " + HuntUtils.formatShortDate(closes) + (
+                            daysLeft == 0L ? " (last day)"
+                            : " (" + daysLeft + " " + (daysLeft == 1L ? "day" : days) + " left)");
+                } else {
+                    LocalDate opens = season.nextStart(today);
+                    if (opens != null) {
+                        long daysUntil = LocalDateJvmKt.daysUntil(today.date, opens.date);
+                        statusText = "Opens " + HuntUtils.formatShortDate(opens) + " (in " + daysUntil + " "
+                                + (daysUntil == 1L ? "day" : days) + ")";
+                    } else {
+                        statusText = "Over for ".concat(label);
+                    }
+                }
+            }
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            long statusColor;
+            // The status takes the open colour only when isOpen(today) holds. Otherwise it uses
+            // the muted colour, even if closesOn returned a date.
+            if (open) {
+                composer.startReplaceGroup(51399972);
+                composer.endReplaceGroup();
+                statusColor = openColor;
+            } else {
+                composer.startReplaceGroup(51401291);
+                statusColor = ((S.s0_2) composer.consume(S.t0_2.a)).s;
+                composer.endReplaceGroup();
+            }
+            J5.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                    0, 131066);
+            composer.startReplaceGroup(51402485);
+            for (Iterator iterator = ((Iterable) ranges).iterator(); iterator.hasNext();) {
+                Pair range = (Pair) iterator.next();
+                Intrinsics.checkNotNullParameter(range, "r");
+                Object first = range.getFirst();
+                Object last = range.getSecond();
+                // A range whose first and last day are equal prints one date. Both ends carry
+                // their year, so ranges across New Year read clearly.
+                boolean singleDay = Intrinsics.areEqual(first, last);
+                LocalDate firstDay = (LocalDate) first;
+                String rangeText;
+                if (singleDay) {
+                    rangeText = HuntUtils.formatShortDate(firstDay) + ", " + firstDay.getYear();
+                } else {
+                    String firstText = HuntUtils.formatShortDate(firstDay);
+                    int firstYear = firstDay.getYear();
+                    LocalDate lastDay = (LocalDate) last;
+                    rangeText = firstText + ", " + firstYear + " to " + HuntUtils.formatShortDate(lastDay) + ", "
+                            + lastDay.getYear();
+                }
+                J5.b(rangeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
+                        composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+            LegalHours hours = season.hours;
+            if (hours == null) {
+                composer.startReplaceGroup(1593589349);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1593589350);
+                String todayText = "";
+                // Today's actual legal window is appended only when the season is open and today's
+                // sky is known.
+                if (open && daySky != null) {
+                    Window2 window = hours.legalWindow(daySky);
+                    if (window != null) {
+                        String text = " (today " + ForecastScreenPartsKt.timeRange(window.start, window.end, vm.getZoneId())
+                                + ")";
+                        if (text != null) {
+                            todayText = text;
+                        }
+                    }
+                }
+                int before = hours.beforeSunrise;
+                // Zero offsets read plainly. With 30 before and 30 after, the line reads "Hours:
+                // 30 min before sunrise to 30 min after sunset".
+                String from = before == 0 ? "Sunrise" : before + " min before sunrise";
+                int after = hours.afterSunset;
+                J5.b("Hours: " + from + " to " + (after == 0 ? "sunset" : after + " min after sunset") + todayText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+            }
+            String limit = season.bag;
+            if (limit == null) {
+                composer.startReplaceGroup(1593854368);
+            } else {
+                composer.startReplaceGroup(1593854369);
+                J5.b("Limit: ".concat(limit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+            // With no dates the note already stands in for the status line.
+            if (note == null || ((Collection) ranges).isEmpty()) {
+                note = null;
+            }
+            if (note == null) {
+                composer.startReplaceGroup(1593975702);
+            } else {
+                composer.startReplaceGroup(1593975703);
+                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                J5.b(note, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        smallStyle, composer, 0, 0, 131066);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SeasonDetail(season, today, label, daySky, vm, openColor, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Row with a toggle, icon, title and subtitle, plus an optional action button.
+     */
+    public static final void showInfoCard(ImageVector icon, String title, String subtitle, boolean checked,
+            Function0 onToggle, Function0 onAction, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2069671030);
+        int iconFlags = changed | (composer.changed(icon) ? 4 : 2);
+        int textFlags = ((changed & 0x30) == 0 ? iconFlags | (composer.changed(title) ? 32 : 16) : iconFlags)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        // Bit 0x20 of `defaults` means onAction was left out. The action is then null and no
+        // button is drawn.
+        int actionDefault = defaults & 0x20;
+        int dirty;
+        Function0 action = onAction;
+        if (actionDefault != 0) {
+            dirty = textFlags | 0x30000;
+        } else {
+            dirty = textFlags | (composer.changedInstance(onAction) ? 131072 : 65536);
+        }
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            // The defaulted action is set to null before use, so the restart object also records
+            // null.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), 0.0F, 4, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            m4.a(checked, onToggle, null, false, null, composer, dirty >> 9 & 0x7e);
+            ProvidableCompositionLocal colors = S.t0_2.a;
+            E2_2.a(icon, null, null, ((S.s0_2) composer.consume(colors)).a, composer, dirty & 0xe | 0x30, 4);
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            Modifier textModifier = t.c_2.A(new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textMaterialized);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty >> 3 & 0xe | 0x180000, 0, 131006);
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(subtitle, null, ((S.s0_2) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            composer.endNode();
+            if (action != null) {
+                composer.startReplaceGroup(1340066516);
+                S.z_2.e(action, null, false, null, null, e0.j_2.c(2046919207, true, (Function2) (c, flags) -> {
+                    // The pencil that opens the row's own dialog.
+                    E2_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit " + title, null, 0L, (Composer) c, 48, 12);
+                    return Unit.INSTANCE;
+                }, composer),
+                        composer, dirty >> 15 & 0xe | 0x180000, 62);
+            } else {
+                composer.startReplaceGroup(-1407543692);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Function0 actionArg = action;
+            scope.updateScope((c, flags) -> {
+                showInfoCard(icon, title, subtitle, checked, onToggle, actionArg, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Null whenever there is no location. Callers treat a null sky as "draw nothing".
+     */
+    public static final DaySky computeDaySky(ForecastViewModel vm, LocalDate date) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            return null;
+        }
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        return HuntUtils.computeSky(date, vm.getZoneId(), latitude, longitude, vm.getMinimumLegalPeriod());
+    }
+
+    /**
+     * The local date of the view model's clock in the view model's time zone, not the device zone.
+     */
+    public static final LocalDate today(ForecastViewModel vm) {
+        return new Instant2(Instant.Companion.fromEpochMilliseconds(vm.getNowState().getLongValue())).atZone(vm.getZoneId())
+                .date();
+    }
+
+    /** A dialog's text button; label picks the SpotButtonContent text (5 Save, 7 Cancel). */
+    private static Function2 dialogButton(Function0 onClick, int label) {
+        return (c, flags) -> {
+            S.z_2.k(onClick, null, false, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1039140118 + label, false, new SpotButtonContent(label)),
+                    (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
     }
 }
