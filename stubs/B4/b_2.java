@@ -10,4 +10,5 @@ public final class b_2 {
     public static String x(String a, String b, String c) { return a + b + c; }
     public static int g(int acc, int mul, Object value) { return (acc + java.util.Objects.hashCode(value)) * mul; }
     public static String q(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    public static String l(int value, String before, String after) { return before + value + after; }
 }

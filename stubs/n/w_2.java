@@ -37,4 +37,8 @@ public final class w_2 {
     public static Modifier g(Modifier modifier, long color, Shape shape) {
         return f(modifier, color, shape);
     }
+
+    public static void b(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the R8 name s0.r_2: androidx.compose.ui.graphics.Color, whose members Java cannot call
- * (inline class): b = copy(alpha = ...), c = equals of two packed colours.
+ * (inline class): b = copy(alpha = ...), c = equals of two packed colours; the fields b, k, l are
+ * Color.Black, Color.Transparent and Color.Unspecified packed.
  */
 package s0;
 
@@ -15,4 +16,8 @@ public final class r_2 {
     public static boolean c(long a, long b) {
         return a == b;
     }
+
+    public static final long b = ColorAdapter.BLACK;
+    public static final long k = ColorAdapter.TRANSPARENT;
+    public static final long l = ColorAdapter.UNSPECIFIED;
 }

@@ -37,4 +37,7 @@ public final class a_2 {
             return null;
         }
     }
+
+    // The Filled.StarHalf icon's cache, a library field R8 merged in here (no real name reaches it).
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 }

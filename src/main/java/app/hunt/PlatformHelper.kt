@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -55,6 +58,24 @@ class PlatformHelper(
     /** The text of a bundled asset, or null when there is none. */
     fun readAsset(name: String): String? =
         runCatching { context.assets.open(name).bufferedReader().use { it.readText() } }.getOrNull()
+
+    /** The bytes of a bundled asset, or null when there is none. */
+    fun readAssetBytes(name: String): ByteArray? =
+        runCatching { context.assets.open(name).use { it.readBytes() } }.getOrNull()
+
+    /** A picture as a Compose image, decoded at about [size] px on its longer side (0: full size); null when unreadable. */
+    fun decodeImage(size: Int, bytes: ByteArray): ImageBitmap? {
+        val options = BitmapFactory.Options()
+        if (size > 0) {
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+            while (maxOf(options.outWidth, options.outHeight) / (options.inSampleSize.coerceAtLeast(1) * 2) >= size) {
+                options.inSampleSize = options.inSampleSize.coerceAtLeast(1) * 2
+            }
+            options.inJustDecodeBounds = false
+        }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)?.asImageBitmap()
+    }
 
     /** The named preferences file, in the wrapper the settings code writes through. */
     fun getSharedPreferencesWrapper(name: String): AppPrefs = AppPrefs(context.getSharedPreferences(name, Context.MODE_PRIVATE))

@@ -1,11 +1,12 @@
 package app.hunt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class Providers {
-    public static final StaticProvidableCompositionLocal LocalPlatform;
+    public static final ProvidableCompositionLocal LocalPlatform;
 
     static {
         // LocalPlatform is created once, when the class is first loaded.

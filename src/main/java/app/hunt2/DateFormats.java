@@ -13,6 +13,7 @@ import kotlinx.datetime.Instant;
 public abstract class DateFormats {
    public static final PatternFormatter timeFormat = new PatternFormatter("h:mm a", null);
    public static final PatternFormatter hourFormat = new PatternFormatter("h a", null);
+   public static final PatternFormatter dayFormat = new PatternFormatter("EEE", null);
    public static final PatternFormatter shortDayFormat = new PatternFormatter("EEE MMM d", null);
    public static final PatternFormatter shortDayTimeFormat = new PatternFormatter("EEE h:mm a", null);
    public static final PatternFormatter longDayFormat = new PatternFormatter("EEEE, MMMM d", null);

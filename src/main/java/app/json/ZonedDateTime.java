@@ -7,9 +7,11 @@ import kotlinx.datetime.TimeZoneKt;
 public final class ZonedDateTime implements Comparable {
     public final Instant2 instant;
     public final LocalDateTime dateTime;
+    public final Zone zone;
 
     public ZonedDateTime(Instant2 instant, Zone zone) {
         this.instant = instant;
+        this.zone = zone;
         this.dateTime = TimeZoneKt.toLocalDateTime(instant.dateTime, zone.zone);
     }
 

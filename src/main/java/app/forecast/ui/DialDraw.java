@@ -1,6 +1,20 @@
 package app.forecast.ui;
 
-import app.forecast.theme.ChartConfig;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.theme.ChartConfig;
 
 import java.util.List;
 
@@ -8,7 +22,7 @@ import java.util.List;
  * Canvas callback for a round dial whose accent-coloured share is set by fillRatio. It adds a glow
  * behind, three faint highlight spots and a thin outer ring.
  */
-public final class DialDraw implements H3.c_2 {
+public final class DialDraw implements Function1 {
     public final ChartConfig style;
     public final boolean startClockwise;
     public final boolean edgesFlipped;
@@ -22,23 +36,23 @@ public final class DialDraw implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        u0.d_2 drawScope = (u0.d_2) obj;
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
 
-        I3.k_2.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The radius is 0.92 of half of what r0.e_2.b gives for the canvas size, so 200 gives 92.
-        float dialRadius = r0.e_2.b(drawScope.d()) / 2.0f * 0.92f;
-        float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
-        float centerY = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)) / 2.0f;
+        float dialRadius = r0.e_2.b(u0.d_2.d(drawScope)) / 2.0f * 0.92f;
+        float centerX = Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (u0.d_2.d(drawScope) & 0xFFFFFFFFL)) / 2.0f;
 
         long center = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
-        s0.r_2[] gradientColors = new s0.r_2[2];
-        gradientColors[0] = new s0.r_2(s0.r_2.b(0.18F, this.style.accentColor));
-        gradientColors[1] = new s0.r_2(s0.r_2.k);
-        List gradient = b2.v_2.z(gradientColors);
+        Color[] gradientColors = new Color[2];
+        gradientColors[0] = (Color) s0.ColorAdapter.boxed(s0.r_2.b(0.18F, this.style.accentColor));
+        gradientColors[1] = (Color) s0.ColorAdapter.boxed(s0.r_2.k);
+        List gradient = CollectionsKt.listOf(gradientColors);
         // The glow gradient reaches 1.12 radius but is drawn in a circle of 1.08 radius, so the
         // fade is cut off before it ends.
-        drawScope.k(new s0.H_2(gradient, center, 1.12F * dialRadius), dialRadius * 1.08F, center, u0.g_2.a);
+        u0.d_2.k(drawScope, s0.H_2.of(gradient, center, 1.12F * dialRadius), dialRadius * 1.08F, center, Fill.INSTANCE);
         u0.d_2.n(drawScope, this.style.backgroundColor, dialRadius, center, null, 0, 120);
         // The direction flips when exactly one flag is set; setting both cancels out.
         boolean shouldClockwise = this.startClockwise != this.edgesFlipped;
@@ -47,7 +61,7 @@ public final class DialDraw implements H3.c_2 {
         // on the outer arc with nothing filled. 0.5 gives 0, a straight edge filling half. 1 gives
         // -1, a mirrored arc filling the whole dial.
         float midAngle = (float) (1.0 - this.fillRatio * 2.0);
-        s0.h_2 dialPath = s0.j_2.a();
+        Path dialPath = AndroidPath_androidKt.Path();
 
         // Outer arc from top to bottom, then the inner arc scaled by the fill ratio back to the top.
         for (int step = 0; step <= 64; ++step) {
@@ -58,9 +72,9 @@ public final class DialDraw implements H3.c_2 {
             float py = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) + dialRadius * (float) Math.sin(angle);
 
             if (step == 0) {
-                dialPath.h(px, py);
+                dialPath.moveTo(px, py);
             } else {
-                dialPath.g(px, py);
+                dialPath.lineTo(px, py);
             }
         }
 
@@ -70,10 +84,10 @@ public final class DialDraw implements H3.c_2 {
             double angle = 3.141592653589793 * ((double) step / 64.0D + -0.5D);
             float px = Float.intBitsToFloat((int) (center >> 32)) + startAngle * midAngle * dialRadius * (float) Math.cos(angle);
             float py = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) + dialRadius * (float) Math.sin(angle);
-            dialPath.g(px, py);
+            dialPath.lineTo(px, py);
         }
 
-        dialPath.d();
+        dialPath.close();
         u0.d_2.E0(drawScope, dialPath, this.style.accentColor, 0.0F, null, 60);
         long highlightColor = s0.r_2.b(0.06F, s0.r_2.b);
         float px = Float.intBitsToFloat((int) (center >> 32)) - dialRadius * 0.25F;
@@ -90,7 +104,7 @@ public final class DialDraw implements H3.c_2 {
         py = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)) - dialRadius * 0.35F;
         offset = ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
         u0.d_2.n(drawScope, highlightColor, dialRadius * 0.12F, offset, null, 0, 120);
-        u0.d_2.n(drawScope, s0.r_2.b(0.35F, this.style.accentColor), dialRadius, center, new u0.h_2(drawScope.Q(1), 0.0F, 0, 0, 30), 0, 104);
-        return s3.y_2.a;
+        u0.d_2.n(drawScope, s0.r_2.b(0.35F, this.style.accentColor), dialRadius, center, u0.h_2.of(u0.d_2.Q(drawScope, 1), 0.0F, 0, 0, 30), 0, 104);
+        return Unit.INSTANCE;
     }
 }

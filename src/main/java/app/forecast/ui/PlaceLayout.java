@@ -1,15 +1,16 @@
 package app.forecast.ui;
 
-import J0.f0_2;
-import J0.g0_2;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaceLayout implements H3.c_2 {
-    public final g0_2 first;
+public final class PlaceLayout implements Function1 {
+    public final Placeable first;
     public final int height;
-    public final g0_2 second;
+    public final Placeable second;
     public final int width;
 
-    public PlaceLayout(g0_2 first, int height, g0_2 second, int width) {
+    public PlaceLayout(Placeable first, int height, Placeable second, int width) {
         this.first = first;
         this.height = height;
         this.second = second;
@@ -17,15 +18,15 @@ public final class PlaceLayout implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        f0_2 scope = (f0_2) obj;
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // Both children are centered vertically; the second one sits at the right edge.
-        g0_2 first = this.first;
+        Placeable first = this.first;
         // Integer division floors the offset. Height 25 and f 10 give 7, leaving the odd pixel
         // below the child.
-        f0_2.p(scope, first, 0, (this.height - first.f) / 2);
-        g0_2 second = this.second;
-        f0_2.p(scope, second, this.width - second.e, (this.height - second.f) / 2);
-        return s3.y_2.a;
+        J0.f0_2.p(scope, first, 0, (this.height - first.getHeight()) / 2);
+        Placeable second = this.second;
+        J0.f0_2.p(scope, second, this.width - second.getWidth(), (this.height - second.getHeight()) / 2);
+        return Unit.INSTANCE;
     }
 }

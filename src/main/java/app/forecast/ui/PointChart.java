@@ -1,5 +1,21 @@
 package app.forecast.ui;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.harvest.DataPoint;
 
 import java.util.ArrayList;
@@ -9,7 +25,7 @@ import java.util.List;
  * Canvas callback that draws, in order, three grid lines, one marker per lineValues entry, the
  * data series and an optional vertical line; later draws paint over earlier ones.
  */
-public final class PointChart implements H3.c_2 {
+public final class PointChart implements Function1 {
     public final float xAxisY;
     public final long lineColor;
     public final Object lineValues;
@@ -21,12 +37,12 @@ public final class PointChart implements H3.c_2 {
     public final long labelColor;
     public final double ratioLowerBound;
     public final double ratioUpperBound;
-    public final W0.M_2 textMeasurer;
-    public final W0.O labelTextStyle;
+    public final TextMeasurer textMeasurer;
+    public final TextStyle labelTextStyle;
     public final long maxTimeValue;
     public final long minTimeValue;
 
-    public PointChart(float xAxisY, long lineColor, List lineValues, boolean useLineChart, ArrayList chartDataList, long chartLineColor, Long xLinePosition, long minTimeValue, long maxTimeValue, long xLineColor, long labelColor, W0.M_2 textMeasurer, W0.O labelTextStyle, double ratioLowerBound, double ratioUpperBound) {
+    public PointChart(float xAxisY, long lineColor, List lineValues, boolean useLineChart, ArrayList chartDataList, long chartLineColor, Long xLinePosition, long minTimeValue, long maxTimeValue, long xLineColor, long labelColor, TextMeasurer textMeasurer, TextStyle labelTextStyle, double ratioLowerBound, double ratioUpperBound) {
         this.xAxisY = xAxisY;
         this.lineColor = lineColor;
         this.lineValues = lineValues;
@@ -45,13 +61,13 @@ public final class PointChart implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        u0.d_2 drawScope = (u0.d_2) obj;
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
 
-        I3.k_2.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
         // Offsets are packed as the x bits in the high word and the y bits in the low word.
-        float xAxisY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - drawScope.Q(this.xAxisY);
+        float xAxisY = Float.intBitsToFloat((int) (u0.d_2.d(drawScope) & 0xffffffffL)) - u0.d_2.Q(drawScope, this.xAxisY);
 
         // The axis sits Q(xAxisY) above the canvas bottom, leaving room for ticks and labels. Grid
         // rows fall at 0, half and full axis height: an axis at 300 gives y 0, 150 and 300, each
@@ -59,7 +75,7 @@ public final class PointChart implements H3.c_2 {
         for (int i = 0; i < 3; ++i) {
             float f = i * xAxisY / 2.0f;
             u0.d_2.x(drawScope, lineColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32))) << 32
                     | Float.floatToRawIntBits(f) & 0xffffffffL, 1.0F, 0, 496);
         }
 
@@ -76,17 +92,17 @@ public final class PointChart implements H3.c_2 {
 
             u0.d_2.x(drawScope, labelColor,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(xAxisY) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(drawScope.Q(4) + xAxisY) & 0xffffffffL,
-                    drawScope.Q(1), 0, 496);
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(u0.d_2.Q(drawScope, 4) + xAxisY) & 0xffffffffL,
+                    u0.d_2.Q(drawScope, 1), 0, 496);
             String text = point.label;
             // Empty labels skip measuring and drawing, so only the guide and tick appear.
             if (text.length() > 0) {
-                W0.K_2 textLayoutResult = W0.M_2.a(textMeasurer, text, labelTextStyle);
+                TextLayoutResult textLayoutResult = W0.M_2.a(textMeasurer, text, labelTextStyle);
                 // The width comes from the high 32 bits of c read as an integer, not as float
                 // bits.
-                float labelWidth = (int) (textLayoutResult.c >> 32);
+                float labelWidth = (int) (W0.K_2.c(textLayoutResult) >> 32);
                 float labelX = x - labelWidth / 2.0f;
-                float maxX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - labelWidth;
+                float maxX = Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32)) - labelWidth;
                 // The floor at 0 keeps the clamp range valid when the label is wider than the
                 // canvas; the label then starts at x 0.
                 if (maxX < 0.0f) {
@@ -95,9 +111,9 @@ public final class PointChart implements H3.c_2 {
 
                 // The label is centred on its marker, then kept inside the canvas. With width 300,
                 // a label 80 wide and the marker at 290, labelX is 250, clamped to 220.
-                labelX = a.a_2.k(labelX, 0.0F, maxX);
+                labelX = RangesKt.coerceIn(labelX, 0.0F, maxX);
                 W0.E_2.d(drawScope, textLayoutResult,
-                        (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(drawScope.Q(5) + xAxisY) & 0xffffffffL);
+                        (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(u0.d_2.Q(drawScope, 5) + xAxisY) & 0xffffffffL);
             }
         }
 
@@ -111,16 +127,16 @@ public final class PointChart implements H3.c_2 {
         if (useLineChart) {
             // Each bar is 70% of its per-point slot, with a floor of 2. A width of 1000 over 50
             // points gives 14.
-            float amplitude = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / chartDataList.size() * 0.7F;
+            float amplitude = Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32)) / chartDataList.size() * 0.7F;
             if (amplitude < 2.0F) {
                 amplitude = 2.0F;
             }
 
             int size = chartDataList.size();
             for (int position = 0; position < size; position++) {
-                s3.i_2 chartData = (s3.i_2) chartDataList.get(position);
-                long timestamp = ((Number) chartData.e).longValue();
-                double value = ((Number) chartData.f).doubleValue();
+                Pair chartData = (Pair) chartDataList.get(position);
+                long timestamp = ((Number) chartData.getFirst()).longValue();
+                double value = ((Number) chartData.getSecond()).doubleValue();
                 // Zero and negative values draw no bar.
                 if (value > 0.0) {
                     float yWithLow = WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, timestamp);
@@ -133,7 +149,7 @@ public final class PointChart implements H3.c_2 {
                 }
             }
         } else {
-            s0.h_2 path = s0.j_2.a();
+            Path path = AndroidPath_androidKt.Path();
             // i advances with position, so index always equals the list position. It only goes
             // negative after int overflow.
             int i = 0;
@@ -141,22 +157,22 @@ public final class PointChart implements H3.c_2 {
             for (int position = 0; position < size; position++) {
                 int index = i++;
                 if (index < 0) {
-                    b2.v_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
-                s3.i_2 chartData = (s3.i_2) chartDataList.get(position);
-                long timestamp = ((Number) chartData.e).longValue();
-                double value = ((Number) chartData.f).doubleValue();
+                Pair chartData = (Pair) chartDataList.get(position);
+                long timestamp = ((Number) chartData.getFirst()).longValue();
+                double value = ((Number) chartData.getSecond()).doubleValue();
 
                 if (index == 0) {
-                    path.h(WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, timestamp), WeatherComposablesKt.interpolate(xAxisY, ratioLowerBound, ratioUpperBound, value));
+                    path.moveTo(WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, timestamp), WeatherComposablesKt.interpolate(xAxisY, ratioLowerBound, ratioUpperBound, value));
                 } else {
-                    path.g(WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, timestamp), WeatherComposablesKt.interpolate(xAxisY, ratioLowerBound, ratioUpperBound, value));
+                    path.lineTo(WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, timestamp), WeatherComposablesKt.interpolate(xAxisY, ratioLowerBound, ratioUpperBound, value));
                 }
             }
 
-            u0.d_2.E0(drawScope, path, chartLineColor, 0.0F, new u0.h_2(drawScope.Q((float) 2.5), 0.0F, 1, 0, 26), 52);
+            u0.d_2.E0(drawScope, path, chartLineColor, 0.0F, u0.h_2.of(u0.d_2.Q(drawScope, (float) 2.5), 0.0F, 1, 0, 26), 52);
         }
 
         Long xLinePosition = this.xLinePosition;
@@ -171,10 +187,10 @@ public final class PointChart implements H3.c_2 {
                 float endX = WeatherComposablesKt.getTimeFraction(minTimeValue, maxTimeValue, drawScope, xLinePosition);
 
                 long endOffset = ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(xAxisY) & 0xFFFFFFFFL);
-                u0.d_2.x(drawScope, xLineColor, startOffset, endOffset, drawScope.Q((float) 1.5), 0, 496);
+                u0.d_2.x(drawScope, xLineColor, startOffset, endOffset, u0.d_2.Q(drawScope, (float) 1.5), 0, 496);
             }
         }
 
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

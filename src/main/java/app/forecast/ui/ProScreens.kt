@@ -171,58 +171,6 @@ fun ProUpsell(viewModel: ForecastViewModel, modifier: Modifier = Modifier) {
 }
 
 /**
- * Two bundled sample pictures of Pro screens side by side, each marked as a sample and captioned.
- * A picture that cannot be read or decoded is left out.
- */
-@Composable
-fun SampleImages() {
-    val platform = LocalPlatformHelper.current
-    val samples = listOf(
-        "pro/radar.jpg" to "Radar loop with play and the time of each frame",
-        "pro/split.jpg" to "Split screen: radar above, clouds below"
-    )
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        for ((path, caption) in samples) {
-            val image = remember(path) {
-                // remember(path) reads and decodes each picture once, not on every recomposition.
-                // A null asset or any throw from reading or decoding gives null, which leaves only
-                // the badge and caption.
-                runCatching { platform.readAsset(path)?.let { platform.decodeImage(0, it) } }.getOrNull()
-            }
-            Column(Modifier.weight(1f)) {
-                Box {
-                    if (image != null) {
-                        Image(
-                            bitmap = image,
-                            contentDescription = caption,
-                            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)),
-                            contentScale = ContentScale.FillWidth
-                        )
-                    }
-                    Text(
-                        "SAMPLE PICTURE",
-                        modifier = Modifier
-                            .align(Alignment.TopEnd)
-                            .padding(6.dp)
-                            .clip(RoundedCornerShape(6.dp))
-                            .background(MaterialTheme.colorScheme.tertiary)
-                            .padding(horizontal = 6.dp, vertical = 2.dp),
-                        color = MaterialTheme.colorScheme.onTertiary,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.labelSmall
-                    )
-                }
-                Text(
-                    caption,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall
-                )
-            }
-        }
-    }
-}
-
-/**
  * Shows [content] dimmed as a sample of a locked feature, with a sample badge, a Get Pro strip and a link
  * to hide previews. Taps on the sample open the Pro sheet; nothing is shown to Pro users.
  */

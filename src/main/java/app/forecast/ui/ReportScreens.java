@@ -73,22 +73,6 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void PrivacyNotice(int i, W.q_2 composer) {
-        composer.d0(854362511);
-        if (composer.T(i & 1, (i & 3) != 2)) {
-            W0.O bodyStyle = ((D6) composer.k(E6.a)).l;
-            J5.b("The next screen shows everything that would be sent. Nothing leaves the phone until you tap Send there.",
-                    null, ((s0_2) composer.k(t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
-                    composer, 6, 0, 131066);
-        } else {
-            composer.W();
-        }
-        p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new RestartLambda(i, 9);
-        }
-    }
-
     /**
      * Flag bits: 0x30 holds the str2 code (32 or 16) and 0x180 holds the checked code (256 or
      * 128). Bit 4 of i2 marks checked as omitted.
@@ -450,7 +434,7 @@ public abstract class ReportScreens {
                         composer, 805306416, 504);
                 // The notice is placed directly below the send button. Its text refers to the
                 // screen that follows.
-                PrivacyNotice(6, composer);
+                ReportNotice.PrivacyNotice(6, composer);
                 composer.q(false);
             }
             // Closes the column node.

@@ -1,6 +1,10 @@
 package app.forecast.ui;
 
-public final class ValueLambda implements H3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueLambda implements Function2 {
     public final Double style;
     public final float unit;
     public final long color;
@@ -15,13 +19,13 @@ public final class ValueLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Always passes the fixed 49 through W.r_2.H; obj2 is never read.
         int updateChangedFlags = W.r_2.H(49);
         float unit = this.unit;
         long color = this.color;
         WeatherComposablesKt.showSingleValue(this.style, unit, color, composer, updateChangedFlags);
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }
