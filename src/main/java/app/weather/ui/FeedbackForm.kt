@@ -1,11 +1,11 @@
 /*
  * The FEEDBACK screen. AboutForecast came from HuntScreens.9.kt (whose trail-camera screens can't
- * compile yet); FeedbackForm, the form it shows under "What is it about?", was missing:
- * written from the pieces the other copies hold. The report and the e-mail are built by
+ * compile yet); FeedbackForm, the form it shows under "What is it about?", was missing: written
+ * from the pieces the other copies hold. The report and the e-mail are built by
  * app.hunt.ui2.FeedbackAction (an empty message builds no report, so nothing can be checked or
- * sent); the texts are those of ReportScreens (sent view, privacy notice, consent), V0_2 kind 8 (the
- * check before sending), PromptLambda, ButtonContentLambda and app.forecast.ScreenContent kind 1
- * (the prompts). The report goes out through app.feedback.FeedbackClient.
+ * sent); the privacy notice is ReportNotice's; the other texts are those of ReportScreens (sent
+ * view, consent), V0_2 kind 8 (the check before sending), PromptLambda, ButtonContentLambda and
+ * app.forecast.ScreenContent kind 1 (the prompts). The report goes out through FeedbackClient.
  */
 package app.weather.ui
 
@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -48,6 +49,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feedback.FeedbackClient
+import app.forecast.ui.ReportNotice
 import app.feedback.FeedbackReport
 import app.feedback.SubmitFailure
 import app.feedback.SubmitResult
@@ -183,8 +185,7 @@ fun FeedbackForm(message: MutableState<String>, replyTo: MutableState<String>, d
                         built.systemInfo, built.attachments, built.clientTime)
                 }
             }, modifier = Modifier.fillMaxWidth()) { Text("Check before sending") }
-            Text("The next screen shows everything that would be sent. Nothing leaves the phone until you tap Send there.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            ReportNotice.PrivacyNotice(0, currentComposer)
         }
     }
 }
