@@ -70,17 +70,22 @@ class FeedbackFormTest {
         rule.onNodeWithText(text, substring = true).assertExists()
     }
 
-    private fun typeAndCheck(text: String) {
+    private fun typeAndCheck(text: String, email: String? = null) {
         rule.onNodeWithText("Idea").performClick()
         rule.onNodeWithText("What would you like Hunt Forecast to do?").performTextInput(text)
+        if (email != null) {
+            rule.onNodeWithText("Your e-mail, for a reply (optional)").performTextInput(email)
+            rule.onNodeWithText("Example Apps may e-mail me about this").performScrollTo().performClick()
+        }
         rule.onNodeWithText("Check before sending").performScrollTo().performClick()
     }
 
     @Test
     fun reportCheckedSentAndTicketShown() {
-        typeAndCheck("  Show moon phases\nOn the map too.")
+        typeAndCheck("  Show moon phases\nOn the map too.", "ann@mail.example")
         // The title is the message's first line, trimmed; the phone and app fields go with it.
         rule.onNodeWithText("This is everything that goes to", substring = true).assertExists()
+        rule.onNodeWithText("ann@mail.example (Acme Apps may write to you)").assertExists()
         rule.onNodeWithText("Show moon phases").assertExists()
         rule.onNodeWithText("app: 1.0 (1)", substring = true).assertExists()
         rule.onNodeWithText("Send to Acme Labs").performScrollTo().performClick()
@@ -90,7 +95,8 @@ class FeedbackFormTest {
         rule.onNodeWithText("Copy the ticket number").performScrollTo().performClick()
         val clip = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
         assertEquals(ticket, clip!!.primaryClip!!.getItemAt(0).text.toString())
-        rule.onNodeWithText("Status page").assertExists()
+        rule.onNodeWithText("Status page").performScrollTo().performClick()
+        assertTrue(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity.dataString!!.endsWith("/status/$ticket"))
         rule.onNodeWithText("Send another").performScrollTo().performClick()
         rule.onNodeWithText("Check before sending").assertExists()
         rule.onNodeWithText("Show moon phases", substring = true).assertDoesNotExist()
