@@ -65,7 +65,7 @@ import app.store.MapStore;
 import app.json.Palette;
 import app.theme.PaletteLocal;
 import app.widgets.CardContent;
-import app.widgets.Cards;
+import app.forecast.ui.WeatherComposablesKt;
 import app.widgets.InitialValues;
 import app.widgets.ModelRestart;
 import app.widgets.NextHoursContent;
@@ -724,7 +724,7 @@ public abstract class ForecastScreensKt {
             } else {
                 detail = null;
             }
-            Cards.infoRow(label, value, icon, detail, 0L, composer, 390, 16);
+            WeatherComposablesKt.showLabeledValue(label, value, icon, detail, 0L, composer, 390, 16);
         } else {
             composer.W();
         }
@@ -991,7 +991,7 @@ public abstract class ForecastScreensKt {
             boolean waxing = moon.phase < 0.5;
             boolean southern = ((Number) latitude).doubleValue() < 0.0;
             float iconSize = 20;
-            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            WeatherComposablesKt.showMoonPhase(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
             t.c_2.f(composer, t.v0_2.r(modifier, 6));
             String highLow = B4.b_2.n(HuntUtils.temperature(day.high), " / ", HuntUtils.temperature(day.low));
             W0.O bodyStyle = ((D6) composer.k(typography)).k;
@@ -1137,17 +1137,17 @@ public abstract class ForecastScreensKt {
                 trendText = "--";
             }
             CardIcon icon = CardIcon.PRESSURE_CHANGE;
-            Cards.infoRow("Last 3 hours", trendText, icon, trend != null ? pressureTrendText(trend) : null, 0L,
+            WeatherComposablesKt.showLabeledValue("Last 3 hours", trendText, icon, trend != null ? pressureTrendText(trend) : null, 0L,
                     composer, 390, 16);
             Double dayChange = weather.l(24);
             // 33.8638866667 hPa make one inHg. A 24-hour change of +6.8 hPa shows as "+0.20 inHg",
             // or as "+6.8 hPa" with the other setting.
-            Cards.infoRow("Change since 24 h ago",
+            WeatherComposablesKt.showLabeledValue("Change since 24 h ago",
                     dayChange == null ? "--"
                     : inHg ? i3.p_2.c("%+.2f inHg", new Object[]{Double.valueOf(dayChange.doubleValue() / 33.8638866667)})
                     : i3.p_2.c("%+.1f hPa", new Object[]{dayChange}), icon, null, 0L, composer, 390, 24);
             Double threeDayChange = weather.l(72);
-            Cards.infoRow("Change since 72 h ago",
+            WeatherComposablesKt.showLabeledValue("Change since 72 h ago",
                     threeDayChange != null
                     ? inHg
                     ? i3.p_2.c("%+.2f inHg", new Object[]{Double.valueOf(threeDayChange.doubleValue() / 33.8638866667)})

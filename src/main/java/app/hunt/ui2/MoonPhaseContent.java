@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import S.J5;
-import app.widgets.Cards;
+import app.forecast.ui.WeatherComposablesKt;
 import app.outdoor.MetricType;
 import app.harvest.DaySky;
 import app.harvest.HuntUtils;
@@ -98,7 +98,7 @@ public final class MoonPhaseContent implements Function2 {
                 delta = false;
             }
             float size = 120;
-            Cards.moonIcon(moon.fraction, waxing, delta, size, null, composer, 3072);
+            WeatherComposablesKt.showMoonPhase(moon.fraction, waxing, delta, size, null, composer, 3072);
             t.c_2.f(composer, t.v0_2.r(modifier, 16));
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,14 +151,14 @@ public final class MoonPhaseContent implements Function2 {
             composer.endReplaceGroup();
             String phaseLabel = moon.phaseName();
             MetricType moonPhaseKey = MetricType.MOON_PHASE;
-            Cards.infoRow("Moon phase", phaseLabel, moonPhaseKey, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Moon phase", phaseLabel, moonPhaseKey, null, 0L, composer, 390, 24);
             String moonsetText = "None this day";
             boolean downAllDay = moonData.moonAlwaysDown;
             boolean upAllDay = moonData.moonAlwaysUp;
             Long moonrise = moonData.moonrise;
             // A known time wins. Otherwise "Up all day" is checked before "Down all day", and
             // "None this day" is the last fallback. Moonset below follows the same order.
-            Cards.infoRow("Moonrise",
+            WeatherComposablesKt.showLabeledValue("Moonrise",
                     moonrise != null ? DateFormats.formatTime(moonrise, timeZone)
                             : upAllDay ? "Up all day" : downAllDay ? "Down all day" : "None this day",
                     MetricType.MOONRISE, null, 0L, composer, 390, 24);
@@ -170,7 +170,7 @@ public final class MoonPhaseContent implements Function2 {
             } else if (downAllDay) {
                 moonsetText = "Down all day";
             }
-            Cards.infoRow("Moonset", moonsetText, MetricType.MOONSET, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Moonset", moonsetText, MetricType.MOONSET, null, 0L, composer, 390, 24);
             Long moonlightAfterDarkMs = moonData.moonlightAfterDarkMs;
             String duration;
             // A null or negative duration shows "--". For example, 5,400,000 ms is 90 minutes,
@@ -181,21 +181,21 @@ public final class MoonPhaseContent implements Function2 {
             } else {
                 duration = "--";
             }
-            Cards.infoRow("Moonlight after dark", duration, MetricType.MOONLIGHT_DARK,
+            WeatherComposablesKt.showLabeledValue("Moonlight after dark", duration, MetricType.MOONLIGHT_DARK,
                     "Tonight's sunset to tomorrow's sunrise, with the moon " + Math.round(percent) + "% lit", 0L,
                     composer, 390, 16);
             String overhead = DateFormats.formatTime(moonData.overhead, timeZone);
             MetricType overheadKey = MetricType.OVERHEAD_UNDERFOOT;
-            Cards.infoRow("Overhead", overhead, overheadKey, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Overhead", overhead, overheadKey, null, 0L, composer, 390, 24);
             // Overhead and Underfoot share one chart key.
-            Cards.infoRow("Underfoot", DateFormats.formatTime(moonData.underfoot, timeZone), overheadKey,
+            WeatherComposablesKt.showLabeledValue("Underfoot", DateFormats.formatTime(moonData.underfoot, timeZone), overheadKey,
                     null, 0L, composer, 390, 24);
             // Both next-phase lookups search from the same instant taken in this time zone.
             long instant = settings.atStartOfDay(timeZone).instant.dateTime.toEpochMilliseconds();
-            Cards.infoRow("Next full moon",
+            WeatherComposablesKt.showLabeledValue("Next full moon",
                     DateFormats.formatDay(HuntUtils.findMoonCrossing(0.5, instant), timeZone), moonPhaseKey, null, 0L,
                     composer, 390, 24);
-            Cards.infoRow("Next new moon",
+            WeatherComposablesKt.showLabeledValue("Next new moon",
                     DateFormats.formatDay(HuntUtils.findMoonCrossing(0.0, instant), timeZone), moonPhaseKey, null, 0L,
                     composer, 390, 24);
         } else {

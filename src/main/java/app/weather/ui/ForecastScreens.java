@@ -106,7 +106,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.SectionCardKt;
-import app.widgets.Cards;
+import app.forecast.ui.WeatherComposablesKt;
 import app.widgets.ProLock;
 import app.harvest.DaySky;
 import app.harvest.Hour;
@@ -370,7 +370,7 @@ public abstract class ForecastScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             W.r_2.E(setModifier, composer, materialized);
             SunTimes sun = daySky.sun;
-            Cards.infoRow("Sunrise / sunset",
+            WeatherComposablesKt.showLabeledValue("Sunrise / sunset",
                     DateFormats.formatTime(sun.sunrise, timeZone) + " / " + DateFormats.formatTime(sun.sunset, timeZone),
                     MetricType.SUNRISE, null, 0L, composer, 390, 24);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -395,7 +395,7 @@ public abstract class ForecastScreens {
             // Without a location the hemisphere is taken as northern.
             boolean southern = (location != null ? ((Number) location.getFirst()).doubleValue() : 0.0) < 0.0;
             float iconSize = 56;
-            Cards.moonIcon(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            WeatherComposablesKt.showMoonPhase(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
             t.c_2.f(composer, t.v0_2.r(modifier, 12));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -412,7 +412,7 @@ public abstract class ForecastScreens {
             W.r_2.E(setLocals, composer, textLocals);
             g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
             W.r_2.E(setModifier, composer, textModifier);
-            Cards.infoRow(moon.phaseName(), Math.round(moon.fraction * 100) + "% lit", MetricType.MOON_PHASE,
+            WeatherComposablesKt.showLabeledValue(moon.phaseName(), Math.round(moon.fraction * 100) + "% lit", MetricType.MOON_PHASE,
                     null, 0L, composer, 384, 24);
             composer.endNode();
             composer.endNode();
@@ -455,7 +455,7 @@ public abstract class ForecastScreens {
      */
     private static void sunCard(DaySky daySky, DaySky previousSky, Zone timeZone, Composer composer) {
         sunriseSunset(daySky, timeZone, composer, 0);
-        Cards.infoRow("Legal light", DateFormats.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
+        WeatherComposablesKt.showLabeledValue("Legal light", DateFormats.formatRange(daySky.legalStart, daySky.legalEnd, timeZone),
                 MetricType.LEGAL_LIGHT, null, 0L, composer, 390, 24);
         Long daylight = daySky.sun.daylightDuration();
         Long before = previousSky != null ? previousSky.sun.daylightDuration() : null;
@@ -494,9 +494,9 @@ public abstract class ForecastScreens {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SunTimes sun = daySky.sun;
-            Cards.infoRow("Sunrise", DateFormats.formatTime(sun.sunrise, timeZone), MetricType.SUNRISE, null, 0L, composer,
+            WeatherComposablesKt.showLabeledValue("Sunrise", DateFormats.formatTime(sun.sunrise, timeZone), MetricType.SUNRISE, null, 0L, composer,
                     390, 24);
-            Cards.infoRow("Sunset", DateFormats.formatTime(sun.sunset, timeZone), MetricType.SUNSET, null, 0L, composer, 390,
+            WeatherComposablesKt.showLabeledValue("Sunset", DateFormats.formatTime(sun.sunset, timeZone), MetricType.SUNSET, null, 0L, composer, 390,
                     24);
             Long daylight = sun.daylightDuration();
             String daylightText;
@@ -508,7 +508,7 @@ public abstract class ForecastScreens {
             } else {
                 daylightText = "--";
             }
-            Cards.infoRow("Daylight", daylightText, MetricType.DAYLIGHT, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Daylight", daylightText, MetricType.DAYLIGHT, null, 0L, composer, 390, 24);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public abstract class ForecastScreens {
         // Parts that are null (unknown cloud, no advice) are left out of the " · "-joined detail.
         String detail = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{DateFormats.formatTime(time, vm.getZoneId()),
                 cloud != null ? cloud.intValue() + "% cloud" : null, advice}), " \u00b7 ", "", "", -1, "...", null);
-        Cards.infoRow(label, value, MetricType.WALK_MOON, detail, 0L, composer, 390, 16);
+        WeatherComposablesKt.showLabeledValue(label, value, MetricType.WALK_MOON, detail, 0L, composer, 390, 16);
         composer.endReplaceGroup();
     }
 
@@ -776,7 +776,7 @@ public abstract class ForecastScreens {
                     detail = "Moonrise to moonset: ".concat(rises.replace("Rises ", ""));
                 }
             }
-            Cards.infoRow("Moon up", value, icon, detail, 0L, composer, 390, 16);
+            WeatherComposablesKt.showLabeledValue("Moon up", value, icon, detail, 0L, composer, 390, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import theme.LocalAppColors;
 import S.J5;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
-import app.widgets.Cards;
+import app.forecast.ui.WeatherComposablesKt;
 import kotlin.jvm.functions.Function2;
 import app.hunt2.DateFormats;
 import app.harvest.DaySky;
@@ -117,7 +117,7 @@ public final class SolunarPeriodsContent implements Function2 {
                     iconTint = ((S.s0_2) composer.consume(S.t0_2.a)).q;
                     composer.endReplaceGroup();
                 }
-                Cards.infoRow(label, begins, metricType, null, iconTint, composer, 384, 8);
+                WeatherComposablesKt.showLabeledValue(label, begins, metricType, null, iconTint, composer, 384, 8);
             }
             composer.endReplaceGroup();
             // The caption always follows the list, including after the empty message, and is

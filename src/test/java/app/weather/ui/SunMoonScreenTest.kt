@@ -89,7 +89,7 @@ class SunMoonScreenTest {
         rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.SunMoonScreen(vm, currentComposer, 0) } }
         shows("Sunrise")
         assertTrue(rule.onAllNodesWithText("need no signal", substring = true).fetchSemanticsNodes().isEmpty())
-        rule.onNodeWithText("Part of Pro: sun and moon times", substring = true).performScrollTo().performClick()
+        rule.onNodeWithText("Part of Pro: sun and moon times", substring = true, useUnmergedTree = true).performScrollTo().performClick()
         assertEquals(ChartKind.SUN_MOON, vm.previewFeatureState.value)
     }
 
