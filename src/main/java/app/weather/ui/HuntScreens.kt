@@ -1,5 +1,5 @@
 /*
- * Groups a fixed set of read-only references, all of the single type e_2, in a Kotlin singleton so
+ * Groups a fixed set of read-only references, all of the single type ComposableLambda, in a Kotlin singleton so
  * every caller shares the same instances. There are no methods and no mutable state. The JVM
  * initializes the object on first use of the class, and from then on each field keeps the same
  * reference. Each field carries @JvmField, so Java code reads it as a public static field of
@@ -7,7 +7,20 @@
  */
 package app.weather.ui
 
-import e0.e_2
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import app.hunt.ui2.ActionButtonContent
+import app.hunt.ui2.SpotButtonContent
+import androidx.compose.ui.node.ComposeUiNode
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -48,8 +61,6 @@ import app.outdoor.WeatherStats
 import app.state.LocalAppState
 import java.io.File
 import S.A5
-import S.u6
-import S.v6
 import app.common.NodeSetup
 import app.deer.ui.ContentText
 import app.forecast.ScreenActions
@@ -126,109 +137,113 @@ import org.maplibre.android.maps.MapLibreMap
 
 // Shared composable lambda instances; each is assigned once when the object is initialized.
 object HuntScreens {
+    private fun content(key: Int, block: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, block)
+
+    // The value of the fields that no code reads: an empty composable lambda.
+    private fun none(): ComposableLambda = content(0) {}
 
     /**
      * Because this is a val inside an object, the reference cannot be reassigned once the object's
      * initializer has run, so every reader in the process sees the same instance.
      */
     @JvmField
-    val HeaderLambda: e_2
+    val HeaderLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val SpotDialogBackground: e_2
+    val SpotDialogBackground: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val FooterLambda: e_2
+    val FooterLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val SpotDialogAction: e_2
+    val SpotDialogAction: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ButtonLambda: e_2
+    val ButtonLambda: ComposableLambda = none() // reader: ReportContentLambda kind 1 button; its body is not found yet
 
     @JvmField
-    val IconLambda: e_2
+    val IconLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val MapOverlay: e_2
+    val MapOverlay: ComposableLambda = none() // reader: ReportContentLambda kind 2 button; its body is not found yet
 
     @JvmField
-    val TitleLambda: e_2
+    val TitleLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val LabelLambda: e_2
+    val LabelLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val DividerLambda: e_2
+    val DividerLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val HintLambda: e_2
+    val HintLambda: ComposableLambda = none() // no reader in the repo
 
     /**
-     * Despite its name, labelStyle has the same type e_2 as every other field here, so the name
+     * Despite its name, labelStyle has the same type ComposableLambda as every other field here, so the name
      * alone does not say what the value holds; check its readers before substituting another
      * field.
      */
     @JvmField
-    val labelStyle: e_2
+    val labelStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val PickerPanelStyle: e_2
+    val PickerPanelStyle: ComposableLambda = none() // no reader in the repo
 
     /**
      * The number in lambda14 is only part of the name: nothing in this object maps numbers to
      * fields, so each one is reached solely by its exact name.
      */
     @JvmField
-    val lambda14: e_2
+    val lambda14: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val closeButtonContent: e_2
+    val closeButtonContent: ComposableLambda = composableLambdaInstance(-1, false, SpotButtonContent(13)) // reader: LayerSheetContent, MapToolsSheet close TextButton ("Close")
 
     @JvmField
-    val subtitleContent: e_2
+    val subtitleContent: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val PatternHeaderStyle: e_2
+    val PatternHeaderStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val PatternItemStyle: e_2
+    val PatternItemStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val summarySlot: e_2
+    val summarySlot: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda20: e_2
+    val lambda20: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda21: e_2
+    val lambda21: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val SectionLabelStyle: e_2
+    val SectionLabelStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val NoiseLevelStyle: e_2
+    val NoiseLevelStyle: ComposableLambda = none() // reader: IconSlotLambda case 3 icon button; its body is not found yet
 
     @JvmField
-    val FilterChipStyle: e_2
+    val FilterChipStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val GroupTitleStyle: e_2
+    val GroupTitleStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val errorStyle: e_2
+    val errorStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda27: e_2
+    val lambda27: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val buttonStyle: e_2
+    val buttonStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ShareIconLambda: e_2
+    val ShareIconLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val hintStyle: e_2
+    val hintStyle: ComposableLambda = none() // reader: CameraSettingsContent name field label; its body is not found yet
 
     /**
      * hintStyle, hintStyle2, hintStyle3, HintStyle and HintLambda are five separate fields; Kotlin
@@ -236,128 +251,128 @@ object HuntScreens {
      * different instances.
      */
     @JvmField
-    val hintStyle2: e_2
+    val hintStyle2: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ForecastFooter: e_2
+    val ForecastFooter: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val buttonStyle2: e_2
+    val buttonStyle2: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val chipStyle: e_2
+    val chipStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val InfoText: e_2
+    val InfoText: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val dividerStyle: e_2
+    val dividerStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val linkStyle: e_2
+    val linkStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val overlineStyle: e_2
+    val overlineStyle: ComposableLambda = composableLambdaInstance(-2, false, ActionButtonContent(19)) // reader: HarvestContent title-row cancel button ("Cancel")
 
     @JvmField
-    val footnoteStyle: e_2
+    val footnoteStyle: ComposableLambda = composableLambdaInstance(-3, false, ActionButtonContent(24)) // reader: HarvestContent save button ("Save")
 
     @JvmField
-    val EmptyStateLambda: e_2
+    val EmptyStateLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda41: e_2
+    val lambda41: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val editorPickerLambda: e_2
+    val editorPickerLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda43: e_2
+    val lambda43: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda44: e_2
+    val lambda44: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda45: e_2
+    val lambda45: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda46: e_2
+    val lambda46: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda47: e_2
+    val lambda47: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda48: e_2
+    val lambda48: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda49: e_2
+    val lambda49: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val contentColor: e_2
+    val contentColor: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val actionSlot: e_2
+    val actionSlot: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val SearchIconLambda: e_2
+    val SearchIconLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda53: e_2
+    val lambda53: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val bannerSlot: e_2
+    val bannerSlot: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda55: e_2
+    val lambda55: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda56: e_2
+    val lambda56: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda57: e_2
+    val lambda57: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda58: e_2
+    val lambda58: ComposableLambda = none() // no reader in the repo
 
     /**
-     * cardShape, pillShape, dialogShape and sheetShape share the type e_2 with the lambda-named
+     * cardShape, pillShape, dialogShape and sheetShape share the type ComposableLambda with the lambda-named
      * fields, so the declared type gives them nothing that is specific to shapes.
      */
     @JvmField
-    val cardShape: e_2
+    val cardShape: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val pillShape: e_2
+    val pillShape: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val InfoButton: e_2
+    val InfoButton: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda62: e_2
+    val lambda62: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val dialogShape: e_2
+    val dialogShape: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val sheetShape: e_2
+    val sheetShape: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda65: e_2
+    val lambda65: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val dialogStyle: e_2
+    val dialogStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda67: e_2
+    val lambda67: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val deleteStyle: e_2
+    val deleteStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda69: e_2
+    val lambda69: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val howToReadContent: e_2
+    val howToReadContent: ComposableLambda = none() // reader: HuntScreens.12 "How to read this" section; its body is not found yet
 
     /**
      * deleteDialogConfirmContent and deleteDialogDismissContent are independent fields; keeping
@@ -365,265 +380,265 @@ object HuntScreens {
      * it was.
      */
     @JvmField
-    val deleteDialogConfirmContent: e_2
+    val deleteDialogConfirmContent: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val deleteDialogDismissContent: e_2
+    val deleteDialogDismissContent: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val deleteNoticeContent: e_2
+    val deleteNoticeContent: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda74: e_2
+    val lambda74: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda75: e_2
+    val lambda75: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda76: e_2
+    val lambda76: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda77: e_2
+    val lambda77: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda78: e_2
+    val lambda78: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda79: e_2
+    val lambda79: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda80: e_2
+    val lambda80: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda81: e_2
+    val lambda81: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda82: e_2
+    val lambda82: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda83: e_2
+    val lambda83: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda84: e_2
+    val lambda84: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda85: e_2
+    val lambda85: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda86: e_2
+    val lambda86: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda87: e_2
+    val lambda87: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda88: e_2
+    val lambda88: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda89: e_2
+    val lambda89: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda90: e_2
+    val lambda90: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda91: e_2
+    val lambda91: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda92: e_2
+    val lambda92: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda93: e_2
+    val lambda93: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda94: e_2
+    val lambda94: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda95: e_2
+    val lambda95: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda96: e_2
+    val lambda96: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda97: e_2
+    val lambda97: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda98: e_2
+    val lambda98: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda99: e_2
+    val lambda99: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda100: e_2
+    val lambda100: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda101: e_2
+    val lambda101: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda102: e_2
+    val lambda102: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda103: e_2
+    val lambda103: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda104: e_2
+    val lambda104: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda105: e_2
+    val lambda105: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val NumberLabel: e_2
+    val NumberLabel: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val NumberInput: e_2
+    val NumberInput: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ChipLambda: e_2
+    val ChipLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val borderColor: e_2
+    val borderColor: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val CaptionStyle: e_2
+    val CaptionStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val HintStyle: e_2
+    val HintStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val iconShape: e_2
+    val iconShape: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda113: e_2
+    val lambda113: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val BadgeLambda: e_2
+    val BadgeLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ChartIcon: e_2
+    val ChartIcon: ComposableLambda = content(-4) { Text("All") } // reader: MainScreenLambda's filter chip that clears the filter
 
     @JvmField
-    val headerStyle: e_2
+    val headerStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val CaptionLambda: e_2
+    val CaptionLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val sectionStyle: e_2
+    val sectionStyle: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val hintStyle3: e_2
+    val hintStyle3: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda120: e_2
+    val lambda120: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda121: e_2
+    val lambda121: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda122: e_2
+    val lambda122: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val BorderLambda: e_2
+    val BorderLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda124: e_2
+    val lambda124: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda125: e_2
+    val lambda125: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda126: e_2
+    val lambda126: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda127: e_2
+    val lambda127: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda128: e_2
+    val lambda128: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda129: e_2
+    val lambda129: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ShadowLambda: e_2
+    val ShadowLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda131: e_2
+    val lambda131: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda132: e_2
+    val lambda132: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda133: e_2
+    val lambda133: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda134: e_2
+    val lambda134: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda135: e_2
+    val lambda135: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda136: e_2
+    val lambda136: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda137: e_2
+    val lambda137: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda138: e_2
+    val lambda138: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda139: e_2
+    val lambda139: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda140: e_2
+    val lambda140: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda141: e_2
+    val lambda141: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda142: e_2
+    val lambda142: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda143: e_2
+    val lambda143: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda144: e_2
+    val lambda144: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda145: e_2
+    val lambda145: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda146: e_2
+    val lambda146: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda147: e_2
+    val lambda147: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda148: e_2
+    val lambda148: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda149: e_2
+    val lambda149: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda150: e_2
+    val lambda150: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda151: e_2
+    val lambda151: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda152: e_2
+    val lambda152: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda153: e_2
+    val lambda153: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda154: e_2
+    val lambda154: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda155: e_2
+    val lambda155: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda156: e_2
+    val lambda156: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda157: e_2
+    val lambda157: ComposableLambda = none() // no reader in the repo
 
     @Composable
     fun ShowRecords(viewModel: ForecastViewModel) {
@@ -841,62 +856,62 @@ object HuntScreens {
     }
 
     @JvmField
-    val lambda1: e0.e_2
+    val lambda1: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda2: e0.e_2
+    val lambda2: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda3: e0.e_2
+    val lambda3: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda4: e0.e_2
+    val lambda4: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda5: e0.e_2
+    val lambda5: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda6: e0.e_2
+    val lambda6: ComposableLambda = none() // no reader in the repo
 
     // Content of the icon button at the top of the animal page
     @JvmField
-    val buttonStyle: e0.e_2
+    val animalButtonStyle: ComposableLambda = content(-5) { Icon(Icons.Default.Close, contentDescription = "Close") } // reader: AnimalDetails' top icon button
 
     @JvmField
-    val lambda7: e0.e_2
+    val lambda7: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda8: e0.e_2
+    val lambda8: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda9: e0.e_2
+    val lambda9: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda10: e0.e_2
+    val lambda10: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda11: e0.e_2
+    val lambda11: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda12: e0.e_2
+    val lambda12: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda13: e0.e_2
+    val lambda13: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda14: e0.e_2
+    val animalLambda14: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda15: e0.e_2
+    val lambda15: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda16: e0.e_2
+    val lambda16: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda17: e0.e_2
+    val lambda17: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val lambda18: e0.e_2
+    val lambda18: ComposableLambda = none() // no reader in the repo
 
     /**
      * Shows only the sightings whose cameraId is null, newest first. It draws a fixed intro line
@@ -938,22 +953,22 @@ object HuntScreens {
         viewModel: ForecastViewModel,
         info: AnimalInfo,
         built: String,
-        composer: W.q_2,
+        composer: Composer,
         changed: Int
     ) {
-        composer.d0(2065564361)
+        composer.startRestartGroup(2065564361)
         // Each argument sets one of two bits: viewModel 4 or 2, info 32 or 16, and built 256 or
-        // 128. The string is checked with composer.g rather than composer.i.
+        // 128. The string is checked with composer.g rather than composer.changedInstance.
         val dirty = changed or
-            (if (composer.i(viewModel)) 4 else 2) or
-            (if (composer.i(info)) 32 else 16) or
-            (if (composer.g(built)) 256 else 128)
+            (if (composer.changedInstance(viewModel)) 4 else 2) or
+            (if (composer.changedInstance(info)) 32 else 16) or
+            (if (composer.changed(built)) 256 else 128)
         // 147 is 128 + 16 + 2 + 1, so the second argument is false only when all three "unchanged"
         // bits (128, 16 and 2) are set and bit 1 is clear. For example, changed = 0 with no
         // argument reported gives 146.
-        if (composer.T(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             // context is read once here and used only by the Sources section near the end.
-            val context = composer.k(l3.q_2.a) as l3.i_2
+            val context = composer.consume(l3.q_2.a) as l3.i_2
             val cm = n.w_2.p(composer)
             // cm1 is the modifier of the page column and is what k0.a_2.c receives below. cm, from
             // n.w_2.p(composer), feeds into it through n.w_2.q with the flag true.
@@ -967,42 +982,42 @@ object HuntScreens {
             )
             val measurePolicy = t.w_2.a(
                 t.j_2.g(12),
-                k0.c_2.q,
+                Alignment.Start,
                 composer,
                 6
             )
-            val changed1 = java.lang.Long.hashCode(composer.T)
-            val match = composer.m()
-            val modifier = k0.a_2.c(composer, cm1)
-            val nodeFactory: L0.f_2 = L0.g_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val changed1 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val match = composer.currentCompositionLocalMap
+            val modifier = composer.materializeModifier(cm1)
+            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
-            W.r_2.D(L0.g_2.f, composer, measurePolicy)
-            W.r_2.D(L0.g_2.e, composer, match)
-            W.r_2.v(composer, changed1, L0.g_2.g)
+            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match)
+            W.r_2.v(composer, changed1, ComposeUiNode.SetCompositeKeyHash)
             W.r_2.z(composer, L0.g_2.h)
-            W.r_2.D(L0.g_2.d, composer, modifier)
+            W.r_2.D(ComposeUiNode.SetModifier, composer, modifier)
             // The ScreenActions(viewModel, 16) object is cached like the list callbacks, rebuilt
-            // only when composer.i reports viewModel or Q yields W.l_2.a, and given with
+            // only when composer.changedInstance reports viewModel or Q yields Composer.Empty, and given with
             // buttonStyle to S.z_2.i.
-            val changed2 = composer.i(viewModel)
-            var copy = composer.Q()
-            if (changed2 || copy === W.l_2.a) {
+            val changed2 = composer.changedInstance(viewModel)
+            var copy = composer.rememberedValue()
+            if (changed2 || copy === Composer.Empty) {
                 copy = ScreenActions(viewModel, 16)
-                composer.m0(copy)
+                composer.updateRememberedValue(copy)
             }
             S.z_2.i(
-                (copy as H3.a_2),
+                (copy as Function0<Any?>),
                 null,
                 false,
                 null,
                 null,
                 null,
-                buttonStyle,
+                animalButtonStyle,
                 composer,
                 805306368,
                 510
@@ -1021,7 +1036,7 @@ object HuntScreens {
                 false,
                 0,
                 0,
-                (composer.k(v6.a) as u6).f,
+                (composer.consume(TypographyKt.getLocalTypography()) as Typography).f,
                 composer,
                 0,
                 0,
@@ -1030,11 +1045,11 @@ object HuntScreens {
             // This joins the two names with a spaced middle dot. For example, latinName "Cervus
             // elaphus" and family "Cervidae" give "Cervus elaphus  ·  Cervidae".
             val title = info.latinName + "  ·  " + info.family
-            val titleStyle = (composer.k(v6.a) as u6).k
+            val titleStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).k
             A5.b(
                 title,
                 null,
-                (composer.k(S.v0_2.a) as S.u0_2).s,
+                (composer.consume(S.v0_2.a) as S.u0_2).s,
                 0L,
                 a1.i_2(1),
                 null,
@@ -1068,7 +1083,7 @@ object HuntScreens {
                 false,
                 0,
                 0,
-                (composer.k(v6.a) as u6).j,
+                (composer.consume(TypographyKt.getLocalTypography()) as Typography).j,
                 composer,
                 0,
                 0,
@@ -1080,7 +1095,7 @@ object HuntScreens {
             // The integer given to LayerDetails after info differs for each conditional section: 0
             // Size, 1 When it moves, 2 How to hunt it, 3 By weapon, 4 Where to aim, 5 Pictures.
             if (info.sizes.isNotEmpty()) {
-                composer.b0(-2096186079)
+                composer.startReplaceGroup(-2096186079)
                 ContentText.p(
                     "Size",
                     null,
@@ -1097,9 +1112,9 @@ object HuntScreens {
                     30
                 )
             } else {
-                composer.b0(-557195581)
+                composer.startReplaceGroup(-557195581)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Where it lives is always drawn, with HuntContentLambda getting info, discriminator
             // 18 and viewModel.
             ContentText.p(
@@ -1124,10 +1139,10 @@ object HuntScreens {
                 && info.yearlyMovement.isEmpty()
                 && info.weatherMovement.isEmpty()
             ) {
-                composer.b0(-555892093)
-                composer.q(false)
+                composer.startReplaceGroup(-555892093)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-2096154664)
+                composer.startReplaceGroup(-2096154664)
                 ContentText.p(
                     "When it moves",
                     null,
@@ -1143,7 +1158,7 @@ object HuntScreens {
                     196614,
                     30
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             BulletSection("Its day", info.day, composer, 6)
             BulletSection("Its year", info.year, composer, 6)
@@ -1160,7 +1175,7 @@ object HuntScreens {
                 6
             )
             if (info.huntingMethods.isNotEmpty()) {
-                composer.b0(-2096132452)
+                composer.startReplaceGroup(-2096132452)
                 ContentText.p(
                     "How to hunt it",
                     null,
@@ -1177,11 +1192,11 @@ object HuntScreens {
                     30
                 )
             } else {
-                composer.b0(-555507197)
+                composer.startReplaceGroup(-555507197)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             if (info.weapons.isNotEmpty()) {
-                composer.b0(-2096128297)
+                composer.startReplaceGroup(-2096128297)
                 ContentText.p(
                     "By weapon",
                     null,
@@ -1198,15 +1213,15 @@ object HuntScreens {
                     30
                 )
             } else {
-                composer.b0(-555383197)
+                composer.startReplaceGroup(-555383197)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Where to aim is drawn when either aim has entries or aimNote is non-null.
             if (info.aim.isEmpty() && info.aimNote == null) {
-                composer.b0(-554705661)
-                composer.q(false)
+                composer.startReplaceGroup(-554705661)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-2096122933)
+                composer.startReplaceGroup(-2096122933)
                 ContentText.p(
                     "Where to aim",
                     null,
@@ -1222,23 +1237,23 @@ object HuntScreens {
                     196614,
                     30
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             BulletSection("After the shot", info.afterShot, composer, 6)
             BulletSection("Trapping", info.trapping, composer, 6)
             // One b0/q(false) pair wraps the whole loop, so any number of extra sections,
             // including none, sits under a single marker.
-            composer.b0(-2096100314)
+            composer.startReplaceGroup(-2096100314)
             val iterator = info.sections.listIterator(0)
             while (iterator.hasNext()) {
                 val section = iterator.next()
                 BulletSection(section.title, section.items, composer, 0)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             BulletSection("Safety and the law", info.safetyLaw, composer, 6)
             BulletSection("Did you know", info.didYouKnow, composer, 6)
             if (info.photos.isNotEmpty()) {
-                composer.b0(-2096094808)
+                composer.startReplaceGroup(-2096094808)
                 ContentText.p(
                     "Pictures",
                     null,
@@ -1257,10 +1272,10 @@ object HuntScreens {
                     196614,
                     30
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-554297949)
-                composer.q(false)
+                composer.startReplaceGroup(-554297949)
+                composer.endReplaceGroup()
             }
             // Sources is always drawn, and the context read at the top is passed to
             // HuntContentLambda with discriminator 19.
@@ -1286,11 +1301,11 @@ object HuntScreens {
                 "{built}",
                 built
             )
-            val noteStyle = (composer.k(v6.a) as u6).l
+            val noteStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).l
             A5.b(
                 sourcesNote,
                 null,
-                (composer.k(S.v0_2.a) as S.u0_2).s,
+                (composer.consume(S.v0_2.a) as S.u0_2).s,
                 0L,
                 null,
                 null,
@@ -1307,13 +1322,13 @@ object HuntScreens {
                 0,
                 131066
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         // The ForecastScreenContent stored here receives changed, discriminator 9 and the three
         // original arguments.
-        val endRestartGroup = composer.u()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = ForecastScreenContent(changed, 9, viewModel, info, built)
         }
@@ -1325,15 +1340,15 @@ object HuntScreens {
      * modifier chain.
      */
     @JvmStatic
-    fun AnimalHeader(info: AnimalInfo, callback: H3.a_2, composer: W.q_2, changed: Int) {
-        composer.d0(-256746011)
+    fun AnimalHeader(info: AnimalInfo, callback: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-256746011)
         val dirty = changed or
-            (if (composer.i(info)) 4 else 2) or
-            (if (composer.i(callback)) 32 else 16)
+            (if (composer.changedInstance(info)) 4 else 2) or
+            (if (composer.changedInstance(callback)) 32 else 16)
         // info sets bit 4 or 2 and callback sets bit 32 or 16. As in SightingsList, dirty and 19
         // equal to 18 makes the second argument false.
-        if (composer.T(dirty and 1, (dirty and 19) != 18)) {
-            val baseModifier = k0.o_2.a
+        if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+            val baseModifier = Modifier
             val clipped = p0.g_2.b(
                 t.z0_2.d(baseModifier, 1.0f),
                 A.e_2.b(10)
@@ -1346,68 +1361,63 @@ object HuntScreens {
                 4,
                 1
             )
-            val measurePolicy = t.u0_2.a(
-                t.j_2.a,
-                k0.c_2.o,
-                composer,
-                48
-            )
-            val changed1 = java.lang.Long.hashCode(composer.T)
-            val match = composer.m()
-            val rowModifier = k0.a_2.c(composer, m)
-            val nodeFactory: L0.f_2 = L0.g_2.b
-            composer.f0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+            val changed1 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val match = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(m)
+            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
-            W.r_2.D(L0.g_2.f, composer, measurePolicy)
-            W.r_2.D(L0.g_2.e, composer, match)
-            W.r_2.v(composer, changed1, L0.g_2.g)
+            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match)
+            W.r_2.v(composer, changed1, ComposeUiNode.SetCompositeKeyHash)
             W.r_2.z(composer, L0.g_2.h)
-            W.r_2.D(L0.g_2.d, composer, rowModifier)
+            W.r_2.D(ComposeUiNode.SetModifier, composer, rowModifier)
             // When t3.l_2.T yields null, no image is requested and title stays null. The b0
             // numbers differ by one between the two branches, and one q(false) follows both.
             val photo = t3.l_2.T(info.photos) as AnimalPhoto?
             val title: s0.f_2?
             if (photo == null) {
-                composer.b0(-348945891)
+                composer.startReplaceGroup(-348945891)
                 title = null
             } else {
-                composer.b0(-348945890)
+                composer.startReplaceGroup(-348945890)
                 // Despite its name, title holds the s0.f_2 result of loadGuideImage for photo.url,
                 // not text.
                 title = loadGuideImage(240, composer, photo.url)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // The box node is emitted whether or not an image exists; only its content depends on
             // title.
             val boxModifier = p0.g_2.b(
                 t.z0_2.o(baseModifier, 72, 54),
                 A.e_2.b(8)
             )
-            val boxPolicy = t.p_2.d(k0.c_2.e, false)
-            val changed2 = java.lang.Long.hashCode(composer.T)
-            val match1 = composer.m()
-            val boxContent = k0.a_2.c(composer, boxModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val changed2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val match1 = composer.currentCompositionLocalMap
+            val boxContent = composer.materializeModifier(boxModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
-            W.r_2.D(L0.g_2.f, composer, boxPolicy)
-            W.r_2.D(L0.g_2.e, composer, match1)
-            // NodeSetup.applyKeyHash takes the same L0.g_2.g and h keys that the separate v and z
+            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match1)
+            // NodeSetup.applyKeyHash takes the same ComposeUiNode.SetCompositeKeyHash and h keys that the separate v and z
             // calls took in the row setup.
-            NodeSetup.applyKeyHash(changed2, composer, L0.g_2.g, composer, L0.g_2.h)
-            W.r_2.D(L0.g_2.d, composer, boxContent)
+            NodeSetup.applyKeyHash(changed2, composer, ComposeUiNode.SetCompositeKeyHash, composer, L0.g_2.h)
+            W.r_2.D(ComposeUiNode.SetModifier, composer, boxContent)
             val text = info.title
             // The image is drawn only when title is non-null, with info.title as its second
             // argument; the same text later becomes the heading.
             if (title != null) {
-                composer.b0(1955709735)
+                composer.startReplaceGroup(1955709735)
                 n.w_2.d(
                     title,
                     text,
@@ -1417,36 +1427,36 @@ object HuntScreens {
                     24960
                 )
             } else {
-                composer.b0(497532679)
+                composer.startReplaceGroup(497532679)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Each f0 in this function is matched by one q(true): this one after the box, and two
             // at the end after the column.
-            composer.q(true)
+            composer.endNode()
             val modifier = t.c_2.C(baseModifier, 12, 0.0f, 0.0f, 0.0f, 14)
             if (!(1.0f > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero")
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val modifier1 = modifier.d(t.h0_2(1.0f, true))
             val columnPolicy = t.w_2.a(
-                t.j_2.c,
-                k0.c_2.q,
+                Arrangement.Top,
+                Alignment.Start,
                 composer,
                 0
             )
-            val changed3 = java.lang.Long.hashCode(composer.T)
-            val match2 = composer.m()
-            val columnContent = k0.a_2.c(composer, modifier1)
-            composer.f0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val changed3 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val match2 = composer.currentCompositionLocalMap
+            val columnContent = composer.materializeModifier(modifier1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
-            W.r_2.D(L0.g_2.f, composer, columnPolicy)
-            W.r_2.D(L0.g_2.e, composer, match2)
-            NodeSetup.applyKeyHash(changed3, composer, L0.g_2.g, composer, L0.g_2.h)
-            W.r_2.D(L0.g_2.d, composer, columnContent)
+            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match2)
+            NodeSetup.applyKeyHash(changed3, composer, ComposeUiNode.SetCompositeKeyHash, composer, L0.g_2.h)
+            W.r_2.D(ComposeUiNode.SetModifier, composer, columnContent)
             A5.b(
                 text,
                 null,
@@ -1461,14 +1471,14 @@ object HuntScreens {
                 false,
                 0,
                 0,
-                (composer.k(v6.a) as u6).h,
+                (composer.consume(TypographyKt.getLocalTypography()) as Typography).h,
                 composer,
                 0,
                 0,
                 131070
             )
-            val style = (composer.k(v6.a) as u6).l
-            val changed4 = (composer.k(S.v0_2.a) as S.u0_2).s
+            val style = (composer.consume(TypographyKt.getLocalTypography()) as Typography).l
+            val changed4 = (composer.consume(S.v0_2.a) as S.u0_2).s
             // a1.i_2(1) is the same style value used for the latin line in AnimalDetails.
             val latinStyle = a1.i_2(1)
             A5.b(
@@ -1491,12 +1501,12 @@ object HuntScreens {
                 0,
                 131034
             )
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
-        val endRestartGroup = composer.u()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The stored HuntContentLambda receives the original changed, discriminator 20, info
             // and callback.
