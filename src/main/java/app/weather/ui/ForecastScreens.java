@@ -8,6 +8,22 @@
  */
 package app.weather.ui;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+import app.harvest.ShareSet;
+import app.hunt.PermissionRequester;
+import app.hunt.PhotoImporter;
+import app.json.Zone;
+import app.util.Clock;
+import java.io.File;
+import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import S.E2_2;
 import S.J5;
 import S.m4;
@@ -21,6 +37,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.harvest.VersionEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -1710,5 +1729,366 @@ public abstract class ForecastScreens {
                     (Composer) c, 805306368, 510);
             return Unit.INSTANCE;
         };
+    }
+
+    // Share screen (SHARE), moved from the other version's ForecastScreensKt.showShareScreen and
+    // shareFile, pointed at this program's view model.
+
+    /**
+     * Share and import screen: pick what to include, send it, or import a friend's file.
+     */
+    public static final void overviewSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-671695977);
+        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedDays = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedDays == empty) {
+                // Defaults to the last 365 days.
+                rememberedDays = W.r_2.y(365);
+                composer.updateRememberedValue(rememberedDays);
+            }
+            MutableState daysBack = (MutableState) rememberedDays;
+            Object rememberedPrivate = composer.rememberedValue();
+            if (rememberedPrivate == empty) {
+                rememberedPrivate = W.r_2.y(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPrivate);
+            }
+            MutableState includePrivate = (MutableState) rememberedPrivate;
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = W.r_2.y((String) vm.getShareNameState().getValue());
+                composer.updateRememberedValue(rememberedName);
+            }
+            MutableState senderName = (MutableState) rememberedName;
+            Object rememberedImport = composer.rememberedValue();
+            Long since = null;
+            if (rememberedImport == empty) {
+                rememberedImport = W.r_2.y(null);
+                composer.updateRememberedValue(rememberedImport);
+            }
+            MutableState importResult = (MutableState) rememberedImport;
+            Number days = (Integer) daysBack.getValue();
+            if (days != null) {
+                int dayCount = days.intValue();
+                // The day count is multiplied as a long, so 365 days is 31,536,000,000 ms back
+                // with no int overflow. A null count leaves `since` null.
+                since = Clock.INSTANCE.now() - dayCount * 86400000L;
+            }
+            // Follows the private toggle and the day range. The same `since` cutoff applies to
+            // sightings, cameras and spots.
+            ShareSet payload = HuntUtils.filterVisible(vm.getSightings(), vm.getCameras(), vm.getSpots(),
+                    (Boolean) includePrivate.getValue(), since);
+            // Built with private entries always included, as a reference to count what the current
+            // choice hides.
+            ShareSet everything = HuntUtils.filterVisible(vm.getSightings(), vm.getCameras(), vm.getSpots(), true, since);
+            // How many private entries the current choice leaves out.
+            int hiddenSightings = everything.sightings.size() - payload.sightings.size();
+            int hiddenSpots = everything.spots.size() - payload.spots.size() + hiddenSightings;
+            // The three differences are summed. With everything at 10 sightings, 4 spots and 2
+            // cameras, and the payload at 7, 3 and 2, the total is 3 + 1 + 0 = 4.
+            int hiddenTotal = everything.cameras.size() - payload.cameras.size() + hiddenSpots;
+            String sender = StringsKt.trim((CharSequence) (String) senderName.getValue()).toString();
+            // The sender label falls back to a generic name when the entered name is blank.
+            if (StringsKt.isBlank(sender)) {
+                sender = "a Hunt Forecast user";
+            }
+            Zone timeZone = vm.getZoneId();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object rememberedPicked = composer.rememberedValue();
+            if (vmChanged || rememberedPicked == empty) {
+                rememberedPicked = new ValueSetter(vm, importResult, 11);
+                composer.updateRememberedValue(rememberedPicked);
+            }
+            Function1 onFilePicked = (Function1) rememberedPicked;
+            Intrinsics.checkNotNullParameter(onFilePicked, "onPicked");
+            composer.startReplaceGroup(-1169203730);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
+            boolean pickerChanged = composer.changed(onFilePicked) | composer.changedInstance(platform);
+            Object rememberedResult = composer.rememberedValue();
+            if (pickerChanged || rememberedResult == empty) {
+                rememberedResult = new PhotoImporter(onFilePicked, platform, 0);
+                composer.updateRememberedValue(rememberedResult);
+            }
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                    (Function1) rememberedResult, composer, 0);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new PermissionRequester(launcher, 1);
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            Function0 pickFile = (Function0) rememberedLaunch;
+            composer.endReplaceGroup();
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String shareSender = sender;
+            SectionCardKt.SectionCard("What to share", null, (Function3) e0.j_2.c(1809335892, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, hiddenTotal, includePrivate, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Send it", null, (Function3) e0.j_2.c(-1676463605, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareSend(platform, payload, timeZone, vm, shareSender, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Get a friend's sightings", null, (Function3) e0.j_2.c(-727973876, true, (Function3) (column, c, flags) -> {
+                ForecastScreenPartsKt.ShareImport(pickFile, importResult, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                overviewSection(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Writes `content` to a file in the cache "share" folder and opens the system share chooser
+     * for it. Any exception is rethrown as it is, checked ones included, through sneakyThrow.
+     */
+    public static final void shareFile(PlatformHelper platform, String name, String mimeType, String content,
+            String subject) {
+        try {
+            byte[] bytes = StringsKt.encodeToByteArray(content);
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(subject, "subject");
+            Context context = platform.context;
+            // The folder is emptied before every share, so it only ever holds the newest shared
+            // file. A later share with the same name replaces the earlier one.
+            File shareDir = new File(context.getCacheDir(), "share");
+            shareDir.mkdirs();
+            // Clear out files shared earlier.
+            File[] oldFiles = shareDir.listFiles();
+            if (oldFiles != null) {
+                for (File oldFile : oldFiles) {
+                    oldFile.delete();
+                }
+            }
+            File file = new File(shareDir, name);
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                stream.write(bytes);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    CloseableKt.closeFinally(stream, error);
+                }
+            }
+            stream.close();
+            // The authority is the package name plus ".files". It must match the FileProvider
+            // authority the app declares, or no URI can be built for the file.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType(mimeType);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app cannot read
+            // the content URI.
+            intent.addFlags(1);
+            Intent chooser = Intent.createChooser(intent, "Send ".concat(name));
+            Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+            platform.startActivity(chooser);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
+     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
+     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     */
+    public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onVersionHistory, "onVersionHistory");
+        Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
+        composer.startRestartGroup(-1979972459);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            platform.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == empty) {
+                // The answer is not read: the switch stays on either way, Android then just
+                // doesn't show the alert.
+                rememberedResult = (Function1) granted -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedResult);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.RequestPermission(), (Function1) rememberedResult, composer, 48);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launcherChanged || rememberedLaunch == empty) {
+                rememberedLaunch = (Function0) () -> {
+                    launcher.launch("android.permission.POST_NOTIFICATIONS", null);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            Function0 requestPermission = (Function0) rememberedLaunch;
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SectionCardKt.SectionCard("Legal shooting light", null, (Function3) e0.j_2.c(444493074, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.LegalLightBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Pressure in", null, (Function3) e0.j_2.c(2039255561, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Screen", null, (Function3) e0.j_2.c(-1607118965, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
+                SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                SettingsScreen(vm, onVersionHistory, onFeedback, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Full version history ("Version history" in About). The asset is read once per slot, and a
+     * read failure shows an empty list; the entry of the installed version is marked.
+     */
+    public static final void ChangelogSheet(String currentVersion, Function0 onClose, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(2132376023);
+        int dirty = changed | (composer.changed(currentVersion) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            BackHandlerKt.BackHandler(false, onClose, composer, dirty & 0x70, 1);
+            PlatformHelper platform = (PlatformHelper) composer.consume(Providers.LocalPlatform);
+            Object rememberedHistory = composer.rememberedValue();
+            if (rememberedHistory == Composer.Companion.getEmpty()) {
+                rememberedHistory = loadVersionHistory(platform);
+                composer.updateRememberedValue(rememberedHistory);
+            }
+            SettingsPartsKt.VersionHistoryBody((List) rememberedHistory, currentVersion, onClose, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ChangelogSheet(currentVersion, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The entries of the asset version_history.json, newest first as the file lists them. */
+    public static final List loadVersionHistory(PlatformHelper platform) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        try {
+            String json = platform.readAsset("version_history.json");
+            if (json == null) {
+                throw new IllegalStateException("missing asset");
+            }
+            JsonArray array = new JsonArray(json);
+            ArrayList entries = new ArrayList<>(array.values.size());
+            for (int i = 0; i < array.values.size(); i++) {
+                JsonObject entry = array.getJsonObject(i);
+                JsonArray changesArray = entry.getJsonArray("changes");
+                ArrayList changes = new ArrayList<>(changesArray.values.size());
+                for (int j = 0; j < changesArray.values.size(); j++) {
+                    changes.add(changesArray.getString(j));
+                }
+                entries.add(new VersionEntry(entry.getString("version"), entry.getInt("code"), entry.getString("date"), changes));
+            }
+            return entries;
+        } catch (Throwable error) {
+            // A missing or broken history shows as an empty list.
+            return CollectionsKt.emptyList();
+        }
+    }
+
+    /** The MORE tab: the menu of sub-screens and pages; onPick gets the MenuItem tapped. */
+    public static final void HomeContent(ForecastViewModel vm, Function1 onPick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(-1561820263);
+        int dirty = changed | (composer.changedInstance(onPick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+            SettingsPartsKt.MoreMenu(onPick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                HomeContent(vm, onPick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Failures to open the link are caught and dropped, so a bad URL never propagates to the
+     * caller.
+     */
+    public static final void openUrl(PlatformHelper platform, String url) {
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(url, "url");
+        try {
+            platform.openUrl(url);
+        } catch (Throwable error) {
+        }
     }
 }
