@@ -81,14 +81,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import app.outdoor.CompassNames
 import app.harvest.Hunt
 import app.weather.data.HuntSetup
+import app.io.FileStore
 import app.harvest.LightningOutlook
-import app.weather.data.StormLevel
+import app.harvest.LightningLevel
 import app.harvest.TimelineEntry
 import app.outdoor.Weapon
-import app.weather.guide.LocalGuideAssets
+import androidx.compose.ui.platform.LocalContext
 import app.forecast.TimeFormatter
-import app.weather.ui.common.SectionCard
-import app.weather.ui.theme.LocalForecastColors
+import theme.LocalAppColors
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.datetime.Clock
@@ -108,13 +108,13 @@ import app.calendar.ui.LocalDimensions
 import app.calendar.ui.Section
 import app.outdoor.ChartKind
 import app.hunt2.DateFormats
-import app.outdoor.Harvest
+import app.harvest.Harvest
 import app.outdoor.HuntPlacement
 import app.outdoor.Measure
 import app.harvest.HuntSample
 import app.harvest.SoundEvent
 import app.harvest.HuntUtils
-import app.outdoor.formatMeasure
+import app.harvest.HuntUtils.formatMeasure
 import kotlin.math.cos
 import kotlin.math.sin
 import androidx.compose.foundation.background
@@ -648,7 +648,7 @@ object HuntScreens {
         var fAnimal by remember { mutableStateOf<Species?>(null) }
         var fDays by remember { mutableStateOf<Int?>(null) }
         var tab by remember { mutableIntStateOf(0) }
-        val now = app.model.Clock.now()
+        val now = app.util.Clock.now()
         // Each hunt becomes a private sighting of one animal, so harvests go through the same
         // filter and summary; isMale true gives males 1 and females null, false gives the reverse,
         // and null leaves both null.
@@ -742,13 +742,12 @@ object HuntScreens {
         size: Int,
         onClick: (() -> Unit)? = null,
     ) {
-        val appState = LocalAppState.current
+        val photoDir = FileStore.join(viewModel.store.dataDir, "photos")
         // The decode is remembered per file name, so the settings are read and the file decoded
         // once per name; any exception becomes null.
         val image = remember(name) {
-            val settings = appState.settings.value
             val target = size * 2
-            val file = File(settings.photoDir, name)
+            val file = File(photoDir, name)
             runCatching {
                 // This first pass only fills outWidth and outHeight, without allocating pixels.
                 val bounds = BitmapFactory.Options()
@@ -1610,7 +1609,7 @@ object HuntScreens {
                 Text(Instant.fromEpochMilliseconds(millis).toLocalDateTime(timeZone).date.toString())
             }
             TextButton(onClick = { showTime = true }) {
-                Text(TimeFormatter.formatTime(millis, timeZone))
+                Text(TimeFormatter.formatTime(millis, app.json.Zone(timeZone)))
             }
         }
         if (showDate) {
@@ -1658,11 +1657,11 @@ object HuntScreens {
     fun forecastColor(outlook: LightningOutlook): Color {
         // Each storm level maps to one theme color. The summary comes separately from
         // forecastSummary.
-        val colors = LocalForecastColors.current
+        val colors = LocalAppColors.current
         return when (outlook.level) {
-            StormLevel.LIKELY -> colors.storm
-            StormLevel.POSSIBLE -> colors.possible
-            StormLevel.NONE -> colors.clear
+            LightningLevel.LIKELY -> colors.danger
+            LightningLevel.POSSIBLE -> colors.negative
+            LightningLevel.NONE -> colors.positive
         }
     }
 
@@ -1671,14 +1670,14 @@ object HuntScreens {
      * warning, and the full list of storm hours. An hour at or before now reads "now".
      */
     fun forecastSummary(outlook: LightningOutlook, timeZone: TimeZone, storm: Boolean, now: Long): String? = when (outlook.level) {
-        StormLevel.LIKELY -> {
+        LightningLevel.LIKELY -> {
             val lines = mutableListOf<String>()
-            if (outlook.stationReportsStorm) lines += "The nearest weather station reports a thunderstorm."
-            outlook.hours.let { hours ->
+            if (outlook.stationNow) lines += "The nearest weather station reports a thunderstorm."
+            (outlook.hours as List<Long>).let { hours ->
                 if (hours.isNotEmpty()) lines += if (storm) {
-                    if (hours.first() <= now) "Thunderstorm forecast now." else "Thunderstorm forecast from ${TimeFormatter.formatTime(hours.first(), timeZone)}."
+                    if (hours.first() <= now) "Thunderstorm forecast now." else "Thunderstorm forecast from ${TimeFormatter.formatTime(hours.first(), app.json.Zone(timeZone))}."
                 } else {
-                    ("Storm hours: " + hours.joinToString(", ") { TimeFormatter.formatTime(it, timeZone) })
+                    ("Storm hours: " + hours.joinToString(", ") { TimeFormatter.formatTime(it, app.json.Zone(timeZone)) })
                 }
             }
             if (storm) lines += "Stay out of the stand."
@@ -1686,16 +1685,16 @@ object HuntScreens {
             // rather than null.
             lines.joinToString(" ")
         }
-        StormLevel.POSSIBLE -> {
+        LightningLevel.POSSIBLE -> {
             // The prefix is omitted when there are no possible hours. A missing cause falls back
             // to generic wording.
-            val from = outlook.possibleHours.firstOrNull()?.let { first ->
-                if (first <= now) "Now" else "From ${TimeFormatter.formatTime(first, timeZone)}"
+            val from = (outlook.possibleHours as List<Long>).firstOrNull()?.let { first ->
+                if (first <= now) "Now" else "From ${TimeFormatter.formatTime(first, app.json.Zone(timeZone))}"
             }
-            val cause = outlook.cause?.description ?: "the weather could turn stormy"
+            val cause = outlook.possibleWhy?.description ?: "the weather could turn stormy"
             "${from?.let { "$it: " } ?: ""}$cause. Leave the stand at the first thunder."
         }
-        StormLevel.NONE -> null
+        LightningLevel.NONE -> null
     }
 
     /**
@@ -1712,12 +1711,19 @@ object HuntScreens {
     // Loads a guide image from the bundled assets; null when missing or unreadable.
     @Composable
     fun loadGuideImage(size: Int, name: String): ImageBitmap? {
-        val assets = LocalGuideAssets.current
+        val assets = LocalContext.current.assets
         // The cache is keyed on name only, so a change in size alone does not decode again.
         return remember(name) {
             // Read or decode exceptions become null, the same as a missing asset.
             runCatching {
-                assets.readBytes("guide/img/$name")?.let { assets.decodeImage(size, it) }
+                assets.open("guide/img/$name").use { it.readBytes() }.let { bytes ->
+                    // Decoded at the smallest power-of-two step that stays at least size pixels wide.
+                    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+                    var step = 1
+                    while (bounds.outWidth / (step * 2) >= size) step *= 2
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = step })?.asImageBitmap()
+                }
             }.getOrNull()
         }
     }
@@ -1729,7 +1735,7 @@ object HuntScreens {
         // harvest, false for an existing one tapped in the list or on the trophy board. Null means
         // no editor is shown.
         var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
-        val sky = model.getSpot()
+        val sky = model.getZoneId()
         // Newest first, so the list below starts with the most recent harvest.
         val harvests = model.getHunts().sortedByDescending { it.time }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -1745,14 +1751,14 @@ object HuntScreens {
                 Section("Trophy board") { TrophyBoard(harvests, model, sky) { editing = it to false } }
                 Section("Season totals") { SeasonTotals(harvests, sky) }
                 // Earliest harvest of each kind, and the earliest marked one where the kind has a marked label.
-                val labels = harvests.groupBy { it.kind }.flatMap { (place, group) ->
+                val labels = harvests.groupBy { it.species }.flatMap { (place, group) ->
                     val first = group.minByOrNull { it.time } ?: return@flatMap emptyList<Pair<String, Harvest>>()
                     // The group key is used twice: its lowercased label forms the "First …" text,
                     // and its markedLabel decides whether a second entry is added.
-                    val ofPlace = place.label.lowercase()
+                    val ofPlace = place.displayName.lowercase()
                     listOfNotNull(
                         "First $ofPlace" to first,
-                        place.markedLabel?.let { sex -> group.filter { it.marked == true }.minByOrNull { it.time }?.let { "First ${ChartKind.quantityLabel(1, sex)}" to it } },
+                        place.maleWord?.let { sex -> group.filter { it.male == true }.minByOrNull { it.time }?.let { "First ${Species.pluralize(1, sex)}" to it } },
                     )
                 }.sortedBy { it.second.time }
                 // Labels are ordered by harvest time, so the firsts read in the order they
@@ -1764,19 +1770,19 @@ object HuntScreens {
                     Modifier.fillMaxWidth().clickable { editing = h to false }.padding(vertical = 6.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    h.photos.firstOrNull()?.let { LoadPhoto(model, it, 64) }
+                    (h.photos as List<String>).firstOrNull()?.let { LoadPhoto(model, it, 64) }
                     Spacer(Modifier.width(10.dp))
                     Column(Modifier.weight(1f)) {
-                        val title = h.displayName()
-                        val trophy = if (h.locked) "  🔒" else ""
+                        val title = h.species.displayName
+                        val trophy = if (h.isPrivate) "  🔒" else ""
                         Text(title + trophy, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
                         Text(
-                            "${TimeFormatter.formatTime(h.time, sky)} · ${h.method.label}${h.note?.let { " · $it" } ?: ""}",
+                            "${TimeFormatter.formatTime(h.time, sky)} · ${h.method.label}${h.notes?.let { " · $it" } ?: ""}",
                             style = MaterialTheme.typography.bodySmall,
                         )
                         // Missing measurements are skipped one by one, so the joined line holds
                         // only the values present, and it is an empty string when none are.
-                        val m = h.measurements()
+                        val m = h.withDerivedMeasures() as Map<Measure, Double>
                         // Takes the first weight present, in the order dressed, plain, then live.
                         // All three are formatted as a plain weight, so the line never shows which
                         // kind was recorded.
@@ -1907,7 +1913,7 @@ object HuntScreens {
         // Seeded from point once; remember has no key, so a later change to point does not move an
         // existing pin.
         var pin by remember { mutableStateOf(point) }
-        val mapView = rememberMapView()
+        val mapView = ForecastScreens.rememberMapView(currentComposer)
         // Keyed on the remembered view, so the camera move and the click listener are set up once
         // per view.
         LaunchedEffect(mapView) {
@@ -1930,7 +1936,7 @@ object HuntScreens {
         // Runs again whenever a new style is chosen or the map first arrives, so the chosen style
         // is always the one shown.
         LaunchedEffect(map, style) {
-            map?.setStyle(mapStyleUrl(style))
+            map?.setStyle(org.maplibre.android.maps.Style.Builder().fromJson(app.hunt.ui2.WeatherLayersKt.buildStyleJson(style))) {}
         }
         val dialogHost = LocalDialogHost.current
         // The lambda reads pin only when the confirm button is pressed; with no pin, that button

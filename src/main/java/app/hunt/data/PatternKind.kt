@@ -1,0 +1,4 @@
+package app.hunt.data
+
+/** The section tag the pattern cards pass to SectionCard. */
+enum class PatternKind { PATTERNS }
