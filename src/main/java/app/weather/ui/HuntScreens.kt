@@ -57,18 +57,15 @@ import app.forecast.ForecastViewModel
 import app.outdoor.AnimalPhoto
 import app.harvest.Sighting
 import app.outdoor.Species
-import app.outdoor.WeatherStats
 import app.state.LocalAppState
 import java.io.File
 import S.A5
 import app.common.NodeSetup
 import app.deer.ui.ContentText
 import app.forecast.ScreenActions
-import app.hunt.ui.DispatchTask
 import app.hunt.ui.ForecastScreenContent
 import app.hunt.ui2.HuntContentLambda
 import app.outdoor.AnimalInfo
-import app.sorting.ItemComparator
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -78,7 +75,6 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import app.outdoor.CompassNames
 import app.harvest.Hunt
 import app.weather.data.HuntSetup
 import app.io.FileStore
@@ -129,7 +125,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.calendar.ui.LocalDialogHost
 import app.calendar.ui.SectionCard
 import app.hunt.data.PatternKind
-import app.weather.ui.theme.LocalNoiseColors
 import kotlinx.coroutines.launch
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
@@ -1980,7 +1975,7 @@ object HuntScreens {
     /** How loud the surroundings are over your quiet level, as a bar and a caption. */
     @Composable
     fun NoiseLevelLabel(db: Double) {
-        val colors = LocalNoiseColors.current
+        val colors = LocalAppColors.current
         // Maps db from -5 to 25 onto 0 to 1, clamped at both ends; for example db = 10 gives (10 +
         // 5) / 30 = 0.5, so half the bar.
         val fraction = ((db + 5) / (15 + 15.0)).coerceIn(0.0, 1.0).toFloat()
@@ -2000,9 +1995,9 @@ object HuntScreens {
                         when {
                             // Thresholds: 15 or more is loud, 7.5 up to 15 is raised, anything
                             // lower is quiet; db = 8 is raised.
-                            db >= 15.0 -> colors.loud
-                            db >= 15.0 / 2 -> colors.raised
-                            else -> colors.quiet
+                            db >= 15.0 -> colors.danger
+                            db >= 15.0 / 2 -> colors.negative
+                            else -> colors.positive
                         },
                     ),
             )
