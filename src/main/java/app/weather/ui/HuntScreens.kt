@@ -27,6 +27,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -134,6 +135,11 @@ import org.maplibre.android.maps.MapLibreMap
 object HuntScreens {
     private fun content(key: Int, block: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, block)
 
+    // The body of the review's "How to read this" section: what the marks of ShowResultSummary mean.
+    private val howToRead: @Composable ColumnScope.() -> Unit = {
+        Text("▲ went well, ● made no difference or was not measured, ▼ is worth changing next time.")
+    }
+
     // The value of the fields that no code reads: an empty composable lambda.
     private fun none(): ComposableLambda = content(0) {}
 
@@ -154,13 +160,13 @@ object HuntScreens {
     val SpotDialogAction: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val ButtonLambda: ComposableLambda = none() // reader: ReportContentLambda kind 1 button; its body is not found yet
+    val ButtonLambda: ComposableLambda = composableLambdaInstance(-6, false, ActionButtonContent(2)) // reader: ReportContentLambda kind 1, the date picker's confirm button (HuntTask 4): "OK"
 
     @JvmField
     val IconLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val MapOverlay: ComposableLambda = none() // reader: ReportContentLambda kind 2 button; its body is not found yet
+    val MapOverlay: ComposableLambda = composableLambdaInstance(-7, false, ActionButtonContent(4)) // reader: ReportContentLambda kind 2, the time picker's confirm button (HuntTask 3): "OK"
 
     @JvmField
     val TitleLambda: ComposableLambda = none() // no reader in the repo
@@ -238,7 +244,7 @@ object HuntScreens {
     val ShareIconLambda: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val hintStyle: ComposableLambda = none() // reader: CameraSettingsContent name field label; its body is not found yet
+    val hintStyle: ComposableLambda = content(-8) { Text("Name") } // reader: CameraSettingsContent's name field label (the text of MapOverlayContent2's name label)
 
     /**
      * hintStyle, hintStyle2, hintStyle3, HintStyle and HintLambda are five separate fields; Kotlin
@@ -367,7 +373,7 @@ object HuntScreens {
     val lambda69: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val howToReadContent: ComposableLambda = none() // reader: HuntScreens.12 "How to read this" section; its body is not found yet
+    val howToReadContent: ComposableLambda = composableLambdaInstance(-9, false, howToRead) // reader: ShowHuntDetail's "How to read this" section
 
     /**
      * deleteDialogConfirmContent and deleteDialogDismissContent are independent fields; keeping
