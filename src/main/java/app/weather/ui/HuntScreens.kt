@@ -726,7 +726,7 @@ object HuntScreens {
             )
             // The chart is drawn only when at least one record passes the filters.
             if (count > 0) {
-                WeatherStatsChart(stats, labels = false)
+                ForecastGroups(stats, standalone = false)
             }
         }
     }
