@@ -77,7 +77,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import app.harvest.Hunt
-import app.weather.data.HuntSetup
 import app.io.FileStore
 import app.harvest.LightningOutlook
 import app.harvest.LightningLevel
@@ -1699,14 +1698,14 @@ object HuntScreens {
     }
 
     /**
-     * Arguments are positional. The setup starts at the current instant as an ISO string in the
-     * system zone, with whitetail, rifle and the given name last.
+     * Arguments are positional. The new harvest's id is the current instant as an ISO string and
+     * its time is now, with whitetail, rifle and the given name last.
      */
-    fun createHunt(lat: Double, lon: Double, name: String): HuntSetup = HuntSetup(
-        Clock.System.now().toString(), TimeZone.currentSystemDefault(),
+    fun createHunt(lat: Double, lon: Double, name: String): Harvest = Harvest(
+        Clock.System.now().toString(), Clock.System.now().toEpochMilliseconds(),
         lat, lon, Species.WHITETAIL,
         true, Weapon.RIFLE,
-        emptyList(), null, null, "", emptySet(), true, null, name,
+        emptyMap<Measure, Double>(), null, null, "", emptyList<String>(), true, null, name,
     )
 
     // Loads a guide image from the bundled assets; null when missing or unreadable.
@@ -1740,7 +1739,7 @@ object HuntScreens {
         // Newest first, so the list below starts with the most recent harvest.
         val harvests = model.getHunts().sortedByDescending { it.time }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = { editing = model.newHarvest() to true }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { (model.getGpsLocation() ?: model.getSelectedLocation())?.let { (lat, lon) -> editing = createHunt(lat, lon, model.getSelectedSpotName()) to true } }, modifier = Modifier.fillMaxWidth()) {
                 Text("Log a harvest")
             }
             // The empty message and the sections below exclude each other, so exactly one of them
