@@ -82,7 +82,9 @@ import app.harvest.LightningOutlook
 import app.harvest.LightningLevel
 import app.harvest.TimelineEntry
 import app.outdoor.Weapon
-import androidx.compose.ui.platform.LocalContext
+import app.hunt.Providers
+import app.hunt.PlatformHelper
+import androidx.compose.runtime.ProvidableCompositionLocal
 import app.forecast.TimeFormatter
 import theme.LocalAppColors
 import kotlin.math.abs
@@ -780,10 +782,10 @@ object HuntScreens {
     }
 
     @Composable
-    fun ShowAnimalList(photos: List<AnimalPhoto>) {
+    fun ShowAnimalList(photos: List<app.harvest.GuideImage>) {
         // An empty list draws nothing, not even an empty row.
         if (photos.isEmpty()) return
-        val appState = LocalAppState.current
+        val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
         Row(
             Modifier.horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -792,19 +794,19 @@ object HuntScreens {
                 Column(Modifier.width(300.dp)) {
                     // The image is drawn only when rememberPhoto returns a non-null value; the
                     // caption below is shown either way.
-                    val image = rememberPhoto(720, photo.fileName)
+                    val image = loadGuideImage(720, photo.file)
                     if (image != null) {
                         Image(
                             image,
-                            contentDescription = photo.description,
+                            contentDescription = photo.caption,
                             modifier = Modifier.fillMaxWidth().aspectRatio(1.3333334f).clip(RoundedCornerShape(10.dp)),
                             contentScale = ContentScale.Crop,
                         )
                     }
-                    // Only the caption opens the photo through appState; the image itself has no
+                    // Only the caption opens the photo's source page; the image itself has no
                     // click handler.
-                    Text("${photo.caption}, ${photo.detail}",
-                        modifier = Modifier.clickable { appState.openPhoto(photo) }.padding(top = 2.dp),
+                    Text("${photo.caption}, ${photo.credit}",
+                        modifier = Modifier.clickable { platform.openUrl(photo.page) }.padding(top = 2.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         maxLines = 1,
                         style = MaterialTheme.typography.labelSmall,
@@ -1711,19 +1713,12 @@ object HuntScreens {
     // Loads a guide image from the bundled assets; null when missing or unreadable.
     @Composable
     fun loadGuideImage(size: Int, name: String): ImageBitmap? {
-        val assets = LocalContext.current.assets
+        val assets = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
         // The cache is keyed on name only, so a change in size alone does not decode again.
         return remember(name) {
             // Read or decode exceptions become null, the same as a missing asset.
             runCatching {
-                assets.open("guide/img/$name").use { it.readBytes() }.let { bytes ->
-                    // Decoded at the smallest power-of-two step that stays at least size pixels wide.
-                    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-                    var step = 1
-                    while (bounds.outWidth / (step * 2) >= size) step *= 2
-                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = step })?.asImageBitmap()
-                }
+                assets.readAssetBytes("guide/img/$name")?.let { assets.decodeImage(size, it) }
             }.getOrNull()
         }
     }
