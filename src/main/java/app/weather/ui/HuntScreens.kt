@@ -58,7 +58,6 @@ import app.forecast.ForecastViewModel
 import app.outdoor.AnimalPhoto
 import app.harvest.Sighting
 import app.outdoor.Species
-import app.state.LocalAppState
 import java.io.File
 import S.A5
 import app.common.NodeSetup
