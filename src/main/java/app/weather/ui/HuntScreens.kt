@@ -28,6 +28,9 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.text.font.FontStyle
+import app.harvest.GuideSpecies
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1339,179 +1342,29 @@ object HuntScreens {
      * a column with the title and the italic-styled latin name. callback is attached to the row's
      * modifier chain.
      */
-    @JvmStatic
-    fun AnimalHeader(info: AnimalInfo, callback: Function0<Any?>, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-256746011)
-        val dirty = changed or
-            (if (composer.changedInstance(info)) 4 else 2) or
-            (if (composer.changedInstance(callback)) 32 else 16)
-        // info sets bit 4 or 2 and callback sets bit 32 or 16. As in SightingsList, dirty and 19
-        // equal to 18 makes the second argument false.
-        if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-            val baseModifier = Modifier
-            val clipped = p0.g_2.b(
-                t.z0_2.d(baseModifier, 1.0f),
-                A.e_2.b(10)
-            )
-            // callback enters the row only through n.w_2.k on the clipped modifier; m is the
-            // modifier the row node receives.
-            val m = t.c_2.A(
-                n.w_2.k(clipped, false, null, callback, 15),
-                0.0f,
-                4,
-                1
-            )
-            val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-            val changed1 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val match = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(m)
-            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+    @Composable
+    fun AnimalHeader(info: GuideSpecies, callback: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).clickable(onClick = callback).padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The first guide picture, when there is one and it loads.
+            val photo = (info.images as List<app.harvest.GuideImage>).firstOrNull()
+            val image = if (photo == null) null else loadGuideImage(240, photo.file)
+            Box(Modifier.size(72.dp, 54.dp).clip(RoundedCornerShape(8.dp)), contentAlignment = Alignment.Center) {
+                if (image != null) {
+                    Image(image, info.commonName, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
             }
-            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match)
-            W.r_2.v(composer, changed1, ComposeUiNode.SetCompositeKeyHash)
-            W.r_2.z(composer, L0.g_2.h)
-            W.r_2.D(ComposeUiNode.SetModifier, composer, rowModifier)
-            // When t3.l_2.T yields null, no image is requested and title stays null. The b0
-            // numbers differ by one between the two branches, and one q(false) follows both.
-            val photo = t3.l_2.T(info.photos) as AnimalPhoto?
-            val title: s0.f_2?
-            if (photo == null) {
-                composer.startReplaceGroup(-348945891)
-                title = null
-            } else {
-                composer.startReplaceGroup(-348945890)
-                // Despite its name, title holds the s0.f_2 result of loadGuideImage for photo.url,
-                // not text.
-                title = loadGuideImage(240, composer, photo.url)
-            }
-            composer.endReplaceGroup()
-            // The box node is emitted whether or not an image exists; only its content depends on
-            // title.
-            val boxModifier = p0.g_2.b(
-                t.z0_2.o(baseModifier, 72, 54),
-                A.e_2.b(8)
-            )
-            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val changed2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val match1 = composer.currentCompositionLocalMap
-            val boxContent = composer.materializeModifier(boxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match1)
-            // NodeSetup.applyKeyHash takes the same ComposeUiNode.SetCompositeKeyHash and h keys that the separate v and z
-            // calls took in the row setup.
-            NodeSetup.applyKeyHash(changed2, composer, ComposeUiNode.SetCompositeKeyHash, composer, L0.g_2.h)
-            W.r_2.D(ComposeUiNode.SetModifier, composer, boxContent)
-            val text = info.title
-            // The image is drawn only when title is non-null, with info.title as its second
-            // argument; the same text later becomes the heading.
-            if (title != null) {
-                composer.startReplaceGroup(1955709735)
-                n.w_2.d(
-                    title,
-                    text,
-                    t.z0_2.c,
-                    J0.h_2.a,
-                    composer,
-                    24960
+            Column(Modifier.padding(start = 12.dp).weight(1f)) {
+                Text(info.commonName, style = MaterialTheme.typography.titleMedium)
+                Text(
+                    info.scientificName,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontStyle = FontStyle.Italic,
+                    style = MaterialTheme.typography.bodySmall,
                 )
-            } else {
-                composer.startReplaceGroup(497532679)
             }
-            composer.endReplaceGroup()
-            // Each f0 in this function is matched by one q(true): this one after the box, and two
-            // at the end after the column.
-            composer.endNode()
-            val modifier = t.c_2.C(baseModifier, 12, 0.0f, 0.0f, 0.0f, 14)
-            if (!(1.0f > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-            }
-            val modifier1 = modifier.d(t.h0_2(1.0f, true))
-            val columnPolicy = t.w_2.a(
-                Arrangement.Top,
-                Alignment.Start,
-                composer,
-                0
-            )
-            val changed3 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val match2 = composer.currentCompositionLocalMap
-            val columnContent = composer.materializeModifier(modifier1)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
-            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match2)
-            NodeSetup.applyKeyHash(changed3, composer, ComposeUiNode.SetCompositeKeyHash, composer, L0.g_2.h)
-            W.r_2.D(ComposeUiNode.SetModifier, composer, columnContent)
-            A5.b(
-                text,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                (composer.consume(TypographyKt.getLocalTypography()) as Typography).h,
-                composer,
-                0,
-                0,
-                131070
-            )
-            val style = (composer.consume(TypographyKt.getLocalTypography()) as Typography).l
-            val changed4 = (composer.consume(S.v0_2.a) as S.u0_2).s
-            // a1.i_2(1) is the same style value used for the latin line in AnimalDetails.
-            val latinStyle = a1.i_2(1)
-            A5.b(
-                info.latinName,
-                null,
-                changed4,
-                0L,
-                latinStyle,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                style,
-                composer,
-                0,
-                0,
-                131034
-            )
-            composer.endNode()
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            // The stored HuntContentLambda receives the original changed, discriminator 20, info
-            // and callback.
-            endRestartGroup.d =
-                HuntContentLambda(changed, 20, info, callback)
         }
     }
 
