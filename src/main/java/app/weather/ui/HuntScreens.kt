@@ -7,9 +7,6 @@
  */
 package app.weather.ui
 
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
@@ -58,12 +55,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.forecast.ForecastViewModel
-import app.outdoor.AnimalPhoto
 import app.harvest.Sighting
 import app.outdoor.Species
 import java.io.File
 import S.A5
-import app.common.NodeSetup
 import app.deer.ui.ContentText
 import app.forecast.ScreenActions
 import app.hunt.ui.ForecastScreenContent
