@@ -8,7 +8,6 @@
 package app.weather.ui
 
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -17,7 +16,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import app.hunt.ui2.ActionButtonContent
 import app.hunt.ui2.SpotButtonContent
-import androidx.compose.ui.node.ComposeUiNode
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -58,12 +56,7 @@ import app.forecast.ForecastViewModel
 import app.harvest.Sighting
 import app.outdoor.Species
 import java.io.File
-import S.A5
-import app.deer.ui.ContentText
 import app.forecast.ScreenActions
-import app.hunt.ui.ForecastScreenContent
-import app.hunt.ui2.HuntContentLambda
-import app.outdoor.AnimalInfo
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -947,388 +940,128 @@ object HuntScreens {
      * data is present. built is inserted into the closing sources note.
      */
     @JvmStatic
-    fun AnimalDetails(
-        viewModel: ForecastViewModel,
-        info: AnimalInfo,
-        built: String,
-        composer: Composer,
-        changed: Int
-    ) {
-        composer.startRestartGroup(2065564361)
-        // Each argument sets one of two bits: viewModel 4 or 2, info 32 or 16, and built 256 or
-        // 128. The string is checked with composer.g rather than composer.changedInstance.
-        val dirty = changed or
-            (if (composer.changedInstance(viewModel)) 4 else 2) or
-            (if (composer.changedInstance(info)) 32 else 16) or
-            (if (composer.changed(built)) 256 else 128)
-        // 147 is 128 + 16 + 2 + 1, so the second argument is false only when all three "unchanged"
-        // bits (128, 16 and 2) are set and bit 1 is clear. For example, changed = 0 with no
-        // argument reported gives 146.
-        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
-            // context is read once here and used only by the Sources section near the end.
-            val context = composer.consume(l3.q_2.a) as l3.i_2
-            val cm = n.w_2.p(composer)
-            // cm1 is the modifier of the page column and is what k0.a_2.c receives below. cm, from
-            // n.w_2.p(composer), feeds into it through n.w_2.q with the flag true.
-            val cm1 = t.c_2.y(
-                n.w_2.q(
-                    t.z0_2.c,
-                    cm,
-                    true
-                ),
-                16
-            )
-            val measurePolicy = t.w_2.a(
-                t.j_2.g(12),
-                Alignment.Start,
-                composer,
-                6
-            )
-            val changed1 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val match = composer.currentCompositionLocalMap
-            val modifier = composer.materializeModifier(cm1)
-            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+    @Composable
+    fun AnimalDetails(viewModel: ForecastViewModel, info: GuideSpecies, built: String) {
+        // (Source form of the decompiled body, whose ComposeUiNode calls are internal to Compose;
+        // the JVM signature (viewModel, info, built, Composer, int) is the one Java callers use.)
+        val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.IconButton(onClick = remember(viewModel) { ScreenActions(viewModel, 16) } as () -> Unit) {
+                animalButtonStyle(currentComposer, 0)
             }
-            W.r_2.D(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            W.r_2.D(ComposeUiNode.SetResolvedCompositionLocals, composer, match)
-            W.r_2.v(composer, changed1, ComposeUiNode.SetCompositeKeyHash)
-            W.r_2.z(composer, L0.g_2.h)
-            W.r_2.D(ComposeUiNode.SetModifier, composer, modifier)
-            // The ScreenActions(viewModel, 16) object is cached like the list callbacks, rebuilt
-            // only when composer.changedInstance reports viewModel or Q yields Composer.Empty, and given with
-            // buttonStyle to S.z_2.i.
-            val changed2 = composer.changedInstance(viewModel)
-            var copy = composer.rememberedValue()
-            if (changed2 || copy === Composer.Empty) {
-                copy = ScreenActions(viewModel, 16)
-                composer.updateRememberedValue(copy)
+            Text(info.commonName, style = MaterialTheme.typography.headlineSmall)
+            // This joins the two names with a spaced middle dot. For example, scientificName
+            // "Cervus elaphus" and group "Cervidae" give "Cervus elaphus  ·  Cervidae".
+            Text(
+                info.scientificName + "  ·  " + info.group,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                fontStyle = FontStyle.Italic,
+                style = MaterialTheme.typography.bodySmall,
+            )
+            // ShowAnimalList receives the pictures even when the list is empty, unlike the
+            // Pictures section further down, which is skipped then.
+            val images = info.images as List<app.harvest.GuideImage>
+            ShowAnimalList(images)
+            Text(info.summary ?: "", style = MaterialTheme.typography.bodyLarge)
+            BulletSection("How to know it", info.identification as List<String>)
+            // The sections below with a LayerDetails kind are drawn only when their data is
+            // present: 0 Size, 1 When it moves, 2 How to hunt it, 3 By weapon, 4 Where to aim,
+            // 5 Pictures.
+            if (info.size.isNotEmpty()) Section("Size") { LayerDetails(info, 0) }
+            Section("Where it lives") { LayerDetails(info, 6) }
+            BulletSection("What it eats", info.food as List<String>)
+            // One non-empty movement list is enough to draw the section.
+            if (!((info.moveMore as List<*>).isEmpty() && (info.moveSame as List<*>).isEmpty()
+                    && (info.moveLess as List<*>).isEmpty())) {
+                Section("When it moves") { LayerDetails(info, 1) }
             }
-            S.z_2.i(
-                (copy as Function0<Any?>),
-                null,
-                false,
-                null,
-                null,
-                null,
-                animalButtonStyle,
-                composer,
-                805306368,
-                510
-            )
-            A5.b(
-                info.title,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                (composer.consume(TypographyKt.getLocalTypography()) as Typography).f,
-                composer,
-                0,
-                0,
-                131070
-            )
-            // This joins the two names with a spaced middle dot. For example, latinName "Cervus
-            // elaphus" and family "Cervidae" give "Cervus elaphus  ·  Cervidae".
-            val title = info.latinName + "  ·  " + info.family
-            val titleStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).k
-            A5.b(
-                title,
-                null,
-                (composer.consume(S.v0_2.a) as S.u0_2).s,
-                0L,
-                a1.i_2(1),
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                titleStyle,
-                composer,
-                0,
-                0,
-                131034
-            )
-            // ShowAnimalList receives photos even when the list is empty, unlike the Pictures
-            // section further down, which is skipped then.
-            ShowAnimalList(info.photos, composer, 0)
-            A5.b(
-                info.description,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                (composer.consume(TypographyKt.getLocalTypography()) as Typography).j,
-                composer,
-                0,
-                0,
-                131070
-            )
-            // Fixed-title sections pass 6 as the last argument, while the sections from
-            // info.sections below pass 0.
-            BulletSection("How to know it", info.howToKnow, composer, 6)
-            // The integer given to LayerDetails after info differs for each conditional section: 0
-            // Size, 1 When it moves, 2 How to hunt it, 3 By weapon, 4 Where to aim, 5 Pictures.
-            if (info.sizes.isNotEmpty()) {
-                composer.startReplaceGroup(-2096186079)
-                ContentText.p(
-                    "Size",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        1366917407,
-                        LayerDetails(info, 0),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-            } else {
-                composer.startReplaceGroup(-557195581)
-            }
-            composer.endReplaceGroup()
-            // Where it lives is always drawn, with HuntContentLambda getting info, discriminator
-            // 18 and viewModel.
-            ContentText.p(
-                "Where it lives",
-                null,
-                null,
-                null,
-                null,
-                e0.j_2.c(
-                    -982980028,
-                    HuntContentLambda(info, 18, viewModel),
-                    composer
-                ),
-                composer,
-                196614,
-                30
-            )
-            BulletSection("What it eats", info.diet, composer, 6)
-            // The section is skipped only when all three movement lists are empty; one non-empty
-            // list is enough to draw it.
-            if (info.dailyMovement.isEmpty()
-                && info.yearlyMovement.isEmpty()
-                && info.weatherMovement.isEmpty()
-            ) {
-                composer.startReplaceGroup(-555892093)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-2096154664)
-                ContentText.p(
-                    "When it moves",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        1959512342,
-                        LayerDetails(info, 1),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-                composer.endReplaceGroup()
-            }
-            BulletSection("Its day", info.day, composer, 6)
-            BulletSection("Its year", info.year, composer, 6)
-            BulletSection("Best times to hunt", info.bestTimes, composer, 6)
-            // info.seasons is passed through t3.l_2.g0 with a fixed regulations sentence before
-            // reaching BulletSection.
+            BulletSection("Its day", info.daily as List<String>)
+            BulletSection("Its year", info.yearly as List<String>)
+            BulletSection("Best times to hunt", info.bestTimes as List<String>)
             BulletSection(
                 "Seasons",
-                t3.l_2.g0(
-                    info.seasons,
-                    "Dates and limits are set by each state every year: see Seasons and regulations under More."
-                ),
-                composer,
-                6
+                (info.seasons as List<String>) + "Dates and limits are set by each state every year: see Seasons and regulations under More."
             )
-            if (info.huntingMethods.isNotEmpty()) {
-                composer.startReplaceGroup(-2096132452)
-                ContentText.p(
-                    "How to hunt it",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        997887127,
-                        LayerDetails(info, 2),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-            } else {
-                composer.startReplaceGroup(-555507197)
+            if ((info.methods as List<*>).isNotEmpty()) Section("How to hunt it") { LayerDetails(info, 2) }
+            if ((info.weapons as List<*>).isNotEmpty()) Section("By weapon") { LayerDetails(info, 3) }
+            // Where to aim is drawn when there are aiming points or a diagram to show.
+            if (!((info.shotWhere as List<*>).isEmpty() && info.diagramAim == null)) {
+                Section("Where to aim") { LayerDetails(info, 4) }
             }
-            composer.endReplaceGroup()
-            if (info.weapons.isNotEmpty()) {
-                composer.startReplaceGroup(-2096128297)
-                ContentText.p(
-                    "By weapon",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        36261912,
-                        LayerDetails(info, 3),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-            } else {
-                composer.startReplaceGroup(-555383197)
+            BulletSection("After the shot", info.afterShot as List<String>)
+            BulletSection("Trapping", info.trapping as List<String>)
+            for (section in info.extras as List<app.harvest.NamedList>) {
+                BulletSection(section.title, section.items as List<String>)
             }
-            composer.endReplaceGroup()
-            // Where to aim is drawn when either aim has entries or aimNote is non-null.
-            if (info.aim.isEmpty() && info.aimNote == null) {
-                composer.startReplaceGroup(-554705661)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-2096122933)
-                ContentText.p(
-                    "Where to aim",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        -925363303,
-                        LayerDetails(info, 4),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-                composer.endReplaceGroup()
+            BulletSection("Safety and the law", info.safety as List<String>)
+            BulletSection("Did you know", info.didYouKnow as List<String>)
+            if (images.isNotEmpty()) Section("Pictures") { LayerDetails(info, 5) }
+            Section("Sources") {
+                // One caption-styled line per source; a line with a URL opens it.
+                for (source in info.sources as List<Pair<String, String?>>) {
+                    val url = source.second
+                    Text(
+                        source.first,
+                        Modifier.fillMaxWidth().clickable(enabled = !url.isNullOrBlank()) { if (url != null) ForecastScreens.openUrl(platform, url) }.padding(vertical = 3.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
             }
-            BulletSection("After the shot", info.afterShot, composer, 6)
-            BulletSection("Trapping", info.trapping, composer, 6)
-            // One b0/q(false) pair wraps the whole loop, so any number of extra sections,
-            // including none, sits under a single marker.
-            composer.startReplaceGroup(-2096100314)
-            val iterator = info.sections.listIterator(0)
-            while (iterator.hasNext()) {
-                val section = iterator.next()
-                BulletSection(section.title, section.items, composer, 0)
-            }
-            composer.endReplaceGroup()
-            BulletSection("Safety and the law", info.safetyLaw, composer, 6)
-            BulletSection("Did you know", info.didYouKnow, composer, 6)
-            if (info.photos.isNotEmpty()) {
-                composer.startReplaceGroup(-2096094808)
-                ContentText.p(
-                    "Pictures",
-                    null,
-                    null,
-                    null,
-                    null,
-                    e0.j_2.c(
-                        -1886988518,
-                        LayerDetails(
-                            info,
-                            5
-                        ),
-                        composer
-                    ),
-                    composer,
-                    196614,
-                    30
-                )
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-554297949)
-                composer.endReplaceGroup()
-            }
-            // Sources is always drawn, and the context read at the top is passed to
-            // HuntContentLambda with discriminator 19.
-            ContentText.p(
-                "Sources",
-                null,
-                null,
-                null,
-                null,
-                e0.j_2.c(
-                    -1434092293,
-                    HuntContentLambda(info, 19, context),
-                    composer
-                ),
-                composer,
-                196614,
-                30
+            Text(
+                "Compiled on {built} from the sources listed under each animal: state wildlife agencies, the US Fish and Wildlife Service, universities and hunting organizations. Seasons, legal methods, weapons and limits are set by each state and change every year: check the state's regulations before you hunt."
+                    .replace("{built}", built),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
             )
-            // The note text contains a {built} placeholder that is paired with the built argument
-            // through Q3.q_2.R.
-            val sourcesNote = Q3.q_2.R(
-                "Compiled on {built} from the sources listed under each animal: state wildlife agencies, the US Fish and Wildlife Service, universities and hunting organizations. Seasons, legal methods, weapons and limits are set by each state and change every year: check the state's regulations before you hunt.",
-                "{built}",
-                built
-            )
-            val noteStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).l
-            A5.b(
-                sourcesNote,
-                null,
-                (composer.consume(S.v0_2.a) as S.u0_2).s,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                noteStyle,
-                composer,
-                0,
-                0,
-                131066
-            )
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
         }
-        // The ForecastScreenContent stored here receives changed, discriminator 9 and the three
-        // original arguments.
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.d = ForecastScreenContent(changed, 9, viewModel, info, built)
+    }
+
+    /**
+     * The body of one guide section (the missing LayerDetails lambda; kinds as AnimalDetails
+     * passes them, 6 is the other version's "Where it lives" body, HuntContentLambda 18).
+     */
+    @Composable
+    private fun LayerDetails(info: GuideSpecies, kind: Int) {
+        when (kind) {
+            // Size: one "label: value" line per measurement.
+            0 -> for (row in info.size as List<Pair<String, String>>) Text("${row.first}: ${row.second}")
+            1 -> {
+                BulletSection("Moves more", info.moveMore as List<String>)
+                BulletSection("Moves about the same", info.moveSame as List<String>)
+                BulletSection("Moves less", info.moveLess as List<String>)
+            }
+            2 -> for (item in info.methods as List<String>) Text("\u2022 $item")
+            3 -> for (item in info.weapons as List<String>) Text("\u2022 $item")
+            4 -> {
+                // The heart-and-lungs drawing comes with the species' diagram notes.
+                if (info.diagramAim != null) {
+                    HeartLungsDiagram()
+                    listOfNotNull(info.diagramView, info.diagramAim, info.diagramVitals).forEach {
+                        Text(it, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+                BulletSection("Aim", info.shotWhere as List<String>)
+                BulletSection("Avoid", info.shotAvoid as List<String>)
+                BulletSection("For the meat", info.shotMeat as List<String>)
+            }
+            // Pictures: who took each one and under what licence.
+            5 -> for (image in info.images as List<app.harvest.GuideImage>) {
+                Text(
+                    listOfNotNull(image.caption, image.credit, image.license).joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            else -> {
+                // Where it lives: the range note, then the habitat list. (The other version drew
+                // a range map above it from the view model's state shapes, which the program
+                // does not keep.)
+                if (!info.rangeNote.isNullOrBlank()) Text(info.rangeNote, style = MaterialTheme.typography.bodyMedium)
+                BulletSection("Habitat", info.habitat as List<String>)
+            }
         }
     }
 
