@@ -91,8 +91,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.ui.text.font.FontWeight
-import app.forecast.ui.FeatureSample
-import app.calendar.ui.LocalDimensions
+import app.widgets.ProLock
+import app.calendar.ui.LocalScreenPadding
 import app.calendar.ui.Section
 import app.outdoor.ChartKind
 import app.hunt2.DateFormats
@@ -1381,9 +1381,69 @@ object HuntScreens {
         editing?.let { (record, manual) -> DraftEditor(model, record, manual) { editing = null } }
     }
 
+    /**
+     * The trophy board (the program's app.ui.screens.ScreenContent kind 3, whose file stays out):
+     * the best of each measure per species (HuntUtils.topRecords), a heading per species, one row
+     * per record with its photo, "Best <measure>: <value>" and its time and spot; a tap opens the
+     * harvest. A hint stands alone while no harvest has measurements.
+     */
+    @Composable
+    private fun TrophyBoard(harvests: List<Harvest>, model: ForecastViewModel, sky: app.json.Zone, onPick: (Harvest) -> Unit) {
+        val best = HuntUtils.topRecords(harvests) as List<app.harvest.Trophy>
+        if (best.isEmpty()) {
+            Text(
+                "Add measurements to a harvest (points, weight, beard and so on) and your best for each shows here.",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        for ((species, trophies) in best.groupBy { it.species }) {
+            Text(species.displayName, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
+            for (trophy in trophies) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { onPick(trophy.harvest) }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    (trophy.harvest.photos as List<String>).firstOrNull()?.let { LoadPhoto(model, it, 48) }
+                    Spacer(Modifier.width(8.dp))
+                    Column(Modifier.weight(1f)) {
+                        Text("Best " + trophy.measure.label.lowercase(java.util.Locale.ROOT) + ": " + formatMeasure(trophy.measure, trophy.value), style = MaterialTheme.typography.bodyLarge)
+                        Text(
+                            TimeFormatter.formatHour(trophy.harvest.time, sky) + " \u00b7 " + (trophy.harvest.spotName ?: ""),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** Harvests counted per year (in the spot's zone), newest year first: "2026: 2 deer, 1 turkey". */
+    @Composable
+    private fun SeasonTotals(harvests: List<Harvest>, sky: app.json.Zone) {
+        val byYear = harvests.groupBy { Instant.fromEpochMilliseconds(it.time).toLocalDateTime(sky.zone).year }
+        for ((year, group) in byYear.toSortedMap(compareByDescending { it })) {
+            val counts = group.groupingBy { it.species }.eachCount().entries
+                .joinToString(", ") { (species, count) -> HuntUtils.formatSpeciesCount(count, species) }
+            Text("$year: $counts", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** One line per first: its label, then the day and spot of that harvest. */
+    @Composable
+    private fun FirstsList(labels: List<Pair<String, Harvest>>, sky: app.json.Zone) {
+        for ((label, harvest) in labels) {
+            Text(
+                label + ": " + TimeFormatter.formatDate(harvest.time, sky) + (harvest.spotName?.let { " \u00b7 $it" } ?: ""),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+
     @Composable
     fun showHuntTracking(model: ForecastViewModel) {
-        val pad = LocalDimensions.current
+        val pad = LocalScreenPadding.current
         Column(
             Modifier.verticalScroll(rememberScrollState()).padding(pad).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -1466,7 +1526,7 @@ object HuntScreens {
             Text("A sample hunt report", style = MaterialTheme.typography.titleMedium)
             // The report card appears only through the HUNT_TRACKING sample gate. The tracker
             // section above is shown outside it.
-            FeatureSample(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
+            ProLock.locked(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
         }
     }
 
