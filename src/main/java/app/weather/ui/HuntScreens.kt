@@ -1441,6 +1441,34 @@ object HuntScreens {
         }
     }
 
+    /**
+     * The start-a-hunt form (neither version holds it; written in its plainest form from what the
+     * hunt service takes): where the phone rides, Listen on or off, and a button that starts the
+     * foreground hunt service at the selected spot.
+     */
+    @Composable
+    private fun HuntTracker(model: ForecastViewModel) {
+        val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
+        var placement by remember { mutableStateOf(HuntPlacement.CHEST) }
+        var listen by remember { mutableStateOf(false) }
+        Text("At ${model.getSelectedSpotName()}", style = MaterialTheme.typography.bodyMedium)
+        for (choice in HuntPlacement.values()) {
+            Row(Modifier.fillMaxWidth().clickable { placement = choice }, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(selected = placement == choice, onClick = { placement = choice })
+                Text("Phone ${choice.label.lowercase()}")
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Switch(checked = listen, onCheckedChange = { listen = it })
+            Spacer(Modifier.width(8.dp))
+            Text("Listen for sounds")
+        }
+        Button(
+            onClick = { platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null) },
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text("Start the hunt") }
+    }
+
     @Composable
     fun showHuntTracking(model: ForecastViewModel) {
         val pad = LocalScreenPadding.current
