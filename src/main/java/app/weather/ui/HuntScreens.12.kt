@@ -49,40 +49,6 @@ import kotlinx.datetime.toLocalDateTime
 import theme.LocalAppColors
 
 @Composable
-fun ShowResultSummary(model: ForecastViewModel, hunt: Hunt, r: HuntReport) {
-    // A hunt with no end time is labelled with its start time.
-    val checkTime = hunt.end ?: hunt.start
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val dateTime = DateFormats.formatDayTime(checkTime, model.getZoneId())
-        val phone = hunt.placement.label.lowercase()
-        Text(text = "$dateTime · phone $phone", style = MaterialTheme.typography.bodyMedium)
-        Text(text = r.headline, style = MaterialTheme.typography.titleMedium)
-        // Each of the three sections appears only when its list has items, so an empty category
-        // shows no heading.
-        if ((r.good as List<String>).isNotEmpty()) {
-            Section("▲ Went well") { for (item in r.good as List<String>) Text(text = item) }
-        }
-        if (r.neutral.isNotEmpty()) {
-            Section("● No difference or not measured") { for (item in r.neutral as List<String>) Text(text = item) }
-        }
-        if ((r.change as List<String>).isNotEmpty()) {
-            Section("▼ To change next time") { for (item in r.change as List<String>) Text(text = item) }
-        }
-        // The hunt with id "sample" lists its flagged sounds instead of showing the timeline.
-        if (hunt.id != "sample") {
-            HuntScreens.showTimeline(model, hunt, false)
-        } else {
-            val flagged = hunt.events as List<SoundEvent>
-            if (flagged.isNotEmpty()) {
-                Section("Sounds Listen flagged (${flagged.size})") {
-                    for (sound in flagged) Text(text = model.soundLabel(sound))
-                }
-            }
-        }
-    }
-}
-
-@Composable
 fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
     BackHandler(onBack = onClose)
     val huntStore = LocalHuntStore.current

@@ -344,20 +344,6 @@ fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrac
     }
 }
 
-/**
- * An empty list renders nothing at all, not even the section title.
- */
-@Composable
-fun BulletSection(title: String, items: List<String>) {
-    if (items.isNotEmpty()) {
-        Section(title) {
-            for (item in items) {
-                Text("\u2022 $item")
-            }
-        }
-    }
-}
-
 @Composable
 fun HeartLungsDiagram() {
     val lineColor = MaterialTheme.colorScheme.onSurfaceVariant

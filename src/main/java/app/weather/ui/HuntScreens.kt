@@ -14,6 +14,17 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import app.harvest.HuntReport
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.hunt.ui2.ActionButtonContent
 import app.hunt.ui2.SpotButtonContent
 import android.graphics.BitmapFactory
@@ -1037,9 +1048,9 @@ object HuntScreens {
             2 -> for (item in info.methods as List<String>) Text("\u2022 $item")
             3 -> for (item in info.weapons as List<String>) Text("\u2022 $item")
             4 -> {
-                // The heart-and-lungs drawing comes with the species' diagram notes.
+                // The species' diagram notes (the heart-and-lungs drawing, HuntScreens.3's
+                // HeartLungsDiagram, waits for its drawer app.hunt.ui2.LogoDrawer).
                 if (info.diagramAim != null) {
-                    HeartLungsDiagram()
                     listOfNotNull(info.diagramView, info.diagramAim, info.diagramVitals).forEach {
                         Text(it, style = MaterialTheme.typography.bodySmall)
                     }
@@ -1770,4 +1781,215 @@ object HuntScreens {
             photos.value, isPrivate.value, null, 8192,
         )
     }
+}
+
+/**
+ * Full-width dialog that edits a copy of a harvest. Every field is copied into local state once
+ * through key-less remember, so later changes to draft are not picked up while the dialog stays
+ * composed. Save passes that state to buildDraft, calls saveHarvest and then onDone. Dismissing or
+ * pressing close calls only onDone, so the edits are dropped.
+ */
+@Composable
+fun DraftEditor(
+    model: ForecastViewModel,
+    draft: app.harvest.Harvest,
+    isNew: Boolean,
+    onDone: () -> Unit
+) {
+    val conditions = remember { mutableStateOf(draft.species) }
+    val success = remember { mutableStateOf(draft.male) }
+    val method = remember { mutableStateOf(draft.method) }
+    // Counts are edited as text and parsed back in buildDraft.
+    val countFields = remember {
+        val fields = SnapshotStateMap<Measure, String>()
+        for ((key, value) in draft.measures as Map<Measure, Double>) {
+            fields[key] = formatTrimmedNumber(value)
+        }
+        fields
+    }
+    // Null notes and huntersAfter become empty strings for the text fields, and buildDraft turns
+    // blank text back into null.
+    val notes = remember { mutableStateOf(draft.bandNumber ?: "") }
+    val huntersAfter = remember { mutableStateOf(draft.checkIn ?: "") }
+    val name = remember { mutableStateOf(draft.notes ?: "") }
+    val photos = remember { mutableStateOf(draft.photos as List<String>) }
+    val time = remember { mutableStateOf(draft.time) }
+    val lat = remember { mutableStateOf(draft.latitude) }
+    val lon = remember { mutableStateOf(draft.longitude) }
+    val night = remember { mutableStateOf(draft.isPrivate) }
+    val photoError = remember { mutableStateOf<String?>(null) }
+    val datePickerOpen = remember { mutableStateOf(false) }
+    val locationFromPhoto = remember { mutableStateOf(false) }
+    // The callback is keyed on isNew, so it is rebuilt if the flag changes. Each picked photo is
+    // appended to the list, and for a new draft it also sets locationFromPhoto.
+    val onPicked: (String) -> Unit = remember(isNew) {
+        { photo ->
+            photos.value = photos.value + photo
+            if (isNew) {
+                locationFromPhoto.value = true
+            }
+        }
+    }
+    // The missing LocalPhotoSource's picker: the camera's preview shot or a gallery picture is
+    // stored under the data folder's photos and reported to onPicked by file name.
+    val picker = rememberHarvestPhotoPicker(model, onPicked)
+
+    // With usePlatformDefaultWidth set to false, the surface spans the screen width minus its 16
+    // dp padding instead of the platform's dialog width.
+    Dialog(
+        onDismissRequest = onDone,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            shape = RoundedCornerShape(16.dp)
+        ) {
+            Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                OutlinedTextField(
+                    value = name.value,
+                    onValueChange = { name.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true
+                )
+                // Each keystroke writes into the SnapshotStateMap, which recomposes the fields.
+                // Edits change only values, never keys, so the set of fields stays fixed.
+                countFields.forEach { (key, text) ->
+                    OutlinedTextField(
+                        value = text,
+                        onValueChange = { countFields[key] = it },
+                        label = { Text(key.label) },
+                        modifier = Modifier.fillMaxWidth(),
+                        singleLine = true
+                    )
+                }
+                OutlinedTextField(
+                    value = notes.value,
+                    onValueChange = { notes.value = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                OutlinedTextField(
+                    value = huntersAfter.value,
+                    onValueChange = { huntersAfter.value = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                photoError.value?.let {
+                    Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.error)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    IconButton(onClick = { picker.takePhoto() }) {
+                        Icon(Icons.Default.AddCircle, contentDescription = null)
+                    }
+                    IconButton(onClick = { picker.pickFromGallery() }) {
+                        Icon(Icons.Default.Add, contentDescription = null)
+                    }
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End
+                ) {
+                    TextButton(onClick = onDone) {
+                        Icon(Icons.Default.Close, contentDescription = null)
+                    }
+                    // The harvest is built and handed to the model before onDone runs, so the
+                    // caller removes the dialog only after the save call.
+                    Button(
+                        onClick = {
+                            // RegionSaveAction (the program's harvest save) builds the harvest from
+                            // these holders, stores it and calls onDone.
+                            app.hunt.ui2.RegionSaveAction(
+                                model, onDone, countFields,
+                                draft, conditions, success, method, notes, huntersAfter,
+                                name, photos, time, lat, lon, night
+                            ).invoke()
+                        }
+                    ) {
+                        Icon(Icons.Default.Check, contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Camera (preview shot) and gallery launchers whose results land in the data folder's photos. */
+class HarvestPhotoPicker(val takePhoto: () -> Unit, val pickFromGallery: () -> Unit)
+
+@Composable
+fun rememberHarvestPhotoPicker(model: ForecastViewModel, onPicked: (String) -> Unit): HarvestPhotoPicker {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val dir = File(FileStore.join(model.store.dataDir, "photos")).apply { mkdirs() }
+    val camera = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview()
+    ) { bitmap ->
+        if (bitmap != null) {
+            val name = java.util.UUID.randomUUID().toString() + ".jpg"
+            File(dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            onPicked(name)
+        }
+    }
+    val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.GetContent()
+    ) { uri -> if (uri != null) K3.a_2.k(context, uri, dir)?.let(onPicked) }
+    return HarvestPhotoPicker({ camera.launch(null) }, { gallery.launch("image/*") })
+}
+
+/**
+ * An empty list renders nothing at all, not even the section title.
+ */
+@Composable
+fun BulletSection(title: String, items: List<String>) {
+    if (items.isNotEmpty()) {
+        Section(title) {
+            for (item in items) {
+                Text("\u2022 $item")
+            }
+        }
+    }
+}
+
+@Composable
+fun ShowResultSummary(model: ForecastViewModel, hunt: Hunt, r: HuntReport) {
+    // A hunt with no end time is labelled with its start time.
+    val checkTime = hunt.end ?: hunt.start
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val dateTime = DateFormats.formatDayTime(checkTime, model.getZoneId())
+        val phone = hunt.placement.label.lowercase()
+        Text(text = "$dateTime · phone $phone", style = MaterialTheme.typography.bodyMedium)
+        Text(text = r.headline, style = MaterialTheme.typography.titleMedium)
+        // Each of the three sections appears only when its list has items, so an empty category
+        // shows no heading.
+        if ((r.good as List<String>).isNotEmpty()) {
+            Section("▲ Went well") { for (item in r.good as List<String>) Text(text = item) }
+        }
+        if (r.neutral.isNotEmpty()) {
+            Section("● No difference or not measured") { for (item in r.neutral as List<String>) Text(text = item) }
+        }
+        if ((r.change as List<String>).isNotEmpty()) {
+            Section("▼ To change next time") { for (item in r.change as List<String>) Text(text = item) }
+        }
+        // The hunt with id "sample" lists its flagged sounds instead of showing the timeline.
+        if (hunt.id != "sample") {
+            HuntScreens.showTimeline(model, hunt, false)
+        } else {
+            val flagged = hunt.events as List<SoundEvent>
+            if (flagged.isNotEmpty()) {
+                Section("Sounds Listen flagged (${flagged.size})") {
+                    for (sound in flagged) Text(text = model.soundLabel(sound))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One flagged sound as a line (the view model's missing soundLabel, as the other version's hunt
+ * summary words it): its time, what it was, what it sounds like and the hunter's tag.
+ */
+fun ForecastViewModel.soundLabel(sound: SoundEvent): String {
+    val kind = when (sound.kind) { "footsteps" -> "footsteps, steady pace"; "rustle" -> "rustling"; else -> "a crunch or snap" }
+    return DateFormats.formatTime(sound.t, getZoneId()) + ": " + kind +
+        (sound.heard?.let { ", sounds like $it" } ?: "") + (sound.tag?.let { ", tagged $it" } ?: "")
 }
