@@ -1,6 +1,3 @@
-// PENDING (not compiled): RegionSaveAction calls HuntScreens.buildHarvest, which is in the HuntScreens object,
-// out of the build until the object compiles; then move this file to src/test/java/app/hunt/ui2/.
-// It passed on a copy of buildHarvest.
 package app.hunt.ui2
 
 import androidx.compose.runtime.mutableStateOf
