@@ -1,5 +1,5 @@
-// PENDING (not compiled): the HUNT tab's screens wait for the HuntScreens object (showHuntTracking, showTimeline),
-// HuntScreens.3.kt (RingerDialog/applyRingerMode sit beside ResultsScreen) and ProScreens.kt (FeatureSample).
+// PENDING (not compiled): ShowHuntDetail (HuntScreens.12.kt) and applyRingerMode (HuntScreens.3.kt) stay out of the
+// build (their files' other screens are missing); the tracking test moved to src/test/java (HuntTrackingTest).
 // Then move this file to src/test/java/app/weather/ui/. The sample report's data part
 // (sky, synthetic hunt, HuntUtils.reviewHunt) passed on a copy of the function.
 package app.weather.ui
@@ -28,14 +28,6 @@ class HuntTabPendingTest {
     val rule = createComposeRule()
     private val app = RuntimeEnvironment.getApplication()
     private val platform = PlatformHelper(app, null, "1.0", 1, true)
-
-    @Test
-    fun lockedTabShowsTheSampleReport() {
-        val vm = ForecastViewModel(platform)
-        rule.setContent { HuntScreens.showHuntTracking(vm) }
-        rule.onNodeWithText("A sample hunt report").assertExists()
-        rule.onNodeWithText("Still for", substring = true).assertExists()
-    }
 
     @Test
     fun reviewListsTheTimeline() {

@@ -1469,7 +1469,7 @@ object HuntScreens {
                 Text("Phone ${choice.label.lowercase()}")
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.clickable { listen = !listen }, verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.material3.Switch(checked = listen, onCheckedChange = { listen = it })
             Spacer(Modifier.width(8.dp))
             Text("Listen for sounds")

@@ -1,5 +1,3 @@
-// PENDING (not compiled): HuntScreens.SightingsList is in the HuntScreens object, out of the build until the object
-// compiles; then move this file to src/test/java/app/weather/ui/. It passed on a copy of the function.
 package app.weather.ui
 
 import androidx.compose.ui.semantics.SemanticsActions

@@ -1,6 +1,3 @@
-// PENDING (not compiled): editorSheet (HuntScreens.4.kt) stays out of the build until the HuntScreens object
-// (HuntScreens.MapPicker) compiles; then move this file to src/test/java/app/weather/ui/. It passed with a
-// throwaway MapPicker in place.
 package app.weather.ui
 
 import android.content.Context
