@@ -1045,8 +1045,10 @@ object HuntScreens {
                 BulletSection("Moves about the same", info.moveSame as List<String>)
                 BulletSection("Moves less", info.moveLess as List<String>)
             }
-            2 -> for (item in info.methods as List<String>) Text("\u2022 $item")
-            3 -> for (item in info.weapons as List<String>) Text("\u2022 $item")
+            // Methods and weapons: each named entry with its own bullets.
+            2, 3 -> for (entry in (if (kind == 2) info.methods else info.weapons) as List<app.harvest.NamedList>) {
+                BulletSection(entry.title, entry.items as List<String>)
+            }
             4 -> {
                 // The species' diagram notes (the heart-and-lungs drawing, HuntScreens.3's
                 // HeartLungsDiagram, waits for its drawer app.hunt.ui2.LogoDrawer).
