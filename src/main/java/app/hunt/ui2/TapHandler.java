@@ -1,12 +1,21 @@
 package app.hunt.ui2;
 
-import app.harvest.AstroMath;
+import app.harvest.SightingStats;
 import app.harvest.ScoutTrail;
 import app.harvest.Spot;
-import app.hunt2.ForecastViewModel;
+import app.forecast.ForecastViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
 
 import org.maplibre.android.geometry.LatLng;
 
@@ -14,14 +23,14 @@ import org.maplibre.android.geometry.LatLng;
  * kind picks the behaviour. 0 takes a lat/lon pair and extends the open scout trail. Any other
  * value takes a Spot.
  */
-public final class TapHandler implements H3.c_2 {
+public final class TapHandler implements Function1 {
 
     public final int kind;
     public final ForecastViewModel forecastViewModel;
-    public final W.W_2 gpsTrail;
-    public final W.W_2 trailIdState;
+    public final MutableState gpsTrail;
+    public final MutableState trailIdState;
 
-    public TapHandler(ForecastViewModel forecastViewModel, W.W_2 gpsTrail, W.W_2 trailIdState, int i2) {
+    public TapHandler(ForecastViewModel forecastViewModel, MutableState gpsTrail, MutableState trailIdState, int i2) {
         this.kind = i2;
         this.forecastViewModel = forecastViewModel;
         this.gpsTrail = gpsTrail;
@@ -29,25 +38,25 @@ public final class TapHandler implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        s3.y_2 unit = s3.y_2.a;
-        final W.W_2 trailIdState = this.trailIdState;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        final MutableState trailIdState = this.trailIdState;
         final ForecastViewModel forecastViewModel = this.forecastViewModel;
-        final W.W_2 gpsTrail = this.gpsTrail;
+        final MutableState gpsTrail = this.gpsTrail;
         switch (this.kind) {
             case 0: {
                 // Move the camera to the new position and append it to the open scout trail.
-                s3.i_2 pair = (s3.i_2) obj;
-                I3.k_2.f("<destruct>", pair);
-                double lat = ((Number) pair.e).doubleValue();
-                double lon = ((Number) pair.f).doubleValue();
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
+                double lat = ((Number) pair.getFirst()).doubleValue();
+                double lon = ((Number) pair.getSecond()).doubleValue();
                 // The camera moves even when no open scout trail matches trailIdState, in which
                 // case no point is stored.
-                org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) gpsTrail.getValue();
+                MapLibreMap map = (MapLibreMap) gpsTrail.getValue();
                 if (map != null) {
-                    map.a(new M4.d_2(new LatLng(lat, lon), -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, null), 600);
+                    map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)), 600);
                 }
-                Iterator it = forecastViewModel.getScoutTrails().iterator();
+                Iterator it = forecastViewModel.getRoutes().iterator();
                 Object next;
                 ScoutTrail scoutTrail;
                 do {
@@ -61,22 +70,22 @@ public final class TapHandler implements H3.c_2 {
                 ScoutTrail scoutTrail2 = (ScoutTrail) next;
                 if (scoutTrail2 != null) {
                     List list = scoutTrail2.points;
-                    s3.i_2 pair2 = (s3.i_2) t3.l_2.b0(list);
-                    // Skip points closer than 3 to the last one.
-                    if (pair2 != null && !(AstroMath.distanceMeters(((Number) pair2.e).doubleValue(), ((Number) pair2.f).doubleValue(), lat, lon) >= 3.0d)) {
+                    Pair pair2 = (Pair) CollectionsKt.lastOrNull(list);
+                    // Skip points closer than 3 m to the last one.
+                    if (pair2 != null && !(SightingStats.distanceMeters(((Number) pair2.getFirst()).doubleValue(), ((Number) pair2.getSecond()).doubleValue(), lat, lon) >= 3.0d)) {
                         return unit;
                     }
-                    forecastViewModel.updateGear(ScoutTrail.copy(scoutTrail2, t3.l_2.i0(list, new s3.i_2(Double.valueOf(lat), Double.valueOf(lon))), 55));
+                    forecastViewModel.updateRoute(ScoutTrail.copy$default(scoutTrail2, new java.util.ArrayList(CollectionsKt.plus((java.util.Collection) list, new Pair(Double.valueOf(lat), Double.valueOf(lon)))), 55));
                 }
                 return unit;
             }
             default: {
                 Spot spot = (Spot) obj;
-                I3.k_2.f("s", spot);
+                Intrinsics.checkNotNullParameter(spot, "s");
                 // gpsTrail is cleared before the spot is forgotten. trailIdState then holds the
                 // Spot object itself, not an id.
                 gpsTrail.setValue(Boolean.FALSE);
-                forecastViewModel.forgetSpot(spot.id);
+                forecastViewModel.deleteSpot(spot.id);
                 trailIdState.setValue(spot);
                 return unit;
             }

@@ -2091,4 +2091,70 @@ public abstract class ForecastScreens {
         } catch (Throwable error) {
         }
     }
+
+    /**
+     * Prefers the GPS fix, then the map camera's target. It returns null only when there is no fix
+     * and no map, camera position or target.
+     */
+    public static final Pair markLocation(ForecastViewModel vm, MutableState mapState) {
+        Pair location = vm.getGpsLocation();
+        if (location == null) {
+            // Without a GPS fix, fall back to the map's center.
+            org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) mapState.getValue();
+            if (map != null) {
+                org.maplibre.android.camera.CameraPosition position = map.getCameraPosition();
+                if (position != null) {
+                    org.maplibre.android.geometry.LatLng target = position.target;
+                    if (target != null) {
+                        return new Pair(target.getLatitude(), target.getLongitude());
+                    }
+                }
+            }
+            location = null;
+        }
+        return location;
+    }
+
+    public static final void addMark(ForecastViewModel vm, String huntId, MutableState mapState, MutableState status,
+            androidx.compose.runtime.MutableIntState markCount, String note, String kind) {
+        Pair location = markLocation(vm, mapState);
+        // With no location, nothing is saved and only the status text changes.
+        if (location == null) {
+            status.setValue("No location yet: wait for the GPS.");
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        // The mark is stamped with System.currentTimeMillis, not the view model's clock.
+        long currentTimeMillis = System.currentTimeMillis();
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        app.harvest.ScoutMark mark = new app.harvest.ScoutMark(id, currentTimeMillis, latitude, longitude, note, kind, huntId);
+        // The new mark is appended to the current list. Marks and trails are then saved together,
+        // so the store always gets both lists from the same moment.
+        List marks = CollectionsKt.plus((Collection) vm.getFriends(), mark);
+        vm.getFriendsState().setValue(marks);
+        vm.getStore().saveMapItems(vm.getFriends(), vm.getRoutes());
+        // Bumped only after a successful save call, so the counter matches the marks added on this
+        // screen.
+        markCount.setIntValue(markCount.getIntValue() + 1);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Marked " + kindText + " here.");
+    }
+
+    /**
+     * Starts a trail at the current mark location and makes it the active trail.
+     */
+    public static final void startTrail(String huntId, ForecastViewModel vm, MutableState mapState, MutableState activeTrailId,
+            MutableState status, String kind) {
+        Pair location = markLocation(vm, mapState);
+        String id = java.util.UUID.randomUUID().toString();
+        long currentTimeMillis = System.currentTimeMillis();
+        List points = CollectionsKt.listOfNotNull(location);
+        // The new trail starts unfinished and is made active at once, so the stop control appears
+        // on the next draw.
+        vm.updateRoute(new app.harvest.ScoutTrail(id, currentTimeMillis, kind, points, huntId, false));
+        activeTrailId.setValue(id);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Walking the " + kindText + ": the line follows you.");
+    }
 }

@@ -4,30 +4,34 @@
  */
 package app.weather.ui;
 
-public final class ToolSelectAction implements H3.a_2 {
-    public final int kind;
-    public final H3.a_2 onDone;
-    public final H3.c_2 selectTool;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ToolSelectAction(H3.c_2 actionHandler, H3.a_2 callback, int i) {
+public final class ToolSelectAction implements Function0 {
+    public final int kind;
+    public final Function0 onDone;
+    public final Function1 selectTool;
+
+    public ToolSelectAction(Function1 actionHandler, Function0 callback, int i) {
         this.kind = i;
         this.selectTool = actionHandler;
         this.onDone = callback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The mode is passed to selectTool before onDone runs, so the tool is already set
                 // when the done callback fires.
-                this.selectTool.i(MapMode.MEASURE);
-                this.onDone.a();
-                return s3.y_2.a;
+                this.selectTool.invoke(MapMode.MEASURE);
+                this.onDone.invoke();
+                return Unit.INSTANCE;
             default:
-                this.selectTool.i(MapMode.BLOOD);
-                this.onDone.a();
-                return s3.y_2.a;
+                this.selectTool.invoke(MapMode.BLOOD);
+                this.onDone.invoke();
+                return Unit.INSTANCE;
         }
     }
 }
