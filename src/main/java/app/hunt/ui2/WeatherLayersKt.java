@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The map layers' file facade that the callers name (WeatherLayersKt.buildStyleJson ...). R8 merged
- * its members into HuntMath; the members whose callers are in the build stand here.
+ * its members into HuntMath; the members whose callers are in the build stand here (addMark: the
+ * blood trail's marks, UiActions kind 6 and the trail sheet).
  */
 public abstract class WeatherLayersKt {
     /**
@@ -50,5 +51,31 @@ public abstract class WeatherLayersKt {
         String topoLayer = str.equals("hybrid") ? ",{\"id\":\"topo\",\"type\":\"raster\",\"source\":\"topo\",\"paint\":{\"raster-opacity\":0.4}}" : "";
         String baseTiles = B4.b_2.x("https://basemap.nationalmap.gov/arcgis/rest/services/", baseService, "/MapServer/tile/{z}/{y}/{x}");
         return B4.b_2.q(new StringBuilder("{\"version\":8,\"sources\":{\"base\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\n        \"attribution\":\"USGS The National Map\",\n        \"tiles\":[\"").append(baseTiles).append("\"]}").append(topoSource).append("},\n        \"layers\":[{\"id\":\"base\",\"type\":\"raster\",\"source\":\"base\"}"), topoLayer, "]}");
+    }
+
+    public static final void addMark(app.forecast.ForecastViewModel vm, kotlin.jvm.functions.Function0 function0, app.harvest.BloodTrail bloodTrail, kotlin.jvm.functions.Function1 mapper, String str, boolean nextTrail) {
+        app.harvest.BloodTrail newTrail;
+        app.harvest.BloodMark mark;
+        // The GPS fix is preferred and function0 is the fallback. If both are null the method
+        // returns without creating a trail or mark.
+        kotlin.Pair location = vm.getGpsLocation();
+        if (location == null) {
+            location = (kotlin.Pair) function0.invoke();
+            if (location == null) {
+                return;
+            }
+        }
+        // With no trail, a new one is made with a random id and the current time, so the first
+        // mark also starts the trail.
+        if (bloodTrail == null) {
+            newTrail = new app.harvest.BloodTrail(app.json.JsonUtil.randomUuid().uuid.toString(), app.json.TimeSource.currentNanos(), CollectionsKt.emptyList(), false);
+        } else {
+            newTrail = bloodTrail;
+        }
+        mark = new app.harvest.BloodMark(app.json.TimeSource.currentNanos(), ((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), str, "");
+        vm.updateTrip(app.harvest.BloodTrail.copy$default(newTrail, new java.util.ArrayList(CollectionsKt.plus((java.util.Collection) newTrail.marks, mark)), nextTrail, 3));
+        // Finishing with nextTrail passes null, so no trail is selected afterwards. Otherwise the
+        // id stays selected and the next mark goes to the same trail.
+        mapper.invoke(nextTrail ? null : newTrail.trailId);
     }
 }
