@@ -1,0 +1,143 @@
+package app.map
+
+import android.Manifest
+import android.app.Application
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.harvest.BloodMark
+import app.harvest.BloodTrail
+import app.harvest.HuntUtils
+import app.harvest.Sighting
+import app.hunt.PhotoImporter
+import app.hunt.PlatformHelper
+import app.hunt.ui2.TapHandler
+import app.hunt.ui2.WeatherLayersKt
+import app.outdoor.Species
+import app.outdoor.TrailCam
+import app.weather.HttpClient
+import app.weather.ui.ForecastScreens
+import app.weather.ui.MapSourceSync
+import app.weather.ui.MapMode
+import app.weather.ui.ToolSelectAction
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.LineString
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import photo.PickedPhoto
+import standin.WebServices
+
+/** Blood trails, scouting marks and trails, trail cameras with their photos, through the program's actions and view model. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TrailsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val platform = PlatformHelper(context, null, "1.0", 1, true)
+    private val server = WebServices.start().also { HttpClient.serviceBase = it.base() }
+    private val vm = ForecastViewModel(platform)
+
+    @After
+    fun stop() {
+        HttpClient.serviceBase = null
+        server.stop()
+    }
+
+    /** Moves the phone (Robolectric's location shadow) and takes the fix as the view model's refresh does. */
+    private fun walkTo(lat: Double, lon: Double) = runBlocking {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        val fix = platform.currentLocation(50L)!!
+        vm.gpsLocationState.value = fix.lat to fix.lon
+    }
+
+    @Test
+    fun bloodTrailStartedMarkedAndClosed() {
+        var tool: Any? = null
+        ToolSelectAction({ m: Any? -> tool = m }, {}, 1).invoke()
+        assertEquals(MapMode.BLOOD, tool)
+        var selected: String? = null
+        val setTrail = { id: Any? -> selected = id as String? }
+        walkTo(44.0, -90.0)
+        WeatherLayersKt.addMark(vm, { null }, null, setTrail, "hit", false)
+        val trailId = selected!!
+        walkTo(44.0009, -90.0)
+        WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
+        walkTo(44.0018, -90.0)
+        WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
+        val marks = vm.getTrips().single().marks as List<BloodMark>
+        // The trail sheet's distance: two legs of 100 m.
+        assertEquals("219 yd", HuntUtils.formatDistance(HuntUtils.pathDistance(marks.map { it.lat to it.lon })))
+        WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "recovered", true)
+        assertNull(selected)
+        val saved = ForecastViewModel(platform).getTrips().single() as BloodTrail
+        assertEquals(trailId, saved.trailId)
+        assertTrue(saved.done)
+        assertEquals(listOf("hit", "blood", "blood", "recovered"), (saved.marks as List<BloodMark>).map { it.kind })
+        assertEquals(44.0009, (saved.marks[1] as BloodMark).lat, 1e-9)
+    }
+
+    @Test
+    fun scoutMarkAndTrailDrawnOnTheMap() {
+        walkTo(44.0, -90.0)
+        val status = mutableStateOf<Any?>(null)
+        val count = mutableIntStateOf(0)
+        ForecastScreens.addMark(vm, null, mutableStateOf(null), status, count, "rub", "Rub")
+        assertEquals("Marked rub here.", status.value)
+        val active = mutableStateOf<Any?>(null)
+        ForecastScreens.startTrail(null, vm, mutableStateOf(null), active, status, "Ridge")
+        val step = TapHandler(vm, mutableStateOf(null), active, 0)
+        step.invoke(44.00001 to -90.0) // about 1 m: skipped
+        step.invoke(44.0005 to -90.0)
+        step.invoke(44.001 to -90.0)
+        assertEquals(listOf(44.0, 44.0005, 44.001), ForecastViewModel(platform).getRoutes().single().points.map { (it as Pair<*, *>).first })
+        val mapState = mutableStateOf<MapLibreMap?>(null)
+        MapView(context).getMapAsync { mapState.value = it }
+        mapState.value!!.setStyle(Style.Builder().fromJson("{}")) { s -> listOf("scout-dots", "scout-trails", "path", "me", "me-acc").forEach { s.addSource(GeoJsonSource(it)) } }
+        MapSourceSync(vm, app.hunt.HuntLive(null, 8191), mapState, null, null).invokeSuspend(Unit)
+        val style = mapState.value!!.style!!
+        val dot = (style.getSource("scout-dots") as GeoJsonSource).querySourceFeatures(null).single()
+        assertEquals("#EF6C00", dot.getStringProperty("color"))
+        val line = (style.getSource("scout-trails") as GeoJsonSource).querySourceFeatures(null).single().geometry() as LineString
+        assertEquals(3, line.coordinates().size)
+    }
+
+    @Test
+    fun cameraAddedEditedWithPhotoThenDeleted() {
+        val cam = TrailCam("c1", "Camera 1", 44.0, -90.0, null, 1_700_000_000_000L, "", true, null)
+        vm.updateCamera(cam)
+        vm.updateCamera(TrailCam.`copy$default`(cam, "Creek cam", 270.0, cam.placedAt, "by the crossing", true, null, 269))
+        val file = File(context.cacheDir, "p.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file.path).apply { setAttribute("DateTimeOriginal", "2025:11:02 06:45:10"); setAttribute("OffsetTimeOriginal", "-05:00"); saveAttributes() }
+        var picked: List<PickedPhoto>? = null
+        PhotoImporter({ list: Any? -> @Suppress("UNCHECKED_CAST") run { picked = list as List<PickedPhoto> } }, platform, 2).invoke(listOf(Uri.fromFile(file)))
+        val photo = picked!!.single()
+        assertTrue(File(File(context.filesDir, "photos"), photo.item).exists())
+        vm.updateSighting(Sighting("r1", photo.time, cam.lat, cam.lon, Species.WHITETAIL, 1, 1, null, photo.item, false, cam.id, null, 0x1000))
+        val reloaded = ForecastViewModel(platform)
+        assertEquals(270.0, reloaded.getCameras().single().facingDeg!!, 0.0)
+        assertEquals("Creek cam", reloaded.getCameraName("c1"))
+        assertEquals(listOf(photo.time), reloaded.getSightings().filter { it.cameraId == "c1" }.map { it.time })
+        vm.deleteCamera(vm.getCameras().single())
+        assertEquals(emptyList<TrailCam>(), ForecastViewModel(platform).getCameras())
+    }
+}
