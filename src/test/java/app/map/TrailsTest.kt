@@ -18,6 +18,7 @@ import app.harvest.Sighting
 import app.hunt.PhotoImporter
 import app.hunt.PlatformHelper
 import app.hunt.ui2.TapHandler
+import app.hunt.ui2.TrailTrackAction
 import app.hunt.ui2.WeatherLayersKt
 import app.outdoor.Species
 import app.outdoor.TrailCam
@@ -103,7 +104,11 @@ class TrailsTest {
         ForecastScreens.addMark(vm, null, mutableStateOf(null), status, count, "rub", "Rub")
         assertEquals("Marked rub here.", status.value)
         val active = mutableStateOf<Any?>(null)
-        ForecastScreens.startTrail(null, vm, mutableStateOf(null), active, status, "Ridge")
+        val field = mutableStateOf<Any?>("tracks")
+        // "Track something": the typed name starts a scout trail where the phone is.
+        TrailTrackAction("trail", vm, null, mutableStateOf<Any?>(" Ridge "), mutableStateOf(null), active, status, count, field).invoke()
+        assertEquals("Walking the ridge trail: the line follows you.", status.value)
+        assertNull(field.value)
         val step = TapHandler(vm, mutableStateOf(null), active, 0)
         step.invoke(44.00001 to -90.0) // about 1 m: skipped
         step.invoke(44.0005 to -90.0)
