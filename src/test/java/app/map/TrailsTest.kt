@@ -27,6 +27,8 @@ import app.weather.ui.ForecastScreens
 import app.weather.ui.MapSourceSync
 import app.weather.ui.MapMode
 import app.weather.ui.ToolSelectAction
+import app.weather.ui.updateOverlays
+import app.hunt.ui2.MapFilter
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,6 +72,13 @@ class TrailsTest {
         vm.gpsLocationState.value = fix.lat to fix.lon
     }
 
+    private fun styledMap(vararg sources: String): MapLibreMap {
+        var map: MapLibreMap? = null
+        MapView(context).getMapAsync { map = it }
+        map!!.setStyle(Style.Builder().fromJson("{}")) { s -> sources.forEach { s.addSource(GeoJsonSource(it)) } }
+        return map!!
+    }
+
     @Test
     fun bloodTrailStartedMarkedAndClosed() {
         var tool: Any? = null
@@ -94,6 +103,14 @@ class TrailsTest {
         assertTrue(saved.done)
         assertEquals(listOf("hit", "blood", "blood", "recovered"), (saved.marks as List<BloodMark>).map { it.kind })
         assertEquals(44.0009, (saved.marks[1] as BloodMark).lat, 1e-9)
+        // The "All blood trails" layer draws the closed trail: its line and one point per mark.
+        val map = styledMap("trail")
+        fun drawn(layers: Set<String>): Int {
+            runBlocking { updateOverlays(vm, mutableStateOf(map), layers, mutableStateOf(MapFilter()), 0L, mutableStateOf(emptyList()), mutableStateOf(emptyList()), mutableStateOf(null), mutableStateOf(null)) }
+            return (map.style!!.getSource("trail") as GeoJsonSource).querySourceFeatures(null).size
+        }
+        assertEquals(0, drawn(emptySet()))
+        assertEquals(5, drawn(setOf("trails")))
     }
 
     @Test
@@ -114,9 +131,7 @@ class TrailsTest {
         step.invoke(44.0005 to -90.0)
         step.invoke(44.001 to -90.0)
         assertEquals(listOf(44.0, 44.0005, 44.001), ForecastViewModel(platform).getRoutes().single().points.map { (it as Pair<*, *>).first })
-        val mapState = mutableStateOf<MapLibreMap?>(null)
-        MapView(context).getMapAsync { mapState.value = it }
-        mapState.value!!.setStyle(Style.Builder().fromJson("{}")) { s -> listOf("scout-dots", "scout-trails", "path", "me", "me-acc").forEach { s.addSource(GeoJsonSource(it)) } }
+        val mapState = mutableStateOf<MapLibreMap?>(styledMap("scout-dots", "scout-trails", "path", "me", "me-acc"))
         MapSourceSync(vm, app.hunt.HuntLive(null, 8191), mapState, null, null).invokeSuspend(Unit)
         val style = mapState.value!!.style!!
         val dot = (style.getSource("scout-dots") as GeoJsonSource).querySourceFeatures(null).single()
