@@ -23,7 +23,12 @@ import app.hunt.ui2.WeatherLayersKt
 import app.outdoor.Species
 import app.outdoor.TrailCam
 import app.weather.HttpClient
+import app.weather.ui.CameraSaveAction
 import app.weather.ui.ForecastScreens
+import app.weather.ui.HuntRingerAction
+import app.weather.ui.MapStateBundle
+import app.hunt.ui2.RenderModeHolder
+import org.maplibre.android.geometry.LatLng
 import app.weather.ui.MapSourceSync
 import app.weather.ui.MapMode
 import app.weather.ui.ToolSelectAction
@@ -142,9 +147,17 @@ class TrailsTest {
 
     @Test
     fun cameraAddedEditedWithPhotoThenDeleted() {
-        val cam = TrailCam("c1", "Camera 1", 44.0, -90.0, null, 1_700_000_000_000L, "", true, null)
-        vm.updateCamera(cam)
-        vm.updateCamera(TrailCam.`copy$default`(cam, "Creek cam", 270.0, cam.placedAt, "by the crossing", true, null, 269))
+        // Press and hold the map, "A trail camera here", then the camera form's Save (and again to edit).
+        val place = mutableStateOf<Any?>(null)
+        MapStateBundle(RenderModeHolder(), place).onMapLongClick(LatLng(44.0, -90.0))
+        val draft = mutableStateOf<Any?>(null)
+        CameraSaveAction(vm, place.value as LatLng, draft, place).invoke()
+        assertNull(place.value)
+        val save = { c: Any? -> vm.updateCamera(c as TrailCam); Unit }
+        HuntRingerAction(save, draft.value as TrailCam, mutableStateOf("  "), mutableStateOf(90.0), mutableStateOf(1_700_000_000_000L), mutableStateOf(""), mutableStateOf(true)).invoke()
+        val cam = vm.getCameras().single()
+        assertEquals("Camera", cam.name)
+        HuntRingerAction(save, cam, mutableStateOf("Creek cam"), mutableStateOf(270.0), mutableStateOf(cam.placedAt), mutableStateOf(" by the crossing "), mutableStateOf(true)).invoke()
         val file = File(context.cacheDir, "p.jpg")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(file.path).apply { setAttribute("DateTimeOriginal", "2025:11:02 06:45:10"); setAttribute("OffsetTimeOriginal", "-05:00"); saveAttributes() }
@@ -155,8 +168,9 @@ class TrailsTest {
         vm.updateSighting(Sighting("r1", photo.time, cam.lat, cam.lon, Species.WHITETAIL, 1, 1, null, photo.item, false, cam.id, null, 0x1000))
         val reloaded = ForecastViewModel(platform)
         assertEquals(270.0, reloaded.getCameras().single().facingDeg!!, 0.0)
-        assertEquals("Creek cam", reloaded.getCameraName("c1"))
-        assertEquals(listOf(photo.time), reloaded.getSightings().filter { it.cameraId == "c1" }.map { it.time })
+        assertEquals("by the crossing", reloaded.getCameras().single().notes)
+        assertEquals("Creek cam", reloaded.getCameraName(cam.id))
+        assertEquals(listOf(photo.time), reloaded.getSightings().filter { it.cameraId == cam.id }.map { it.time })
         vm.deleteCamera(vm.getCameras().single())
         assertEquals(emptyList<TrailCam>(), ForecastViewModel(platform).getCameras())
     }

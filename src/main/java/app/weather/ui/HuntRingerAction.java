@@ -3,23 +3,20 @@
  * form's states and tidies the name and note. It then hands the action handler an updated copy of
  * the captured TrailCam snapshot. Mode 1 sets one state to false and loads a stored preference
  * string into another. It then passes the remaining states to HuntScreens.stopTracking. The states
- * are read only when invoke runs, so each call sees the current form values.
+ * are read only when invoke runs, so each call sees the current form values. Mode 1 (and its
+ * constructor) waits in HuntRingerActionKinds.java, out of the build, until HuntScreens.stopTracking
+ * exists.
  */
 package app.weather.ui;
 
-import android.content.SharedPreferences;
-
-import H3.ActionHandler;
-import H3.Callback;
-import W.MutableState;
-import app.forecast.ForecastViewModel;
+import androidx.compose.runtime.MutableState;
 import app.outdoor.TrailCam;
-import f.AppPrefs;
-import l3.AppContext;
-import Q3.TextUtils;
-import s3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class HuntRingerAction implements Callback {
+public final class HuntRingerAction implements Function0 {
     public final int mode;
     /**
      * owner and source change type with mode: in mode 0 they are the handler and the TrailCam
@@ -28,7 +25,7 @@ public final class HuntRingerAction implements Callback {
     public final Object owner, source;
     public final MutableState cameraName, latitude, timeValue, noteText, enabled;
 
-    public HuntRingerAction(ActionHandler actionHandler,
+    public HuntRingerAction(Function1 actionHandler,
                             TrailCam snapshot,
                             MutableState cameraName,
                             MutableState latitude,
@@ -45,32 +42,15 @@ public final class HuntRingerAction implements Callback {
         this.enabled = enabled;
     }
 
-    public HuntRingerAction(ForecastViewModel forecastVM,
-                            MutableState cameraName,
-                            MutableState latitude,
-                            AppContext appContext,
-                            MutableState timeValue,
-                            MutableState noteText,
-                            MutableState enabled) {
-        this.mode = 1;
-        this.owner = forecastVM;
-        this.cameraName = cameraName;
-        this.latitude = latitude;
-        this.source = appContext;
-        this.timeValue = timeValue;
-        this.noteText = noteText;
-        this.enabled = enabled;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
+            default:
                 String name;
                 String rawName = (String) this.cameraName.getValue();
                 // A blank name such as three spaces is replaced by "Camera", so the copy does not
                 // carry a whitespace-only name.
-                if (TextUtils.isBlank(rawName)) {
+                if (StringsKt.isBlank(rawName)) {
                     name = "Camera";
                 } else {
                     name = rawName;
@@ -81,21 +61,10 @@ public final class HuntRingerAction implements Callback {
                 long time = ((Number) this.timeValue.getValue()).longValue();
                 // Leading and trailing whitespace is removed from the note before it goes into the
                 // copy.
-                String note = TextUtils.trim((String) this.noteText.getValue()).toString();
+                String note = StringsKt.trim((CharSequence) this.noteText.getValue()).toString();
                 boolean isEnabled = ((Boolean) this.enabled.getValue()).booleanValue();
-                ((ActionHandler) this.owner)
-                        .handle(TrailCam.copy((TrailCam) this.source, name, latitudeValue, time, note, isEnabled, (String) null, 269));
-                return Unit.INSTANCE;
-            default:
-                // In mode 1 the first state becomes false, and the second receives the huntRinger
-                // preference, which is null when that key has never been stored.
-                this.cameraName.setValue(Boolean.FALSE);
-                ForecastViewModel forecastViewModel = (ForecastViewModel) this.owner;
-                this.latitude.setValue(((SharedPreferences) ((AppPrefs) forecastViewModel.store.prefs).preferences).getString("huntRinger", null));
-                AppContext appContext = (AppContext) this.source;
-                MutableState noteState = this.noteText;
-                MutableState enabledState = this.enabled;
-                HuntScreens.stopTracking(appContext, forecastViewModel, this.timeValue, noteState, enabledState);
+                ((Function1) this.owner)
+                        .invoke(TrailCam.copy$default((TrailCam) this.source, name, latitudeValue, time, note, isEnabled, (String) null, 269));
                 return Unit.INSTANCE;
         }
     }
