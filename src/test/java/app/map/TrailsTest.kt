@@ -32,6 +32,7 @@ import org.maplibre.android.geometry.LatLng
 import app.weather.ui.MapSourceSync
 import app.weather.ui.MapMode
 import app.weather.ui.ToolSelectAction
+import app.weather.ui.ValueSetter
 import app.weather.ui.updateOverlays
 import app.hunt.ui2.MapFilter
 import java.io.File
@@ -153,11 +154,13 @@ class TrailsTest {
         val draft = mutableStateOf<Any?>(null)
         CameraSaveAction(vm, place.value as LatLng, draft, place).invoke()
         assertNull(place.value)
-        val save = { c: Any? -> vm.updateCamera(c as TrailCam); Unit }
-        HuntRingerAction(save, draft.value as TrailCam, mutableStateOf("  "), mutableStateOf(90.0), mutableStateOf(1_700_000_000_000L), mutableStateOf(""), mutableStateOf(true)).invoke()
+        HuntRingerAction(ValueSetter(vm, draft, 0), draft.value as TrailCam, mutableStateOf("  "), mutableStateOf(90.0), mutableStateOf(1_700_000_000_000L), mutableStateOf(""), mutableStateOf(true)).invoke()
         val cam = vm.getCameras().single()
         assertEquals("Camera", cam.name)
-        HuntRingerAction(save, cam, mutableStateOf("Creek cam"), mutableStateOf(270.0), mutableStateOf(cam.placedAt), mutableStateOf(" by the crossing "), mutableStateOf(true)).invoke()
+        assertNull(draft.value)
+        val showForm = mutableStateOf<Any?>(true)
+        HuntRingerAction(ValueSetter(vm, showForm, 1), cam, mutableStateOf("Creek cam"), mutableStateOf(270.0), mutableStateOf(cam.placedAt), mutableStateOf(" by the crossing "), mutableStateOf(true)).invoke()
+        assertEquals(false, showForm.value)
         val file = File(context.cacheDir, "p.jpg")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(file.path).apply { setAttribute("DateTimeOriginal", "2025:11:02 06:45:10"); setAttribute("OffsetTimeOriginal", "-05:00"); saveAttributes() }
