@@ -168,7 +168,7 @@ class TrailsTest {
         PhotoImporter({ list: Any? -> @Suppress("UNCHECKED_CAST") run { picked = list as List<PickedPhoto> } }, platform, 2).invoke(listOf(Uri.fromFile(file)))
         val photo = picked!!.single()
         assertTrue(File(File(context.filesDir, "photos"), photo.item).exists())
-        vm.updateSighting(Sighting("r1", photo.time, cam.lat, cam.lon, Species.WHITETAIL, 1, 1, null, photo.item, false, cam.id, null, 0x1000))
+        vm.updateSighting(Sighting("r1", photo.time, cam.lat, cam.lon, Species.WHITETAIL, 1, 1, null, "", false, cam.id, null, 0x1000))
         val reloaded = ForecastViewModel(platform)
         assertEquals(270.0, reloaded.getCameras().single().facingDeg!!, 0.0)
         assertEquals("by the crossing", reloaded.getCameras().single().notes)
