@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ProScreensKt")
+
 package app.forecast.ui
 
 import androidx.compose.animation.core.Animatable
@@ -50,80 +53,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.glyphs.LocalGlyphs
-import app.harvest.ForecastRange
-import app.hunt.LocalPlatformHelper
-import app.hunt2.ForecastViewModel
-import app.weather.WeatherSettings
-import app.weather.nowMillis
+import app.outdoor.ChartKind
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.asImageBitmap
+import app.forecast.ScreenActions
+import androidx.compose.runtime.CompositionLocal
+import app.hunt.PlatformHelper
+import app.hunt.Providers
+import app.hunt.SubscriptionState
+import app.forecast.ForecastViewModel
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-
-/**
- * Dialog offering the Pro trial while the view model asks for it; the trial it names ends 30 days from now.
- */
-@Composable
-fun TrialSheet(viewModel: ForecastViewModel) {
-    // Nothing is composed while the prompt is hidden.
-    if (!viewModel.trialPromptVisible.value) return
-    // 30 days in milliseconds
-    val trialEnd = nowMillis() + 2592000000L
-    AlertDialog(
-        onDismissRequest = { viewModel.dismissTrialPrompt() },
-        confirmButton = { TextButton(onClick = { viewModel.startTrial() }) { Text("Start free trial") } },
-        dismissButton = { TextButton(onClick = { viewModel.dismissTrialPrompt() }) { Text("Not now") } },
-        title = { Text("Try Hunt Forecast Pro") },
-        text = { Text("Free until ${DateFormat.getDateInstance().format(Date(trialEnd))}.") }
-    )
-}
-
-/**
- * The hour-by-hour strip. More/Less, or a double tap on the strip, toggles the extra detail
- * (wind direction, amounts, cloud cover).
- */
-@Composable
-fun HourlyForecast(
-    hours: List<Any>,
-    settings: WeatherSettings,
-    latitude: Double,
-    longitude: Double,
-    expanded: Boolean,
-    onToggle: () -> Unit
-) {
-    val showHelp = LocalShowHelp.current
-    val glyphs = LocalGlyphs.current
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                "Hour by hour",
-                modifier = Modifier.weight(1f).pointerInput(Unit) {
-                    // A long press on the title asks for help on this section by its title.
-                    detectTapGestures(onLongPress = { showHelp("Hour by hour") })
-                },
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.titleMedium
-            )
-            TextButton(onClick = onToggle) { Text(if (expanded) "Less" else "More") }
-        }
-        LazyRow(
-            modifier = Modifier.fillMaxWidth().pointerInput(expanded) {
-                detectTapGestures(onDoubleTap = { onToggle() })
-            },
-            horizontalArrangement = Arrangement.spacedBy(2.dp)
-        ) {
-            // One card per element of hours, in list order.
-            items(hours) { hour -> HourCard(hour, settings, latitude, longitude, glyphs, expanded) }
-        }
-        Text(
-            if (expanded) "Wind from that direction (arrow: where your scent goes), amount in inches, cloud cover. Double-tap or Less to fold." else "Swipe for more hours. More, or a double tap, adds wind, amounts and cloud.",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
 
 /**
  * Tappable card that opens the Pro sheet; not shown to Pro users. The subtitle is the store offer up to
@@ -132,13 +75,13 @@ fun HourlyForecast(
 @Composable
 fun ProUpsell(viewModel: ForecastViewModel, modifier: Modifier = Modifier) {
     // Pro users get no card and take up no space.
-    if (viewModel.isPro()) return
+    if (viewModel.isProLocked()) return
     Row(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
             .background(MaterialTheme.colorScheme.surfaceContainerLow)
-            .clickable { viewModel.openProSheet() }
+            .clickable { viewModel.setSheetOpen(true) }
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -155,7 +98,7 @@ fun ProUpsell(viewModel: ForecastViewModel, modifier: Modifier = Modifier) {
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium
             )
-            val offer = viewModel.proProduct().offerText
+            val offer = viewModel.getProStatus().priceText
             // substringBefore returns the whole offer when it has no ", then". For example, "1
             // week free, then $4.99/year" becomes "1 week free", then "Try it: 1 week free". A
             // null offer falls through to the fallback text below.
@@ -176,7 +119,7 @@ fun ProUpsell(viewModel: ForecastViewModel, modifier: Modifier = Modifier) {
  */
 @Composable
 fun SampleImages() {
-    val platform = LocalPlatformHelper.current
+    val platform = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
     val samples = listOf(
         "pro/radar.jpg" to "Radar loop with play and the time of each frame",
         "pro/split.jpg" to "Split screen: radar above, clouds below"
@@ -187,7 +130,7 @@ fun SampleImages() {
                 // remember(path) reads and decodes each picture once, not on every recomposition.
                 // A null asset or any throw from reading or decoding gives null, which leaves only
                 // the badge and caption.
-                runCatching { platform.readAsset(path)?.let { platform.decodeImage(0, it) } }.getOrNull()
+                runCatching { platform.context.assets.open(path).use { it.readBytes() }.let { BitmapFactory.decodeByteArray(it, 0, it.size).asImageBitmap() } }.getOrNull()
             }
             Column(Modifier.weight(1f)) {
                 Box {
@@ -227,15 +170,15 @@ fun SampleImages() {
  * to hide previews. Taps on the sample open the Pro sheet; nothing is shown to Pro users.
  */
 @Composable
-fun FeatureSample(model: ForecastViewModel, feature: ForecastRange, content: @Composable () -> Unit) {
+fun FeatureSample(model: ForecastViewModel, feature: ChartKind, content: @Composable () -> Unit) {
     // Pro users get nothing, and content is never composed for them.
-    if (model.isPro()) return
+    if (model.isProLocked()) return
     Column(
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .clickable { model.openProSheet(feature) }
-            .semantics(mergeDescendants = true) { contentDescription = feature.title }
+            .clickable { model.setProPreview(feature) }
+            .semantics(mergeDescendants = true) { contentDescription = feature.label }
     ) {
         Text(
             "SAMPLE DATA",
@@ -255,7 +198,7 @@ fun FeatureSample(model: ForecastViewModel, feature: ForecastRange, content: @Co
                 content()
             }
             // Covers the sample so its own controls don't take the taps.
-            Box(Modifier.matchParentSize().clickable { model.openProSheet(feature) })
+            Box(Modifier.matchParentSize().clickable { model.setProPreview(feature) })
         }
         Row(
             Modifier
@@ -273,7 +216,7 @@ fun FeatureSample(model: ForecastViewModel, feature: ForecastRange, content: @Co
             Spacer(Modifier.width(8.dp))
             // Only the first character is lowered, so "Wind Map" becomes "wind Map". Locale.ROOT
             // keeps the result the same whatever the device language is.
-            val name = feature.title.replaceFirstChar { it.lowercase(Locale.ROOT) }
+            val name = feature.label.replaceFirstChar { it.lowercase(Locale.ROOT) }
             Text(
                 "Sample data, not yours. Part of Pro: $name.",
                 modifier = Modifier.weight(1f),
@@ -292,7 +235,7 @@ fun FeatureSample(model: ForecastViewModel, feature: ForecastRange, content: @Co
             "Hide previews for 30 days",
             modifier = Modifier
                 .align(Alignment.End)
-                .clickable { model.hidePreviews() }
+                .clickable { ScreenActions(model, 11).invoke() }
                 .padding(horizontal = 12.dp, vertical = 6.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.labelMedium
@@ -300,29 +243,12 @@ fun FeatureSample(model: ForecastViewModel, feature: ForecastRange, content: @Co
     }
 }
 
-/**
- * The Pro screen: what Pro adds and how to get it.
- */
-@Composable
-fun ProScreen(viewModel: ForecastViewModel) {
-    val platform = LocalPlatformHelper.current
-    val product = viewModel.proProduct()
-    // This state is held here, not inside the content, and it resets whenever ProScreen leaves the
-    // composition.
-    val purchasing = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf("") }
-    val purchaseError = remember { mutableStateOf<String?>(null) }
-    ScreenScaffold("Hunt Forecast Pro") {
-        ProScreenContent(product, viewModel, platform, purchasing, message, purchaseError)
-    }
-}
-
 /** The Pro details in a bottom sheet that [onClose] dismisses. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProSheet(viewModel: ForecastViewModel, onClose: () -> Unit) {
-    val platform = LocalPlatformHelper.current
-    val product = viewModel.proProduct()
+    val platform = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
+    val product = viewModel.getProStatus()
     ModalBottomSheet(onDismissRequest = onClose) {
         ProSheetContent(viewModel, product, platform, onClose)
     }
@@ -385,21 +311,3 @@ fun DeleteButton(onDelete: () -> Unit, label: String = "Delete", content: @Compo
     }
 }
 
-/**
- * Draws [primary] and [secondary] on a canvas [size] dp square, in the theme's text colour.
- */
-@Composable
-fun RatingBar(primary: Int?, secondary: Int?, enabled: Boolean, size: Float) {
-    val glyphs = LocalGlyphs.current
-    // Slightly translucent, so the drawing is softer than body text.
-    val tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f)
-    Canvas(
-        modifier = Modifier.size(size.dp).semantics {
-            // Only primary is announced. With a null primary the canvas has no description, and
-            // secondary is never read out.
-            primary?.let { contentDescription = it.toString() }
-        }
-    ) {
-        glyphs.draw(this, primary, secondary, enabled, tint)
-    }
-}

@@ -104,7 +104,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.SectionCardKt;
 import app.widgets.Cards;
-import app.widgets.ProLock;
+import app.forecast.ui.ProContentKt;
+import app.forecast.ui.ProScreensKt;
 import app.harvest.DaySky;
 import app.harvest.Hour;
 import app.harvest.Illumination;
@@ -295,11 +296,11 @@ public abstract class ForecastScreens {
                                 return Unit.INSTANCE;
                             }, composer, 54), composer, 6, 2);
                     ChartKind feature = ChartKind.SUN_MOON;
-                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // A locked feature shows a sample through FeatureSample instead of the moon cards
                     // and the note: the moon cards of a sky 4 degrees further north.
                     if (vm.isFeatureAllowed(feature)) {
                         composer.startReplaceGroup(-943656346);
-                        ProLock.locked(vm, feature,
+                        ProScreensKt.FeatureSample(vm, feature,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1406330537, true, (Function2) (c, flags) -> {
                                     showMoonCards(vm, daySkyFurtherNorth(vm, date), date,
                                             ((Number) location.getFirst()).doubleValue() < 0.0, true, (Composer) c, 0);
@@ -1922,8 +1923,7 @@ public abstract class ForecastScreens {
 
     /**
      * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
-     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
-     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     * terms screen is the root's, not this screen's.
      */
     public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
             Composer composer, int changed) {
@@ -1980,6 +1980,10 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Hunt Forecast Pro", null, (Function3) e0.j_2.c(-1530261412, true, (Function3) (column, c, flags) -> {
+                ProContentKt.ProSection(vm, platform, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -1988,6 +1992,7 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            ProContentKt.TipCard(platform, composer, 0);
             SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
                 return Unit.INSTANCE;
