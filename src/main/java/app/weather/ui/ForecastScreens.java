@@ -37,6 +37,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.harvest.VersionEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -123,9 +126,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.datetime.Instant;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import app.harvest.VersionEntry;
 
 public abstract class ForecastScreens {
     // ---- Sun and moon (SUN_MOON), moved from the other version's ForecastScreensKt ----
@@ -1841,7 +1841,7 @@ public abstract class ForecastScreens {
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String shareSender = sender;
             SectionCardKt.SectionCard("What to share", null, (Function3) e0.j_2.c(1809335892, true, (Function3) (column, c, flags) -> {
-                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, hiddenTotal, includePrivate, (Composer) c, 0);
+                ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, daysBack, hiddenTotal, includePrivate, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Send it", null, (Function3) e0.j_2.c(-1676463605, true, (Function3) (column, c, flags) -> {

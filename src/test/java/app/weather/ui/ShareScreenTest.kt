@@ -25,6 +25,7 @@ import app.outdoor.Species
 import app.outdoor.TrailCam
 import app.weather.ThemeMode
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,14 +44,13 @@ class ShareScreenTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val platform = PlatformHelper(app, null, "1.0", 1, true)
     private val current = mutableStateOf<ForecastViewModel?>(null)
+    private val hour = 3_600_000L
+    private val dawn = System.currentTimeMillis() / (24 * hour) * (24 * hour) - 12 * hour
 
     @Before
     fun start() {
         val vm = ForecastViewModel(platform)
-        val hour = 3_600_000L
-        val dawn = System.currentTimeMillis() / (24 * hour) * (24 * hour) - 12 * hour
-        // FileProvider keeps the paths of the first app data folder it saw; each test has its own.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        forgetFileProviderPaths()
         // Two deer at the same hour a day apart, and the creek camera.
         vm.sightingsState.value = listOf(
             Sighting("s1", dawn, 39.70, -86.10, Species.WHITETAIL, 2, null, null, "by the oak", false, null, null, 0x1400),
@@ -65,6 +65,11 @@ class ShareScreenTest {
             }
         }
     }
+
+    /** FileProvider keeps the paths of the first app data folder it saw; each test has its own. */
+    @After
+    fun forgetFileProviderPaths() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     /** Taps a send button; returns the intent inside the chooser and the shared file's text. */
     private fun send(label: String): Pair<Intent, String> {
@@ -109,13 +114,39 @@ class ShareScreenTest {
     }
 
     @Test
-    fun gpxHasAWaypointPerSighting() {
-        current.value!!.camerasState.value = emptyList()
+    fun gpxHasAWaypointPerSightingAndPrivateOnesOnlyWhenTicked() {
+        val vm = current.value!!
+        vm.camerasState.value = emptyList()
+        vm.sightingsState.value = vm.getSightings().mapIndexed { i, s ->
+            Sighting.copy(s, null, 0L, 0.0, 0.0, null, 0, null, null, null, i == 1, null, null, null, 0x3DFF)
+        }
         rule.waitForIdle()
+        assertEquals(1, Regex("<wpt ").findAll(send("GPX, for other map apps").second).count())
+        rule.onNodeWithText("Include private items").performScrollTo().performClick()
         val (sent, gpx) = send("GPX, for other map apps")
         assertEquals("application/gpx+xml", sent.type)
         assertEquals(2, Regex("<wpt ").findAll(gpx).count())
         assertTrue(gpx.contains("<name>2 Whitetail deer</name>"))
+    }
+
+    @Test
+    fun spreadsheetAndReport() {
+        val (sent, csv) = send("Spreadsheet (CSV)")
+        assertEquals("text/csv", sent.type)
+        val lines = csv.trimEnd().lines()
+        assertEquals(3, lines.size)
+        assertTrue(lines[0].startsWith("date,species,count,males,females,lat,lon,camera"))
+        assertTrue(lines[1].contains(",Whitetail deer,3,,,39.710000,-86.110000,"))
+        rule.onNodeWithText("Report, by text or email").performScrollTo().performClick()
+        @Suppress("DEPRECATION")
+        val report = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", report.type)
+        // Both sightings fall in the same hour of the day: 2 + 3 animals.
+        val h = java.time.Instant.ofEpochMilli(dawn).atZone(java.time.ZoneId.of(current.value!!.getZoneId().zone.id)).hour
+        val label = "${if (h % 12 == 0) 12 else h % 12} ${if (h < 12) "AM" else "PM"}"
+        val text = report.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Busiest hour: $label (5 animals)"))
+        assertTrue(text, text.startsWith("Hunt Forecast report from a Hunt Forecast user\n2 sightings, 5 animals: 5 whitetail deer"))
     }
 
     @Test
