@@ -54,8 +54,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.outdoor.ChartKind
-import android.graphics.BitmapFactory
-import androidx.compose.ui.graphics.asImageBitmap
 import app.forecast.ScreenActions
 import androidx.compose.runtime.CompositionLocal
 import app.hunt.PlatformHelper
@@ -110,58 +108,6 @@ fun ProUpsell(viewModel: ForecastViewModel, modifier: Modifier = Modifier) {
             )
         }
         Text("See Pro", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
-    }
-}
-
-/**
- * Two bundled sample pictures of Pro screens side by side, each marked as a sample and captioned.
- * A picture that cannot be read or decoded is left out.
- */
-@Composable
-fun SampleImages() {
-    val platform = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
-    val samples = listOf(
-        "pro/radar.jpg" to "Radar loop with play and the time of each frame",
-        "pro/split.jpg" to "Split screen: radar above, clouds below"
-    )
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        for ((path, caption) in samples) {
-            val image = remember(path) {
-                // remember(path) reads and decodes each picture once, not on every recomposition.
-                // A null asset or any throw from reading or decoding gives null, which leaves only
-                // the badge and caption.
-                runCatching { platform.context.assets.open(path).use { it.readBytes() }.let { BitmapFactory.decodeByteArray(it, 0, it.size).asImageBitmap() } }.getOrNull()
-            }
-            Column(Modifier.weight(1f)) {
-                Box {
-                    if (image != null) {
-                        Image(
-                            bitmap = image,
-                            contentDescription = caption,
-                            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)),
-                            contentScale = ContentScale.FillWidth
-                        )
-                    }
-                    Text(
-                        "SAMPLE PICTURE",
-                        modifier = Modifier
-                            .align(Alignment.TopEnd)
-                            .padding(6.dp)
-                            .clip(RoundedCornerShape(6.dp))
-                            .background(MaterialTheme.colorScheme.tertiary)
-                            .padding(horizontal = 6.dp, vertical = 2.dp),
-                        color = MaterialTheme.colorScheme.onTertiary,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.labelSmall
-                    )
-                }
-                Text(
-                    caption,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall
-                )
-            }
-        }
     }
 }
 
