@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -127,9 +128,8 @@ class ProScreensTest {
         showSettings()
         rule.waitUntil(5000) { has("$4.99") }
         val prices = rule.onAllNodesWithText("$", substring = true).fetchSemanticsNodes()
-            .map { it.config.toString() }.filter { "0.99" in it || "2.99" in it || "4.99" in it }
-        assertEquals(3, prices.size)
-        assertTrue(prices[0].contains("0.99") && prices[1].contains("2.99") && prices[2].contains("4.99"))
+            .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+        assertEquals(listOf("$0.99", "$2.99", "$4.99"), prices)
         Play.own("""{"productId":"tip_medium","purchaseToken":"t1"}""")
         click("$2.99")
         rule.waitUntil(5000) { has("Thank you for the tip. It helps keep Hunt Forecast going.") }
