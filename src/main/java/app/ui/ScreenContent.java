@@ -38,6 +38,8 @@ import app.core.AppContext;
 import app.deer.ui.AppTheme;
 import app.deer.ui.ContentText;
 import app.deer.ui.ProViews;
+import app.forecast.ui.ProContentKt;
+import app.forecast.ui.ProScreensKt;
 import app.deer.ui.SliderActions;
 import app.forecast.ForecastViewModel;
 import app.forecast.GuideScreens;
@@ -293,14 +295,14 @@ public final class ScreenContent implements e_2 {
                     // Unlike slot 20, this passes o_2.a as the modifier and flags from r_2.G(49).
                     int flags = r_2.G(49);
                     ChartKindCompanion companion = ChartKind.Companion;
-                    ProViews.upgradeButton(forecastViewModel, modifier, composer, flags);
+                    ProScreensKt.ProUpsell(forecastViewModel, modifier, composer, flags, 0);
                     return unit;
                 }
             case 11:
                 {
                     W.q_2 composer = (W.q_2) obj;
                     ((Integer) changedArg).intValue();
-                    ProViews.proPanel(forecastViewModel, composer, r_2.G(1));
+                    ProContentKt.ProSection(forecastViewModel, composer, r_2.G(1));
                     return unit;
                 }
             case 12:
@@ -399,7 +401,7 @@ public final class ScreenContent implements e_2 {
                                 "After each hunt: what helped, what made no difference and what to try next time."}),
                                 composer, 6);
                         ChartKindCompanion companion = ChartKind.Companion;
-                        ProViews.upgradeButton(forecastViewModel, null, composer, 48);
+                        ProScreensKt.ProUpsell(forecastViewModel, null, composer, 48, 2);
                     } else {
                         composer.W();
                     }

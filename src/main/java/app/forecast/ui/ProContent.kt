@@ -38,6 +38,8 @@ import app.forecast.ForecastViewModel
 import app.forecast.ScreenActions
 import app.hunt.AppProvider
 import app.hunt.PlatformHelper
+import app.hunt.Providers
+import androidx.compose.runtime.CompositionLocal
 import app.hunt.SubscriptionState
 import app.hunt.TipOption
 import app.hunt.TipState
@@ -131,9 +133,14 @@ fun applyReviewerCode(vm: ForecastViewModel, typed: String): String? {
     return if (matches) null else "That code is not right."
 }
 
-/** Settings "Pro" card: status, Subscribe and Manage, hiding the previews, and the reviewer code. */
+/**
+ * Settings "Pro" card (the root's app.ui.ScreenContent slot 11 calls it, for the missing
+ * ProViews.proPanel): status, Subscribe and Manage, hiding the previews, and the reviewer code.
+ * It hosts the Pro sheet until the root shell, which should host it once, builds.
+ */
 @Composable
-fun ProSection(vm: ForecastViewModel, platform: PlatformHelper) {
+fun ProSection(vm: ForecastViewModel) {
+    val platform = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
     val product = vm.getProStatus()
     val reviewer = vm.reviewerUnlockedState.value
     val isPro = vm.isProLocked()

@@ -1981,7 +1981,7 @@ public abstract class ForecastScreens {
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Hunt Forecast Pro", null, (Function3) e0.j_2.c(-1530261412, true, (Function3) (column, c, flags) -> {
-                ProContentKt.ProSection(vm, platform, (Composer) c, 0);
+                ProContentKt.ProSection(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
