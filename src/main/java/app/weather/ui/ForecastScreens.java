@@ -107,7 +107,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.SectionCardKt;
 import app.forecast.ui.WeatherComposablesKt;
-import app.widgets.ProLock;
+import app.forecast.ui.ProContentKt;
+import app.forecast.ui.ProScreensKt;
 import app.harvest.DaySky;
 import app.harvest.Hour;
 import app.harvest.Illumination;
@@ -295,11 +296,11 @@ public abstract class ForecastScreens {
                                 return Unit.INSTANCE;
                             }, composer, 54), composer, 6, 2);
                     ChartKind feature = ChartKind.SUN_MOON;
-                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // A locked feature shows a sample through FeatureSample instead of the moon cards
                     // and the note: the moon cards of a sky 4 degrees further north.
                     if (vm.isFeatureAllowed(feature)) {
                         composer.startReplaceGroup(-943656346);
-                        ProLock.locked(vm, feature,
+                        ProScreensKt.FeatureSample(vm, feature,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1406330537, true, (Function2) (c, flags) -> {
                                     showMoonCards(vm, daySkyFurtherNorth(vm, date), date,
                                             ((Number) location.getFirst()).doubleValue() < 0.0, true, (Composer) c, 0);
@@ -1922,8 +1923,7 @@ public abstract class ForecastScreens {
 
     /**
      * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
-     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
-     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     * terms screen is the root's, not this screen's.
      */
     public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
             Composer composer, int changed) {
@@ -1980,6 +1980,10 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Hunt Forecast Pro", null, (Function3) e0.j_2.c(-1530261412, true, (Function3) (column, c, flags) -> {
+                ProContentKt.ProSection(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -1988,6 +1992,7 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            ProContentKt.TipCard(platform, composer, 0);
             SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -2090,5 +2095,71 @@ public abstract class ForecastScreens {
             platform.openUrl(url);
         } catch (Throwable error) {
         }
+    }
+
+    /**
+     * Prefers the GPS fix, then the map camera's target. It returns null only when there is no fix
+     * and no map, camera position or target.
+     */
+    public static final Pair markLocation(ForecastViewModel vm, MutableState mapState) {
+        Pair location = vm.getGpsLocation();
+        if (location == null) {
+            // Without a GPS fix, fall back to the map's center.
+            org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) mapState.getValue();
+            if (map != null) {
+                org.maplibre.android.camera.CameraPosition position = map.getCameraPosition();
+                if (position != null) {
+                    org.maplibre.android.geometry.LatLng target = position.target;
+                    if (target != null) {
+                        return new Pair(target.getLatitude(), target.getLongitude());
+                    }
+                }
+            }
+            location = null;
+        }
+        return location;
+    }
+
+    public static final void addMark(ForecastViewModel vm, String huntId, MutableState mapState, MutableState status,
+            androidx.compose.runtime.MutableIntState markCount, String note, String kind) {
+        Pair location = markLocation(vm, mapState);
+        // With no location, nothing is saved and only the status text changes.
+        if (location == null) {
+            status.setValue("No location yet: wait for the GPS.");
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        // The mark is stamped with System.currentTimeMillis, not the view model's clock.
+        long currentTimeMillis = System.currentTimeMillis();
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        app.harvest.ScoutMark mark = new app.harvest.ScoutMark(id, currentTimeMillis, latitude, longitude, note, kind, huntId);
+        // The new mark is appended to the current list. Marks and trails are then saved together,
+        // so the store always gets both lists from the same moment.
+        List marks = CollectionsKt.plus((Collection) vm.getFriends(), mark);
+        vm.getFriendsState().setValue(marks);
+        vm.getStore().saveMapItems(vm.getFriends(), vm.getRoutes());
+        // Bumped only after a successful save call, so the counter matches the marks added on this
+        // screen.
+        markCount.setIntValue(markCount.getIntValue() + 1);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Marked " + kindText + " here.");
+    }
+
+    /**
+     * Starts a trail at the current mark location and makes it the active trail.
+     */
+    public static final void startTrail(String huntId, ForecastViewModel vm, MutableState mapState, MutableState activeTrailId,
+            MutableState status, String kind) {
+        Pair location = markLocation(vm, mapState);
+        String id = java.util.UUID.randomUUID().toString();
+        long currentTimeMillis = System.currentTimeMillis();
+        List points = CollectionsKt.listOfNotNull(location);
+        // The new trail starts unfinished and is made active at once, so the stop control appears
+        // on the next draw.
+        vm.updateRoute(new app.harvest.ScoutTrail(id, currentTimeMillis, kind, points, huntId, false));
+        activeTrailId.setValue(id);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Walking the " + kindText + ": the line follows you.");
     }
 }
