@@ -102,7 +102,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.ui.text.font.FontWeight
-import app.widgets.ProLock
+import app.forecast.ui.FeatureSample
 import app.calendar.ui.LocalScreenPadding
 import app.calendar.ui.Section
 import app.outdoor.ChartKind
@@ -1567,7 +1567,7 @@ object HuntScreens {
             Text("A sample hunt report", style = MaterialTheme.typography.titleMedium)
             // The report card appears only through the HUNT_TRACKING sample gate. The tracker
             // section above is shown outside it.
-            ProLock.locked(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
+            FeatureSample(model, ChartKind.HUNT_TRACKING) { ShowResultSummary(model, hunt, report) }
         }
     }
 
