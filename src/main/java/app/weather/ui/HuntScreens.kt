@@ -1457,7 +1457,7 @@ object HuntScreens {
     /**
      * The start-a-hunt form (neither version holds it; written in its plainest form from what the
      * hunt service takes): where the phone rides, Listen on or off, and a button that starts the
-     * foreground hunt service at the selected spot.
+     * foreground hunt service at the selected spot for a Pro owner (isProLocked is the owned check).
      */
     @Composable
     private fun HuntTracker(model: ForecastViewModel) {
@@ -1477,7 +1477,11 @@ object HuntScreens {
             Text("Listen for sounds")
         }
         Button(
-            onClick = { platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null) },
+            // Tracking is Pro: without it (this tab's locked case) Start opens the Pro preview.
+            onClick = {
+                if (model.isProLocked()) platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null)
+                else model.setProPreview(ChartKind.HUNT_TRACKING)
+            },
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Start the hunt") }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.test.junit4.createComposeRule
 import app.hunt.Providers
+import app.outdoor.ChartKind
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.forecast.ForecastViewModel
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The HUNT tab: the start form starts the hunt service; the locked report is the sample one. */
+/** The HUNT tab's locked page: the sample report; Start asks for Pro, and starts the hunt service once owned. */
 @RunWith(RobolectricTestRunner::class)
 class HuntTrackingTest {
     @get:Rule
@@ -32,6 +33,11 @@ class HuntTrackingTest {
         rule.setContent { CompositionLocalProvider(local provides platform) { HuntScreens.showHuntTracking(vm) } }
         rule.onNodeWithText("A sample hunt report").assertExists()
         rule.onNodeWithText("Still for", substring = true).assertExists()
+        // Unpaid: Start opens the Pro preview and starts nothing.
+        rule.onNodeWithText("Start the hunt").performClick()
+        assertEquals(ChartKind.HUNT_TRACKING, vm.previewFeatureState.value)
+        assertEquals(null, shadowOf(app).nextStartedService)
+        vm.reviewerUnlockedState.value = true
         rule.onNodeWithText("Listen for sounds").performClick()
         rule.onNodeWithText("Start the hunt").performClick()
         val started = shadowOf(app).nextStartedService
