@@ -1,6 +1,6 @@
-// PENDING (not compiled): EditorContent (HuntScreens.10.kt) stays out of the build until the HuntScreens object, the
-// other sections it shows (harvests, cameras, patterns) and LocalContentPadding compile; then move this file to
-// src/test/java/app/weather/ui/. It passed on a copy of EditorContent with throwaway stand-ins for those sections.
+// PENDING (not compiled): EditorContent (HuntScreens.10.kt) stays out of the build: the HuntScreens object is in,
+// but .10 still needs SightingsContent (HuntScreens.7.kt), MapScreen (HuntScreens.9.kt) and its SearchResults' pieces;
+// then move this file to src/test/java/app/weather/ui/. It passed on a copy of EditorContent with throwaway stand-ins.
 package app.weather.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
