@@ -60,6 +60,9 @@ import app.calendar.ui.SectionCardKt;
 import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
 import app.harvest.DaySky;
+import app.harvest.Sit2;
+import app.hunt.ui2.DeerDetailContent;
+import app.hunt.ui2.ForecastRunner;
 import app.harvest.Forecast;
 import app.harvest.HuntUtils;
 import app.harvest.LegalHours;
@@ -2091,4 +2094,186 @@ public abstract class ForecastScreens {
         } catch (Throwable error) {
         }
     }
+
+    // ---- Best sit times (TODAY), moved from the other version's ForecastScreensKt.showBestTimesScreen,
+    // showSitRow and showSitDialog, pointed at this program's view model ----
+
+    /**
+     * "Best times to sit" card: today's sits not yet over and tomorrow's morning and evening sits,
+     * each rated from the forecast; tapping one opens its details. Draws nothing without a forecast
+     * or a location.
+     */
+    public static final void showBestTimes(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-766951745);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            Zone timeZone = vm.getZoneId();
+            LocalDate today = today(vm);
+            Pair location = vm.getSelectedLocation();
+            Object empty = Composer.Companion.getEmpty();
+            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(timeZone);
+            Object rememberedSky = composer.rememberedValue();
+            if (keysChanged || rememberedSky == empty) {
+                // Tomorrow's sky is today + 1, rebuilt under the same keys as today's.
+                rememberedSky = new DaySky[]{computeDaySky(vm, today), computeDaySky(vm, today.plus(1L))};
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky[] skies = (DaySky[]) rememberedSky;
+            Object rememberedSit = composer.rememberedValue();
+            if (rememberedSit == empty) {
+                rememberedSit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSit);
+            }
+            MutableState openSit = (MutableState) rememberedSit;
+            if (forecast != null && skies[0] != null && skies[1] != null) {
+                composer.startReplaceGroup(-822511713);
+                long now = vm.getNowState().getLongValue();
+                List sits = new ArrayList();
+                for (DaySky sky : skies) {
+                    for (boolean morning : new boolean[]{true, false}) {
+                        Sit2 sit = HuntUtils.buildInsights(forecast, sky, morning);
+                        if (sit != null && sit.window.end > now) {
+                            sits.add(sit);
+                        }
+                    }
+                }
+                WeatherComposablesKt.showSectionHeader("Best times to sit", MetricType.RATING, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1952672425, true, (Function2) (c, flags) -> {
+                            for (Object sit : sits) {
+                                showSitRow((Sit2) sit, timeZone, () -> {
+                                    openSit.setValue(sit);
+                                    return Unit.INSTANCE;
+                                }, (Composer) c, 0);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 54, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-821421939);
+                composer.endReplaceGroup();
+            }
+            Sit2 sit = (Sit2) openSit.getValue();
+            if (sit == null) {
+                composer.startReplaceGroup(968430932);
+            } else {
+                composer.startReplaceGroup(968430933);
+                showSitDialog(sit, timeZone, () -> {
+                    openSit.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer, 384);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showBestTimes(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Dialog with a sit's details. Title and body come from the same sit and time zone.
+     */
+    public static final void showSitDialog(Sit2 sit, Zone timeZone, Function0 onClose, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(-1589804265);
+        int dirty = changed | (composer.changedInstance(sit) ? 4 : 2) | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            S.z_2.a(onClose, dialogButton(onClose, 13), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1662619467, true, new DeerDetailContent(sit, timeZone, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1031181782, true, new DeerDetailContent(sit, timeZone, 1), composer, 54), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastRunner(sit, timeZone, onClose, changed, 0));
+        }
+    }
+
+    /**
+     * Tappable summary of one sit: part of day, date, time range and rating.
+     */
+    public static final void showSitRow(Sit2 sit, Zone timeZone, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(228168841);
+        int dirty = changed | (composer.changedInstance(sit) ? 4 : 2) | (composer.changedInstance(timeZone) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), 0.0F, 6, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            // A sit not marked morning is labelled "Evening".
+            String partOfDay = sit.morning ? "Morning" : "Evening";
+            Window2 window = sit.window;
+            long start = window.start;
+            String title = partOfDay + ", " + DateFormats.formatDay(start, timeZone);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            String rangeText = DateFormats.formatRange(start, window.end, timeZone);
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(rangeText, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            WeatherComposablesKt.showStarRating(sit.halfStars, 22, composer, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastRunner(sit, timeZone, onClick, changed, 1));
+        }
+    }
+
 }

@@ -9,6 +9,8 @@ import app.forecast.ForecastViewModel
 import app.forecast.ScreenActions
 import app.forecast.ViewModelStartEffect
 import app.hunt.PlatformHelper
+import app.hunt2.DateFormats
+import androidx.compose.ui.test.performClick
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import kotlinx.coroutines.CoroutineScope
@@ -98,6 +100,21 @@ class TodayPageTest {
         rule.waitForIdle()
         text("(just now)").assertExists()
         text("Could not get the forecast").assertDoesNotExist()
+    }
+
+    @Test
+    fun bestTimesRateTomorrowsMorningAndEveningSitsAndOpenTheirDetails() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showBestTimes(vm, currentComposer, 0) } }
+        val tomorrow = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm).plus(1L))!!
+        val day = DateFormats.formatDay(tomorrow.legalStart!!, vm.getZoneId())
+        text("Morning, $day").assertExists()
+        text("Evening, $day").performClick()
+        text("Evening sit, $day").assertExists()
+        text(" of 5").assertExists()
     }
 
     @Test
