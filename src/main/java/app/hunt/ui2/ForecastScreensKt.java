@@ -633,31 +633,6 @@ public abstract class ForecastScreensKt {
     }
 
     /**
-     * Maps on the enum's ordinal, so the order of PressureTrend constants matters: 0 rising fast,
-     * 1 rising, 2 steady, 3 falling, 4 falling fast. Reordering the enum swaps these texts. An
-     * ordinal past 4 throws.
-     */
-    public static final String pressureTrendText(PressureTrend trend) {
-        int ordinal = trend.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        if (ordinal != 4) {
-                            throw new H2.b_2();
-                        }
-                        return "Falling quickly: a front is coming. Hunters say deer feed ahead of it.";
-                    }
-                    return "Falling: weather is changing.";
-                }
-                return "Steady.";
-            }
-            return "Rising: clearing weather behind a front.";
-        }
-        return "Rising quickly: a front has passed.";
-    }
-
-    /**
      * Prefers the station's observation time. current.time is used only when a temperature is
      * present. The text is null when neither a reading nor a note exists.
      */
@@ -1220,35 +1195,6 @@ public abstract class ForecastScreensKt {
         W.p0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new PressureLambda(vm, forecast, weather, changed);
-        }
-    }
-
-    /**
-     * "Right now" card built from the forecast's current values.
-     */
-    public static final void showRightNow(ForecastViewModel vm, Forecast forecast, W.q_2 composer, int changed) {
-        composer.d0(-1097298071);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(vm) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(forecast) ? 32 : 16;
-        }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            W0.a_2 weather = new W0.a_2(forecast, vm.clock.g());
-            Palette palette = (Palette) composer.k(PaletteLocal.local);
-            Cards.section("Right now", null, null,
-                    e0.j_2.c(914442864, true, new I.d_2(weather, forecast.current, vm, palette, 6), composer),
-                    composer, 3078, 6);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ForecastCardRestart(vm, forecast, changed, 1);
         }
     }
 
@@ -1838,105 +1784,6 @@ public abstract class ForecastScreensKt {
         W.p0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new TwoActionRestart(vm, onVersionHistory, onFeedback, changed, 1);
-        }
-    }
-
-    /**
-     * Dialog with a sit's details. Title and body come from the same sit and time zone.
-     */
-    public static final void showSitDialog(SitWindow sit, i3.s_2 timeZone, H3.a_2 onClose, W.q_2 composer,
-            int changed) {
-        I3.k_2.f("onClose", onClose);
-        composer.d0(-1589804265);
-        int dirty = changed | (composer.i(sit) ? 4 : 2) | (composer.i(timeZone) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            S.z_2.a(onClose, e0.j_2.c(-447077425, true, new ActionLambdas(9, onClose), composer), null, null,
-                    e0.j_2.c(1662619467, true, new SitDialogLambda(sit, timeZone, 0), composer),
-                    e0.j_2.c(-1031181782, true, new SitDialogLambda(sit, timeZone, 1), composer), null, 0L, 0L, 0L, 0L,
-                    0.0F, null, composer, 1769526, 16284);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new SitRestart(sit, timeZone, onClose, changed, 0);
-        }
-    }
-
-    /**
-     * Tappable summary of one sit: part of day, date, time range and rating.
-     */
-    public static final void showSitRow(SitWindow sit, i3.s_2 timeZone, H3.a_2 onClick, W.q_2 composer,
-            int changed) {
-        composer.d0(228168841);
-        int dirty = changed | (composer.i(sit) ? 4 : 2) | (composer.i(timeZone) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            k0.r_2 rowModifier = t.c_2.y(n.w_2.k(t.v0_2.d(k0.o_2.a, 1.0F), false, null, onClick, 15), 0.0F, 6, 1);
-            k0.i_2 centerVertically = k0.c_2.o;
-            t.r0_2 rowPolicy = t.q0_2.a(t.j_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            W.k0_2 locals = composer.m();
-            k0.r_2 materialized = k0.a_2.c(composer, rowModifier);
-            L0.h_2.a.getClass();
-            L0.f_2 factory = L0.g_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
-            } else {
-                composer.p0();
-            }
-            L0.e_2 setPolicy = L0.g_2.f;
-            W.r_2.E(setPolicy, composer, rowPolicy);
-            L0.e_2 setLocals = L0.g_2.e;
-            W.r_2.E(setLocals, composer, locals);
-            Integer boxedHash = keyHash;
-            L0.e_2 setHash = L0.g_2.g;
-            W.r_2.w(composer, boxedHash, setHash);
-            L0.d_2 hashUpdate = L0.g_2.h;
-            W.r_2.A(composer, hashUpdate);
-            L0.e_2 setModifier = L0.g_2.d;
-            W.r_2.E(setModifier, composer, materialized);
-            if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
-            }
-            t.d0_2 weight = new t.d0_2(1.0F, true);
-            t.v_2 textPolicy = t.u_2.a(t.j_2.c, k0.c_2.q, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            W.k0_2 textLocals = composer.m();
-            k0.r_2 textModifier = k0.a_2.c(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
-            } else {
-                composer.p0();
-            }
-            W.r_2.E(setPolicy, composer, textPolicy);
-            W.r_2.E(setLocals, composer, textLocals);
-            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
-            W.r_2.E(setModifier, composer, textModifier);
-            // A sit not marked morning is labelled "Evening".
-            String partOfDay = sit.morning ? "Morning" : "Evening";
-            TimeWindow window = sit.window;
-            long start = window.start;
-            String title = B4.b_2.n(partOfDay, ", ", DateFormats.dayLabel(start, timeZone));
-            W.Y0_2 typography = E6.a;
-            W0.O titleStyle = ((D6) composer.k(typography)).j;
-            J5.b(title, null, 0L, 0L, null, a1.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
-                    131006);
-            String rangeText = DateFormats.range(start, window.end, timeZone);
-            W0.O smallStyle = ((D6) composer.k(typography)).l;
-            J5.b(rangeText, null, ((S.s0_2) composer.k(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    smallStyle, composer, 0, 0, 131066);
-            composer.q(true);
-            Cards.ratingBar(sit.rating, 22, composer, 48);
-            composer.q(true);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new SitRestart(sit, timeZone, onClick, changed, 1);
         }
     }
 

@@ -61,6 +61,11 @@ import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
 import app.harvest.DaySky;
 import app.harvest.Sit2;
+import app.harvest.Current;
+import app.harvest.HighLow;
+import app.harvest.PressureTrend;
+import app.theme.ChartConfig;
+import app.theme.ChartConfigLocal;
 import app.hunt.ui2.DeerDetailContent;
 import app.hunt.ui2.ForecastRunner;
 import app.harvest.Forecast;
@@ -2093,6 +2098,332 @@ public abstract class ForecastScreens {
             platform.openUrl(url);
         } catch (Throwable error) {
         }
+    }
+
+    // ---- Right now (TODAY), moved from the other version's ForecastScreensKt.showRightNow and
+    // pressureTrendText, its body from ConditionsLambda kind 6, pointed at this program's view model ----
+
+    /**
+     * "Right now" card built from the forecast's current values.
+     */
+    public static final void showRightNow(ForecastViewModel vm, Forecast forecast, Composer composer, int changed) {
+        composer.startRestartGroup(-1097298071);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(forecast) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            W0.a_2 weather = new W0.a_2(forecast, vm.getNowState().getLongValue());
+            ChartConfig palette = (ChartConfig) composer.consume(ChartConfigLocal.local);
+            WeatherComposablesKt.showSectionHeader("Right now", null, null,
+                    ComposableLambdaKt.rememberComposableLambda(914442864, true, (Function2) (c, flags) -> {
+                        rightNowBody(weather, forecast.current, vm, palette, (Composer) c, (Integer) flags);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showRightNow(vm, forecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Body of the "Right now" card (moved from ConditionsLambda kind 6): the weather seen from
+     * now, the current reading, the view model and the chart colours for the stand-wind row.
+     */
+    static void rightNowBody(W0.a_2 weather, Current current, ForecastViewModel forecastViewModel,
+            ChartConfig chartConfig, Composer composer, int changed) {
+        // When this check is false, only composer.skipToGroupEnd() runs and nothing below is emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer hashKey = hash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, hashKey, setHash);
+            Function2 updateHash = L0.g_2.h;
+            W.r_2.A(composer, updateHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            String formatTemperature = HuntUtils.formatTemp(current.tempF);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
+            J5.b(formatTemperature, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131006);
+            t.c_2.f(composer, t.v0_2.r(modifier, 12));
+            J5.b(HuntUtils.weatherLabel(current.code), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
+            // Closes the temperature row opened above; each node opened with f0 needs exactly one
+            // q(true), or later siblings nest inside it.
+            composer.endNode();
+            // Taken here but used only at the end, when TODAY_PAST_FUTURE is locked and a current
+            // temperature exists.
+            HighLow pastDay = weather.j(24);
+            WeatherComposablesKt.showLabeledValue("Feels like", HuntUtils.formatTemp(current.feelsF), MetricType.FEELS_LIKE, null, 0L, composer, 390, 24);
+            MeasurePolicy windRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int windRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap windRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier windRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, windRowPolicy);
+            W.r_2.E(setLocals, composer, windRowLocals);
+            g3.c_2.o(windRowHash, composer, setHash, composer, updateHash);
+            W.r_2.E(setModifier, composer, windRowModifier);
+            WeatherComposablesKt.showSingleValue(current.windDirDeg, 36, 0L, composer, 48);
+            t.c_2.f(composer, t.v0_2.r(modifier, 8));
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            W.r_2.E(setLocals, composer, columnLocals);
+            g3.c_2.o(columnHash, composer, setHash, composer, updateHash);
+            W.r_2.E(setModifier, composer, columnModifier);
+            Double windDirDeg = current.windDirDeg;
+            String windFrom = "Wind from ".concat(HuntUtils.compassPoint(windDirDeg));
+            Double windMph = current.windMph;
+            // Both speeds go through formatWindSpeed, so a missing gust is handled there, not
+            // here.
+            String windSpeeds = HuntUtils.formatWind(windMph) + ", gusts " + HuntUtils.formatWind(current.gustMph);
+            Number number = windMph;
+            // A missing wind speed gives no hint; 15 mph or more adds the bedding note.
+            WeatherComposablesKt.showLabeledValue(windFrom, windSpeeds, MetricType.WIND,
+                    number != null && number.doubleValue() >= 15.0 ? "Strong: deer tend to bed in wind like this."
+                    : null, 0L, composer, 384, 16);
+            // The first q(true) closes the weighted column and the second closes the wind row, in
+            // that order.
+            composer.endNode();
+            composer.endNode();
+            ChartKind forecastRange = ChartKind.TODAY_SCENT;
+            // With the layer unlocked, a FeatureSample takes the place of the computed scent row;
+            // the two branches use different group keys so their contents never mix.
+            if (forecastViewModel.isFeatureAllowed(forecastRange)) {
+                composer.startReplaceGroup(-1688670188);
+                // The preview's drift comes from the wind plus 315 degrees (225 when unknown), never the real one.
+                double sample = (((windDirDeg != null ? windDirDeg : 225.0) + 135.0) % 360.0 + 180.0) % 360.0;
+                ProLock.locked(forecastViewModel, forecastRange,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1437732715, true, (Function2) (c, flags) -> {
+                            WeatherComposablesKt.showLabeledValue("Your scent drifts", "toward the "
+                                    .concat(HuntUtils.COMPASS_WORDS[(int) ((sample + 22.5) / 45.0) % 8]), MetricType.SCENT, null, 0L,
+                                    (Composer) c, 390, 24);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-808917453);
+                // No wind direction means no scent row, but the group is still opened and closed
+                // to keep the groups balanced.
+                if (windDirDeg == null) {
+                    composer.startReplaceGroup(-808917454);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-808917453);
+                    // Scent travels downwind, opposite to where the wind comes from.
+                    double downwind = ((windDirDeg.doubleValue() + 180.0) % 360.0 + 360.0) % 360.0;
+                    // Worked numbers: wind from 270 gives downwind (450 % 360) = 90, and (90 +
+                    // 22.5) / 45 = 2.5 truncates to index 2. Each of the 8 entries covers 45
+                    // degrees centred on a multiple of 45, and 350 gives 372.5 / 45 = 8.27, which
+                    // % 8 wraps to index 0. Both modulo steps keep negative input inside 0 to 360.
+                    WeatherComposablesKt.showLabeledValue("Your scent drifts",
+                            "toward the ".concat(HuntUtils.COMPASS_WORDS[(int) (((downwind % 360.0 + 360.0) % 360.0 + 22.5) / 45.0) % 8]),
+                            MetricType.SCENT, null, 0L, composer, 390, 24);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // No selected spot means no stand-wind row.
+            Spot spotFindSelectedSpot = forecastViewModel.findSelectedSpot();
+            if (spotFindSelectedSpot == null) {
+                composer.startReplaceGroup(-808758424);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-808758423);
+                // isGoodWind returns a Boolean that may be null, and null also hides the row.
+                Boolean boolIsGoodWind = spotFindSelectedSpot.isGoodWind(windDirDeg);
+                if (boolIsGoodWind == null) {
+                    composer.startReplaceGroup(2109332382);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2109332383);
+                    boolean zBooleanValue = boolIsGoodWind;
+                    String windFor = "Wind for " + spotFindSelectedSpot.name;
+                    String str = zBooleanValue ? "\u2713 Good" : "\u2717 Wrong wind";
+                    MetricType chartData = MetricType.STAND_WIND;
+                    // The value is coloured with the good or the bad colour from the ChartConfig
+                    // in valueD.
+                    WeatherComposablesKt.showLabeledValue(windFor, str, chartData, null, zBooleanValue ? chartConfig.goodColor : chartConfig.badColor, composer, 384, 8);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // The change over the last 3 hours decides the trend.
+            Number threeHourChange = weather.l(3);
+            PressureTrend pressureTrend;
+            if (threeHourChange != null) {
+                double change = threeHourChange.doubleValue();
+                // Bands for the 3-hour change: 3.6 or more is rising fast, above 1.5 is rising,
+                // -3.6 or less is falling fast, below -1.5 is falling, and everything from -1.5 to
+                // 1.5 inclusive is steady. For example, 2.0 is RISING and exactly -1.5 is STEADY.
+                // A null change leaves the trend null, which drops both the label and the hint.
+                if (change >= 3.6) {
+                    pressureTrend = PressureTrend.RISING_FAST;
+                } else if (change > 1.5) {
+                    pressureTrend = PressureTrend.RISING;
+                } else if (change <= -3.6) {
+                    pressureTrend = PressureTrend.FALLING_FAST;
+                } else if (change < -1.5) {
+                    pressureTrend = PressureTrend.FALLING;
+                } else {
+                    pressureTrend = PressureTrend.STEADY;
+                }
+            } else {
+                pressureTrend = null;
+            }
+            boolean zIsPressureInches = forecastViewModel.getPressureInches();
+            Double pressure = (Double) weather.f;
+            // Stored pressure is in hPa and is divided by 33.8638866667 for inches, so 1013.25 hPa
+            // becomes 29.92 inHg. A missing reading shows "--" in either unit.
+            String strC = pressure == null ? "--"
+                    : zIsPressureInches ? String.format("%.2f inHg", new Object[]{Double.valueOf(pressure.doubleValue() / 33.8638866667)})
+                    : String.format("%.1f hPa", new Object[]{pressure});
+            String trendLabel;
+            // concat never returns null, so only a null trend leaves the suffix empty; a non-null
+            // trend adds its label after one space.
+            if (pressureTrend == null || (trendLabel = " ".concat(pressureTrend.label)) == null) {
+                trendLabel = "";
+            }
+            WeatherComposablesKt.showLabeledValue("Pressure", strC.concat(trendLabel), MetricType.PRESSURE, pressureTrend != null ? pressureTrendText(pressureTrend) : null, 0L, composer, 390, 16);
+            ChartKind forecastRange2 = ChartKind.TODAY_PAST_FUTURE;
+            // The result is kept and checked again below, so the change rows here and the
+            // FeatureSample further down agree within one pass.
+            boolean zIsLayerUnlocked = forecastViewModel.isFeatureAllowed(forecastRange2);
+            if (!zIsLayerUnlocked) {
+                composer.startReplaceGroup(-808153675);
+                String strFormatPressure = HuntUtils.formatPressureChange(weather.l(24), forecastViewModel.getPressureInches());
+                MetricType chartData2 = MetricType.PRESSURE_CHANGE;
+                WeatherComposablesKt.showLabeledValue("Change since 24 h ago", strFormatPressure, chartData2, null, 0L, composer, 390, 24);
+                WeatherComposablesKt.showLabeledValue("Change since 72 h ago", HuntUtils.formatPressureChange(weather.l(72), forecastViewModel.getPressureInches()), chartData2, null, 0L, composer, 390, 24);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-807879790);
+                composer.endReplaceGroup();
+            }
+            Number number2 = current.cloud;
+            String cloudText;
+            // intValue drops the fraction, so 45.7 shows as 45%; a missing value shows "--".
+            // Humidity below follows the same rule.
+            if (number2 == null || (cloudText = number2.intValue() + "%") == null) {
+                cloudText = "--";
+            }
+            WeatherComposablesKt.showLabeledValue("Cloud cover", cloudText, MetricType.CLOUD, null, 0L, composer, 390, 24);
+            Number number3 = current.humidity;
+            String humidityText;
+            if (number3 == null || (humidityText = number3.intValue() + "%") == null) {
+                humidityText = "--";
+            }
+            WeatherComposablesKt.showLabeledValue("Humidity", humidityText, MetricType.HUMIDITY, null, 0L, composer, 390, 24);
+            // Exactly one of three things renders here: the unlocked sample, the past-day row, or
+            // an empty group when there is no past-day data or no current temperature.
+            if (zIsLayerUnlocked) {
+                composer.startReplaceGroup(-1688620693);
+                ProLock.locked(forecastViewModel, forecastRange2,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-2012832205, true, (Function2) (c, flags) -> {
+                            WeatherComposablesKt.showLabeledValue("Last 24 h high / low", "--", MetricType.PAST_HIGH_LOW, null, 0L,
+                                    (Composer) c, 390, 24);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 48);
+                composer.endReplaceGroup();
+            } else if (pastDay != null) {
+                Double tempF = current.tempF;
+                if (tempF != null) {
+                    composer.startReplaceGroup(-806931593);
+                    double now = tempF;
+                    double high = pastDay.high;
+                    // The cut is now minus the past-day high: now 38 and high 50 give -12, which
+                    // passes -10 and reads "Now 12°F below…". Nine degrees below shows no hint.
+                    int belowHigh = Math.round((float) (now - high));
+                    WeatherComposablesKt.showLabeledValue("Last 24 h high / low", HuntUtils.formatTemp(high) + " / " + HuntUtils.formatTemp(pastDay.low), MetricType.PAST_HIGH_LOW,
+                            belowHigh <= -10
+                            ? "Now " + -belowHigh
+                            + "\u00b0F below the last day's high: the cold change hunters wait for." : null, 0L, composer, 390,
+                            16);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-806628878);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-806628878);
+                composer.endReplaceGroup();
+            }
+        } else {
+            // The skip path returns the same unit value as the drawing path.
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Maps on the enum's ordinal, so the order of PressureTrend constants matters: 0 rising fast,
+     * 1 rising, 2 steady, 3 falling, 4 falling fast. Reordering the enum swaps these texts. An
+     * ordinal past 4 throws.
+     */
+    public static final String pressureTrendText(PressureTrend trend) {
+        int ordinal = trend.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        return "Falling quickly: a front is coming. Hunters say deer feed ahead of it.";
+                    }
+                    return "Falling: weather is changing.";
+                }
+                return "Steady.";
+            }
+            return "Rising: clearing weather behind a front.";
+        }
+        return "Rising quickly: a front has passed.";
     }
 
     // ---- Best sit times (TODAY), moved from the other version's ForecastScreensKt.showBestTimesScreen,

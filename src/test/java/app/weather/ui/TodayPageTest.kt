@@ -10,6 +10,7 @@ import app.forecast.ScreenActions
 import app.forecast.ViewModelStartEffect
 import app.hunt.PlatformHelper
 import app.hunt2.DateFormats
+import app.harvest.HuntUtils
 import androidx.compose.ui.test.performClick
 import app.weather.HttpClient
 import app.weather.ThemeMode
@@ -100,6 +101,21 @@ class TodayPageTest {
         rule.waitForIdle()
         text("(just now)").assertExists()
         text("Could not get the forecast").assertDoesNotExist()
+    }
+
+    @Test
+    fun rightNowShowsTheSpotsCurrentConditions() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        val forecast = vm.getCurrentWeather()!!
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showRightNow(vm, forecast, currentComposer, 0) } }
+        val now = forecast.current
+        text("Right now").assertExists()
+        rule.onNodeWithText(HuntUtils.formatTemp(now.tempF)).assertExists()
+        text("Wind from ${HuntUtils.compassPoint(now.windDirDeg)}").assertExists()
+        text(String.format("%.2f inHg", now.pressureHpa!! / 33.8638866667)).assertExists()
     }
 
     @Test
