@@ -1,7 +1,8 @@
 /*
  * The weather of one forecast seen from a moment (the program's own class, left under its R8
- * name W0.a_2 by its callers: new W0.a_2(forecast, now)). e holds the hours from the current
- * hour on (the hour strip and next-hours cards take the first few), f the pressure now in hPa;
+ * name W0.a_2 by its callers: new W0.a_2(forecast, now)). e holds the four hours before the
+ * current hour, the current hour and the next 24 (the hour strip drops the first four; the charts
+ * draw them all), f the pressure now in hPa;
  * j(h) gives the high and low of the last h hours and l(h) the pressure change over them. Only
  * the members the screens read are here.
  */
@@ -17,7 +18,7 @@ import java.util.List;
 public final class a_2 {
     public final Forecast forecast;
     public final long now;
-    /** Hours from the start of the current hour on. */
+    /** The four past hours, the current hour and the next 24 hours. */
     public final List e;
     /** Pressure now, hPa: the current reading, else the hour nearest now; null without either. */
     public final Double f;
@@ -27,7 +28,8 @@ public final class a_2 {
         this.now = now;
         List next = new ArrayList();
         for (Object hour : forecast.hours) {
-            if (((Hour) hour).time > now - 3600000L) {
+            long time = ((Hour) hour).time;
+            if (time > now - 5 * 3600000L && time <= now + 24 * 3600000L) {
                 next.add(hour);
             }
         }

@@ -125,24 +125,6 @@ public abstract class ForecastScreensKt {
     }
 
     /**
-     * Temperature chart card for the next 24 hours.
-     */
-    public static final void showTemperatureCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
-        composer.d0(1555183427);
-        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.section("Temperature, next 24 hours", CardIcon.TEMP_HOURLY, null,
-                    e0.j_2.c(-332917046, true, new ChartLambdas(weather, timeZone, 2), composer), composer, 3126, 4);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ChartLambdas(weather, timeZone, changed, 3);
-        }
-    }
-
-    /**
      * Hidden entirely when there is no tip jar, or when it offers no products and nothing is
      * pending. Each early return stores its own restart object.
      */
@@ -558,24 +540,6 @@ public abstract class ForecastScreensKt {
     }
 
     /**
-     * Wind chart card for the next 24 hours.
-     */
-    public static final void showWindCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
-        composer.d0(-652032113);
-        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.section("Wind, next 24 hours", CardIcon.WIND, null,
-                    e0.j_2.c(1754834710, true, new ChartLambdas(weather, timeZone, 4), composer), composer, 3126, 4);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ChartLambdas(weather, timeZone, changed, 5);
-        }
-    }
-
-    /**
      * Reads version_history.json into VersionEntry objects in file order. Each entry needs
      * "changes", "version", "code" and "date".
      */
@@ -678,53 +642,6 @@ public abstract class ForecastScreensKt {
         W.d0_2 clock = vm.clock;
         return new W0.a_2(HuntUtils.forecastAt(clock.g(), vm.timeZone(), ((Number) location.e).doubleValue(),
                 ((Number) location.f).doubleValue()), clock.g());
-    }
-
-    /**
-     * High/low row. A null value reads "--" and drops the time detail.
-     */
-    public static final void showHighLowRow(String label, HighLow highLow, i3.s_2 timeZone, W.q_2 composer,
-            int changed) {
-        composer.d0(-762916309);
-        int dirty = changed | (composer.i(highLow) ? 32 : 16) | (composer.i(timeZone) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            String value = highLow == null ? "--"
-                    : B4.b_2.n(B4.b_2.k(K3.a_2.x(highLow.high), "\u00b0F"), " / ",
-                            B4.b_2.k(K3.a_2.x(highLow.low), "\u00b0F"));
-            CardIcon icon = CardIcon.PAST_HIGH_LOW;
-            String detail;
-            if (highLow != null) {
-                detail = "High " + DateFormats.dateTime(highLow.highTime, timeZone) + ", low "
-                        + DateFormats.dateTime(highLow.lowTime, timeZone);
-            } else {
-                detail = null;
-            }
-            WeatherComposablesKt.showLabeledValue(label, value, icon, detail, 0L, composer, 390, 16);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new B.y_2(changed, 22, label, highLow, timeZone);
-        }
-    }
-
-    /**
-     * Card of highs and lows recorded so far.
-     */
-    public static final void showHighsLowsCard(W0.a_2 weather, i3.s_2 timeZone, W.q_2 composer, int changed) {
-        composer.d0(-1941108893);
-        int dirty = (composer.i(weather) ? 4 : 2) | changed | (composer.i(timeZone) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.section("Highs and lows so far", CardIcon.PAST_HIGH_LOW, null,
-                    e0.j_2.c(-855063492, true, new ChartLambdas(weather, timeZone, 0), composer), composer, 3126, 4);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ChartLambdas(weather, timeZone, changed, 1);
-        }
     }
 
     /**

@@ -2100,6 +2100,96 @@ public abstract class ForecastScreens {
         }
     }
 
+    // ---- Weather cards (TODAY and WEATHER): temperature and wind charts, highs and lows, moved
+    // from the other version's ForecastScreensKt (showTemperatureCard, showWindCard,
+    // showHighsLowsCard, showHighLowRow); their bodies are this program's ForecastChartContent ----
+
+    /**
+     * Temperature chart card for the next 24 hours.
+     */
+    public static final void hourlyTemperature(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(1555183427);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Temperature, next 24 hours", MetricType.TEMP_HOURLY, null,
+                    ComposableLambdaKt.rememberComposableLambda(-332917046, true, new ForecastChartContent(weather, timeZone, 0), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 1));
+        }
+    }
+
+    /**
+     * Wind chart card for the next 24 hours.
+     */
+    public static final void WindCard(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-652032113);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Wind, next 24 hours", MetricType.WIND, null,
+                    ComposableLambdaKt.rememberComposableLambda(1754834710, true, new ForecastChartContent(weather, timeZone, 2), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 3));
+        }
+    }
+
+    /**
+     * High/low row. A null value reads "--" and drops the time detail.
+     */
+    public static final void TemperatureRangeRow(String label, HighLow highLow, Zone timeZone, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-762916309);
+        int dirty = changed | (composer.changedInstance(highLow) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            String value = highLow == null ? "--"
+                    : Math.round(highLow.high) + "\u00b0F / "
+                            + Math.round(highLow.low) + "\u00b0F";
+            MetricType icon = MetricType.PAST_HIGH_LOW;
+            String detail;
+            if (highLow != null) {
+                detail = "High " + DateFormats.formatDayTime(highLow.highAt, timeZone) + ", low "
+                        + DateFormats.formatDayTime(highLow.lowAt, timeZone);
+            } else {
+                detail = null;
+            }
+            WeatherComposablesKt.showLabeledValue(label, value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                TemperatureRangeRow(label, highLow, timeZone, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Card of highs and lows recorded so far.
+     */
+    public static final void PastHighLowSection(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1941108893);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Highs and lows so far", MetricType.PAST_HIGH_LOW, null,
+                    ComposableLambdaKt.rememberComposableLambda(-855063492, true, new ForecastChartContent(weather, timeZone, 7), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 8));
+        }
+    }
+
     // ---- Right now (TODAY), moved from the other version's ForecastScreensKt.showRightNow and
     // pressureTrendText, its body from ConditionsLambda kind 6, pointed at this program's view model ----
 

@@ -119,6 +119,21 @@ class TodayPageTest {
     }
 
     @Test
+    fun highsAndLowsShowTheLastDayFromTheForecastHours() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        val weather = W0.a_2(vm.getCurrentWeather()!!, vm.nowState.longValue)
+        rule.setContent {
+            LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.PastHighLowSection(weather, vm.getZoneId(), currentComposer, 0) }
+        }
+        val day = weather.j(24)!!
+        text("Highs and lows so far").assertExists()
+        text("${Math.round(day.high)}°F / ${Math.round(day.low)}°F").assertExists()
+    }
+
+    @Test
     fun bestTimesRateTomorrowsMorningAndEveningSitsAndOpenTheirDetails() {
         runBlocking {
             vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
