@@ -725,68 +725,6 @@ public abstract class ForecastScreensKt {
     }
 
     /**
-     * The 7-day outlook. Without a location it draws nothing and returns early with its own
-     * restart object.
-     */
-    public static final void showOutlook(ForecastViewModel vm, Forecast forecast, Forecast localForecast,
-            W.q_2 composer, int changed) {
-        composer.d0(788637188);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(vm) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(forecast) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(localForecast) ? 256 : 128;
-        }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            s3.i_2 location = vm.location();
-            if (location == null) {
-                W.p0_2 scope = composer.u();
-                if (scope != null) {
-                    scope.d = new OutlookRestart(vm, forecast, localForecast, changed, 0);
-                    return;
-                }
-                return;
-            }
-            i3.s_2 timeZone = vm.timeZone();
-            Object rememberedSit = composer.Q();
-            W.e_2 empty = W.l_2.a;
-            if (rememberedSit == empty) {
-                rememberedSit = W.r_2.y(null);
-                composer.m0(rememberedSit);
-            }
-            W.W_2 openSit = (W.W_2) rememberedSit;
-            Cards.section("7-day outlook", CardIcon.OUTLOOK, null,
-                    e0.j_2.c(96306251, true, new CardContent(forecast, localForecast, vm, timeZone, location, openSit),
-                            composer), composer, 3126, 4);
-            SitWindow sit = (SitWindow) openSit.getValue();
-            if (sit == null) {
-                composer.b0(822105778);
-            } else {
-                composer.b0(822105779);
-                Object closeAction = composer.Q();
-                if (closeAction == empty) {
-                    closeAction = new StateSetter(openSit, 16);
-                    composer.m0(closeAction);
-                }
-                showSitDialog(sit, timeZone, (H3.a_2) closeAction, composer, 384);
-            }
-            composer.q(false);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new OutlookRestart(vm, forecast, localForecast, changed, 1);
-        }
-    }
-
-    /**
      * Rows of the 7-day outlook, one per day, each with a moon icon, temperatures, a summary and
      * the best morning and evening sits.
      */

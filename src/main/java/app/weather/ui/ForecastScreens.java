@@ -61,6 +61,7 @@ import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
 import app.harvest.DaySky;
 import app.harvest.Sit2;
+import app.harvest.Day;
 import app.harvest.Current;
 import app.harvest.HighLow;
 import app.harvest.PressureTrend;
@@ -2098,6 +2099,401 @@ public abstract class ForecastScreens {
             platform.openUrl(url);
         } catch (Throwable error) {
         }
+    }
+
+    // ---- Weather sub-screen (WEATHER), from the other version's ForecastScreensKt.showWeatherScreen,
+    // pointed at this program's view model ----
+
+    /**
+     * The WEATHER sub-screen. Below the header it shows nothing until a forecast exists.
+     */
+    public static final void outlookSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(191258603);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(1857847297);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, null, composer, vmFlags, 2);
+            if (forecast == null) {
+                composer.endReplaceGroup();
+            } else {
+                long now = vm.getNowState().getLongValue();
+                W0.a_2 weather = new W0.a_2(forecast, now);
+                Zone timeZone = vm.getZoneId();
+                Pair location = vm.getSelectedLocation();
+                // Without a device or picked location, the forecast's own coordinates stand in, so
+                // the local forecast can still be built.
+                if (location == null) {
+                    Double latitude = forecast.latitude;
+                    Double longitude = forecast.longitude;
+                    location = new Pair(latitude, longitude);
+                }
+                // The key is the clock in whole hours (clock / 3,600,000) plus the time zone. The
+                // generated forecast is rebuilt at most once per clock hour, not on every tick.
+                boolean hourChanged = composer.changed(now / 3600000L) | composer.changed(timeZone);
+                Object rememberedLocal = composer.rememberedValue();
+                if (hourChanged || rememberedLocal == Composer.Companion.getEmpty()) {
+                    rememberedLocal = HuntUtils.sampleForecast(now, timeZone, ((Number) location.getFirst()).doubleValue(),
+                            ((Number) location.getSecond()).doubleValue());
+                    composer.updateRememberedValue(rememberedLocal);
+                }
+                Forecast localForecast = (Forecast) rememberedLocal;
+                W0.a_2 localWeather = new W0.a_2(localForecast, now);
+                ChartKind tempChart = ChartKind.TEMP_CHART;
+                // Locked charts show the generated local forecast through ProLock. Unlocked ones
+                // show the real forecast.
+                if (vm.isFeatureAllowed(tempChart)) {
+                    composer.startReplaceGroup(198519613);
+                    ProLock.locked(vm, tempChart, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(1265685245, true, new ForecastChartContent(localWeather, timeZone, 4), composer, 54),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198521683);
+                    hourlyTemperature(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                ChartKind highsLows = ChartKind.HIGHS_LOWS;
+                if (vm.isFeatureAllowed(highsLows)) {
+                    composer.startReplaceGroup(198523810);
+                    ProLock.locked(vm, highsLows, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(-548107458, true, new ForecastChartContent(localWeather, timeZone, 5), composer, 54),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198526040);
+                    PastHighLowSection(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                // The rain, snow and lightning card and the pressure card wait for their bodies.
+                ChartKind windChart = ChartKind.WIND_CHART;
+                if (vm.isFeatureAllowed(windChart)) {
+                    composer.startReplaceGroup(198590397);
+                    ProLock.locked(vm, windChart, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(119274432, true, new ForecastChartContent(localWeather, timeZone, 6), composer, 54), composer,
+                            vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198592467);
+                    WindCard(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                // The generated forecast is passed only while the week outlook is locked. Null
+                // means the real days are shown.
+                showOutlook(vm, forecast, vm.isFeatureAllowed(ChartKind.OUTLOOK_WEEK) ? localForecast : null, composer,
+                        vmFlags);
+                TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                J5.b("Weather data by the National Weather Service (weather.gov)", null,
+                        ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle,
+                        composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                outlookSection(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The 7-day outlook. Without a location it draws nothing and returns early with its own
+     * restart object.
+     */
+    public static final void showOutlook(ForecastViewModel vm, Forecast forecast, Forecast localForecast,
+            Composer composer, int changed) {
+        composer.startRestartGroup(788637188);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(forecast) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(localForecast) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Pair location = vm.getSelectedLocation();
+            if (location == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, flags) -> {
+                showOutlook(vm, forecast, localForecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+                    return;
+                }
+                return;
+            }
+            Zone timeZone = vm.getZoneId();
+            Object rememberedSit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedSit == empty) {
+                rememberedSit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSit);
+            }
+            MutableState openSit = (MutableState) rememberedSit;
+            // While the week is locked, the generated forecast's days show under the Pro lock.
+            Pair place = location;
+            WeatherComposablesKt.showSectionHeader("7-day outlook", MetricType.OUTLOOK, null,
+                    ComposableLambdaKt.rememberComposableLambda(96306251, true, (Function2) (c, flags) -> {
+                        if (localForecast == null) {
+                            showOutlookDays(timeZone, vm, place, openSit, forecast, forecast.days, (Composer) c);
+                        } else {
+                            ProLock.locked(vm, ChartKind.OUTLOOK_WEEK, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                    96306252, true, (Function2) (c2, flags2) -> {
+                                        showOutlookDays(timeZone, vm, place, openSit, localForecast, localForecast.days, (Composer) c2);
+                                        return Unit.INSTANCE;
+                                    }, (Composer) c, 54), (Composer) c, 48);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 3126, 4);
+            Sit2 sit = (Sit2) openSit.getValue();
+            if (sit == null) {
+                composer.startReplaceGroup(822105778);
+            } else {
+                composer.startReplaceGroup(822105779);
+                Object closeAction = composer.rememberedValue();
+                if (closeAction == empty) {
+                    closeAction = (Function0) () -> {
+                        openSit.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(closeAction);
+                }
+                showSitDialog(sit, timeZone, (Function0) closeAction, composer, 384);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showOutlook(vm, forecast, localForecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Rows of the 7-day outlook, one per day, each with a moon icon, temperatures, a summary and
+     * the best morning and evening sits.
+     */
+    public static final void showOutlookDays(Zone timeZone, ForecastViewModel vm, Pair location, MutableState openSit,
+            Forecast forecast, List days, Composer composer) {
+        Modifier modifier = Modifier.Companion;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        W.r_2.A(composer, L0.g_2.h);
+        W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        composer.startReplaceGroup(-957122196);
+        for (Day day : (List<Day>) days) {
+            LocalDate date = new Instant2(Instant.Companion.fromEpochMilliseconds(day.date)).atZone(timeZone).date();
+            int twilight = vm.getMinimumLegalPeriod();
+            long dayTime = day.date;
+            // Each day's sky is rebuilt when its time, the location or the twilight setting
+            // changes.
+            boolean placeChanged = composer.changed(dayTime) | composer.changed(location);
+            boolean keysChanged = composer.changed(twilight) | placeChanged;
+            Object rememberedSky = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Object latitude = location.getFirst();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = HuntUtils.computeSky(date, timeZone, ((Number) latitude).doubleValue(),
+                        ((Number) location.getSecond()).doubleValue(), twilight);
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            // Best sits are recomputed on every draw from the forecast and that day's sky.
+            Sit2 morning = HuntUtils.buildInsights(forecast, daySky, true);
+            Sit2 evening = HuntUtils.buildInsights(forecast, daySky, false);
+            Modifier dayModifier = t.c_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
+            MeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 dayFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, dayPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, dayLocals);
+            Integer boxedHash = dayHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, dayMaterialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, titlePolicy);
+            W.r_2.E(setLocals, composer, titleLocals);
+            g3.c_2.o(titleHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, titleModifier);
+            String dayLabel = DateFormats.formatDay(dayTime, timeZone);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleSmall();
+            J5.b(dayLabel, modifier.then(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, 0, 0, 131068);
+            Illumination moon = daySky.illumination;
+            boolean waxing = moon.phase < 0.5;
+            boolean southern = ((Number) latitude).doubleValue() < 0.0;
+            float iconSize = 20;
+            WeatherComposablesKt.showMoonPhase(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 6));
+            String highLow = HuntUtils.formatTemp(day.highF) + " / " + HuntUtils.formatTemp(day.lowF);
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            J5.b(highLow, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0,
+                    131006);
+            composer.endNode();
+            String sky = HuntUtils.weatherLabel(day.code);
+            Object rainChance = day.precipChance;
+            // An unknown rain chance reads "--%".
+            if (rainChance == null) {
+                rainChance = "--";
+            }
+            Double snow = day.snowIn;
+            // Snow is mentioned only when above zero.
+            String snowText = snow != null && snow.doubleValue() > 0.0 ? " \u00b7 snow ".concat(HuntUtils.formatPrecip(snow)) : "";
+            String windDirection = HuntUtils.compassPoint(day.windDirDeg);
+            String windSpeed = HuntUtils.formatWind(day.windMaxMph);
+            String summary = sky + " \u00b7 rain " + rainChance + "%" + snowText + " \u00b7 wind " + windDirection
+                    + " to " + windSpeed;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(summary, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            MeasurePolicy sitsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int sitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sitsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sitsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, sitsPolicy);
+            W.r_2.E(setLocals, composer, sitsLocals);
+            g3.c_2.o(sitsHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, sitsModifier);
+            composer.startReplaceGroup(-1526722001);
+            // Morning always comes first and evening second. A missing sit leaves an empty
+            // weighted spacer, so AM stays left and PM right.
+            for (Sit2 sit : new Sit2[]{morning, evening}) {
+                if (sit != null) {
+                    composer.startReplaceGroup(-1539924103);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
+                    boolean sitChanged = composer.changedInstance(sit);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (sitChanged || rememberedClick == empty) {
+                        rememberedClick = (Function0) () -> {
+                            openSit.setValue(sit);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    Modifier sitModifier = t.c_2.y(n.w_2.k(weighted, false, null, (Function0) rememberedClick, 15), 0.0F,
+                            2, 1);
+                    MeasurePolicy sitPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int sitHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sitLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sitMaterialized = ComposedModifierKt.materializeModifier(composer, sitModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 sitFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(sitFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sitPolicy);
+                    W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sitLocals);
+                    W.r_2.w(composer, sitHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    W.r_2.A(composer, L0.g_2.h);
+                    W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, sitMaterialized);
+                    String partOfDay = sit.morning ? "AM " : "PM ";
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    J5.b(partOfDay, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                            composer, 0, 0, 130046);
+                    WeatherComposablesKt.showStarRating(sit.halfStars, 16, composer, 48);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(88885321);
+                    t.c_2.f(composer, modifier.then(new LayoutWeightElement(1.0F, true)));
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            WeatherComposablesKt.showDivider(0, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     // ---- Weather cards (TODAY and WEATHER): temperature and wind charts, highs and lows, moved

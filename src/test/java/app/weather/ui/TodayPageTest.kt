@@ -11,6 +11,7 @@ import app.forecast.ViewModelStartEffect
 import app.hunt.PlatformHelper
 import app.hunt2.DateFormats
 import app.harvest.HuntUtils
+import app.harvest.Day
 import androidx.compose.ui.test.performClick
 import app.weather.HttpClient
 import app.weather.ThemeMode
@@ -146,6 +147,21 @@ class TodayPageTest {
         text("Evening, $day").performClick()
         text("Evening sit, $day").assertExists()
         text(" of 5").assertExists()
+    }
+
+    @Test
+    fun weatherScreenShowsChartsAndTheSevenDayOutlook() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.outlookSection(vm, currentComposer, 0) } }
+        text("North stand").assertExists()
+        text("Temperature, next 24 hours").assertExists()
+        text("Wind, next 24 hours").assertExists()
+        text("7-day outlook").assertExists()
+        val day = vm.getCurrentWeather()!!.days[1] as Day
+        text(DateFormats.formatDay(day.date, vm.getZoneId())).assertExists()
     }
 
     @Test
