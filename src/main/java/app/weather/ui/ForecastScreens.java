@@ -2187,7 +2187,26 @@ public abstract class ForecastScreens {
                     PastHighLowSection(weather, timeZone, composer, 0);
                 }
                 composer.endReplaceGroup();
-                // The rain, snow and lightning card and the pressure card wait for their bodies.
+                // The rain, snow and lightning card waits for its body.
+                // Both branches show the pressure section. The locked one is also given the
+                // generated forecast.
+                if (vm.isFeatureAllowed(ChartKind.PRESSURE_HISTORY)) {
+                    composer.startReplaceGroup(1860731195);
+                    WeatherComposablesKt.showSectionHeader("Barometric pressure", MetricType.PRESSURE, null,
+                            ComposableLambdaKt.rememberComposableLambda(1454366140, true, (Function2) (c, flags) -> {
+                                ProLock.locked(vm, ChartKind.PRESSURE_HISTORY, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                        1454366141, true, new PressureTileRenderer(localWeather, vm, localForecast), (Composer) c, 54),
+                                        (Composer) c, 48);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 3126, 4);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(198581454);
+                    WeatherComposablesKt.showSectionHeader("Barometric pressure", MetricType.PRESSURE, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1889526651, true, new PressureTileRenderer(weather, vm, forecast),
+                                    composer, 54), composer, 3126, 4);
+                    composer.endReplaceGroup();
+                }
                 ChartKind windChart = ChartKind.WIND_CHART;
                 if (vm.isFeatureAllowed(windChart)) {
                     composer.startReplaceGroup(198590397);
@@ -2494,6 +2513,187 @@ public abstract class ForecastScreens {
         }
         composer.endReplaceGroup();
         composer.endNode();
+    }
+
+    // ---- Pressure (WEATHER), moved from the other version's ForecastScreensKt.showPressureDetails and
+    // lastReadingText, pointed at this program's view model; PressureTileRenderer is the card body ----
+
+    /**
+     * Pressure trend rows (last 3 hours, changes since 24 and 72 hours ago) and the chart of the
+     * last 72 hours of station readings, in the unit the view model is set to.
+     */
+    public static final void showPressureTrend(ForecastViewModel vm, Forecast forecast, W0.a_2 weather,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-478264807);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(forecast) ? 32 : 16)
+                | (composer.changedInstance(weather) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean inHg = vm.getPressureInches();
+            Number threeHourChange = weather.l(3);
+            PressureTrend trend;
+            // No three-hour change (too few readings) leaves the trend null, which shows "--" with
+            // no explanation text.
+            if (threeHourChange != null) {
+                double change = threeHourChange.doubleValue();
+                // The three-hour change is bucketed by fixed thresholds in the same unit the
+                // pressure readings arrive in, which is hPa given the inHg divisor below. The
+                // edges are inclusive for "fast" (±3.6) and exclusive for the plain trend (±1.5).
+                // So +2.0 gives RISING, +3.6 gives RISING_FAST, and exactly −1.5 stays STEADY.
+                if (change >= 3.6) {
+                    trend = PressureTrend.RISING_FAST;
+                } else if (change > 1.5) {
+                    trend = PressureTrend.RISING;
+                } else if (change <= -3.6) {
+                    trend = PressureTrend.FALLING_FAST;
+                } else if (change < -1.5) {
+                    trend = PressureTrend.FALLING;
+                } else {
+                    trend = PressureTrend.STEADY;
+                }
+            } else {
+                trend = null;
+            }
+            Arrangement.HorizontalOrVertical spacing = t.j_2.g(8);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String trendText;
+            if (trend == null || (trendText = trend.arrow + " " + trend.label) == null) {
+                trendText = "--";
+            }
+            MetricType icon = MetricType.PRESSURE_CHANGE;
+            WeatherComposablesKt.showLabeledValue("Last 3 hours", trendText, icon, trend != null ? pressureTrendText(trend) : null, 0L,
+                    composer, 390, 16);
+            Double dayChange = weather.l(24);
+            // 33.8638866667 hPa make one inHg. A 24-hour change of +6.8 hPa shows as "+0.20 inHg",
+            // or as "+6.8 hPa" with the other setting.
+            WeatherComposablesKt.showLabeledValue("Change since 24 h ago",
+                    dayChange == null ? "--"
+                    : inHg ? String.format("%+.2f inHg", new Object[]{Double.valueOf(dayChange.doubleValue() / 33.8638866667)})
+                    : String.format("%+.1f hPa", new Object[]{dayChange}), icon, null, 0L, composer, 390, 24);
+            Double threeDayChange = weather.l(72);
+            WeatherComposablesKt.showLabeledValue("Change since 72 h ago",
+                    threeDayChange != null
+                    ? inHg
+                    ? String.format("%+.2f inHg", new Object[]{Double.valueOf(threeDayChange.doubleValue() / 33.8638866667)})
+                    : String.format("%+.1f hPa", new Object[]{threeDayChange}) : "--", icon, null, 0L, composer, 390, 24);
+            ArrayList recentHours = new ArrayList<>();
+            Iterator iterator = forecast.hours.iterator();
+            long clock;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                clock = vm.getNowState().getLongValue();
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                Hour hour = (Hour) next;
+                // Only hours from 72 hours ago (259,200,000 ms) up to now go into the chart, both
+                // ends inclusive. Forecast hours after now are left out, so the line ends at the
+                // current time.
+                long from = clock - 259200000L;
+                long now = clock;
+                long time = hour.time;
+                if (from <= time && time <= now) {
+                    recentHours.add(next);
+                }
+            }
+            ArrayList points = new ArrayList<>();
+            int size = recentHours.size();
+            int index = 0;
+            while (index < size) {
+                Object next = recentHours.get(index);
+                index++;
+                Hour hour = (Hour) next;
+                Number pressure = hour.pressureHpa;
+                Pair point;
+                // Hours with no pressure reading are dropped rather than plotted as zero. The
+                // chart may therefore have gaps in time, or no points at all.
+                if (pressure != null) {
+                    double value = pressure.doubleValue();
+                    Long time = hour.time;
+                    if (inHg) {
+                        value /= 33.8638866667;
+                    }
+                    Double boxedValue = value;
+                    point = new Pair(time, boxedValue);
+                } else {
+                    point = null;
+                }
+                if (point != null) {
+                    points.add(point);
+                }
+            }
+            long lineColor = ((ChartConfig) composer.consume(ChartConfigLocal.local)).lineColor;
+            // The axis formatter depends on the unit, so it is rebuilt whenever inHg changes.
+            boolean unitChanged = composer.changed(inHg);
+            Object rememberedFormatter = composer.rememberedValue();
+            if (unitChanged || rememberedFormatter == Composer.Companion.getEmpty()) {
+                // Axis labels: two decimals in inHg, whole hPa.
+                rememberedFormatter = (Function1) value -> inHg ? String.format("%.2f", value) : String.format("%.0f", value);
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            WeatherComposablesKt.showHourlyChart(points, lineColor, (Function1) rememberedFormatter, null, clock, false, 0.0F,
+                    inHg ? 0.15 : 5.0, vm.getZoneId(), composer, 0, 104);
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            J5.b("Last 72 hours from the nearest weather station; the National Weather Service gives no pressure forecast, so the line stops at now. Station readings reach the NWS 10 to 60 minutes after they are taken, and the service is sometimes down, so the latest reading can be an hour or more old.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PressureTileRenderer(vm, forecast, weather, changed));
+        }
+    }
+
+    /**
+     * Prefers the station's observation time. current.time is used only when a temperature is
+     * present. The text is null when neither a reading nor a note exists.
+     */
+    public static final String buildLastReadingText(ForecastViewModel vm, Forecast forecast) {
+        Current current = forecast.current;
+        Number readingTime = current.pressureTime;
+        // Without observedAt and without a temperature there is no reading time, so only the note
+        // can remain.
+        if (readingTime == null) {
+            readingTime = current.time;
+            if (current.tempF == null) {
+                readingTime = null;
+            }
+        }
+        String reading;
+        if (readingTime != null) {
+            long time = readingTime.longValue();
+            String station = forecast.station;
+            String stationName = station == null ? "the nearest weather station" : station;
+            reading = "Last reading: " + stationName + ", " + DateFormats.formatDayTime(time, vm.getZoneId());
+        } else {
+            reading = null;
+        }
+        String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{reading, forecast.note}), ". ", "", "", -1, "...", null);
+        // All-blank text returns null so callers can hide the line.
+        if (StringsKt.isBlank(text)) {
+            return null;
+        }
+        return text;
     }
 
     // ---- Weather cards (TODAY and WEATHER): temperature and wind charts, highs and lows, moved

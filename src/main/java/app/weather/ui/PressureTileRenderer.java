@@ -2,20 +2,24 @@
  * Draws pressure content in one of three ways, chosen by kind, which each constructor sets to a
  * fixed value. Kinds 0 and 1 only call ForecastScreens.showPressureTrend. Kind 2 first shows a
  * "Now" card whose value comes from settings.f, formatted in hPa or inHg according to the view
- * model's getPressureInches, and then shows the same trend. Every branch returns s3.y_2.a.
+ * model's getPressureInches, and then shows the same trend. Every branch returns Unit.INSTANCE.
  */
 package app.weather.ui;
 
-import app.deer.ui.ContentText;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.forecast.ui.WeatherComposablesKt;
 import app.forecast.ForecastViewModel;
-import app.outdoor.Forecast;
+import app.harvest.Forecast;
 import app.outdoor.MetricType;
-import app.util.StringFormatter;
+
 
 /**
- * h takes a W.q_2 as its first argument and a boxed Integer of change flags as its second.
+ * h takes a Composer as its first argument and a boxed Integer of change flags as its second.
  */
-public final class PressureTileRenderer implements H3.e_2 {
+public final class PressureTileRenderer implements Function2 {
     /**
      * Always 0, 1 or 2, set only by the constructor that was used, and read only by the switch in
      * h.
@@ -54,32 +58,32 @@ public final class PressureTileRenderer implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Object obj3 = s3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // The trend is drawn only when composer.T returns true for bit 0 of changed and
-                // for whether the low two bits differ from 2. Otherwise composer.W() is called and
+                // The trend is drawn only when composer.getCompositeKeyHashCode() returns true for bit 0 of changed and
+                // for whether the low two bits differ from 2. Otherwise composer.skipToGroupEnd() is called and
                 // nothing is drawn.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ForecastScreens.showPressureTrend(this.viewModel, this.state, this.settings, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return obj3;
             case 1:
-                W.q_2 composer1 = (W.q_2) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Kind 1 has no composer.T check and always draws. It ignores the Integer and
+                // Kind 1 has no composer.getCompositeKeyHashCode() check and always draws. It ignores the Integer and
                 // passes W.r_2.G(1) where the other kinds pass 0.
                 ForecastScreens.showPressureTrend(this.viewModel, this.state, this.settings, composer1, W.r_2.G(1));
                 return obj3;
             default:
-                W.q_2 composer2 = (W.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     W0.a_2 chartData = this.settings;
                     // A null value leaves the card text as "--" in both unit modes.
                     Double d = (Double) chartData.f;
@@ -91,17 +95,17 @@ public final class PressureTileRenderer implements H3.e_2 {
                             // Example: a value of 1000.0 divided by 33.8638866667 gives about
                             // 29.53, shown as "29.53 inHg". The hPa branch would show "1000.0
                             // hPa".
-                            str = StringFormatter.format("%.2f inHg", new Object[]{Double.valueOf(d.doubleValue() / 33.8638866667d)});
+                            str = String.format("%.2f inHg", new Object[]{Double.valueOf(d.doubleValue() / 33.8638866667d)});
                         } else {
-                            str = StringFormatter.format("%.1f hPa", new Object[]{d});
+                            str = String.format("%.1f hPa", new Object[]{d});
                         }
                     }
                     // The card gets its text from buildLastReadingText on the same view model and
                     // state that the trend drawn next uses.
-                    ContentText.show("Now", str, MetricType.PRESSURE, ForecastScreens.buildLastReadingText(this.viewModel, this.state), 0L, composer2, 390, 16);
+                    WeatherComposablesKt.showLabeledValue("Now", str, MetricType.PRESSURE, ForecastScreens.buildLastReadingText(this.viewModel, this.state), 0L, composer2, 390, 16);
                     ForecastScreens.showPressureTrend(this.viewModel, this.state, this.settings, composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return obj3;
         }

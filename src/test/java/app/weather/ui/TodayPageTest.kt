@@ -159,6 +159,9 @@ class TodayPageTest {
         text("North stand").assertExists()
         text("Temperature, next 24 hours").assertExists()
         text("Wind, next 24 hours").assertExists()
+        text("Barometric pressure").assertExists()
+        text("Last 3 hours").assertExists()
+        text("Last reading: ").assertExists()
         text("7-day outlook").assertExists()
         val day = vm.getCurrentWeather()!!.days[1] as Day
         text(DateFormats.formatDay(day.date, vm.getZoneId())).assertExists()
