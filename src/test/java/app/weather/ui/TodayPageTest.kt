@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.WebServices
 import theme.LocalAppColors
 
-/** The TODAY page's place header, drawn from the program's view model against the local server. */
+/** The TODAY page and the WEATHER sub-screen, drawn from the program's view model against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class TodayPageTest {
     @get:Rule
