@@ -1,6 +1,6 @@
 package app.forecast.ui
 
-// SampleImages, moved here from ProScreens.kt (the other version's Pro screens, not built yet): the
+// SampleImages, moved here from ProScreens.kt (the other version's Pro screens): the
 // program's PromptLambda (kind 8) shows it.
 
 import androidx.compose.foundation.Image

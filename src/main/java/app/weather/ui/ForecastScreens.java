@@ -116,7 +116,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.SectionCardKt;
 import app.forecast.ui.WeatherComposablesKt;
-import app.widgets.ProLock;
+import app.forecast.ui.ProContentKt;
+import app.forecast.ui.ProScreensKt;
 import app.harvest.DaySky;
 import app.harvest.Hour;
 import app.harvest.Illumination;
@@ -304,11 +305,11 @@ public abstract class ForecastScreens {
                                 return Unit.INSTANCE;
                             }, composer, 54), composer, 6, 2);
                     ChartKind feature = ChartKind.SUN_MOON;
-                    // A locked feature shows a preview through ProLock instead of the moon cards
+                    // A locked feature shows a sample through FeatureSample instead of the moon cards
                     // and the note: the moon cards of a sky 4 degrees further north.
                     if (vm.isFeatureAllowed(feature)) {
                         composer.startReplaceGroup(-943656346);
-                        ProLock.locked(vm, feature,
+                        ProScreensKt.FeatureSample(vm, feature,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1406330537, true, (Function2) (c, flags) -> {
                                     showMoonCards(vm, daySkyFurtherNorth(vm, date), date,
                                             ((Number) location.getFirst()).doubleValue() < 0.0, true, (Composer) c, 0);
@@ -1931,8 +1932,7 @@ public abstract class ForecastScreens {
 
     /**
      * Settings screen (SETTINGS). The notification-permission launcher is kept across draws; the
-     * terms screen is the root's, not this screen's. The Pro section and the tip card the other
-     * version shows between the cards belong to the Pro screens and are not drawn here yet.
+     * terms screen is the root's, not this screen's.
      */
     public static final void SettingsScreen(ForecastViewModel vm, Function0 onVersionHistory, Function0 onFeedback,
             Composer composer, int changed) {
@@ -1989,6 +1989,10 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            SectionCardKt.SectionCard("Hunt Forecast Pro", null, (Function3) e0.j_2.c(-1530261412, true, (Function3) (column, c, flags) -> {
+                ProContentKt.ProSection(vm, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 6, 0);
             SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -1997,6 +2001,7 @@ public abstract class ForecastScreens {
                 SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6, 0);
+            ProContentKt.TipCard(platform, composer, 0);
             SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
                 SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -2164,11 +2169,11 @@ public abstract class ForecastScreens {
                 Forecast localForecast = (Forecast) rememberedLocal;
                 W0.a_2 localWeather = new W0.a_2(localForecast, now);
                 ChartKind tempChart = ChartKind.TEMP_CHART;
-                // Locked charts show the generated local forecast through ProLock. Unlocked ones
+                // Locked charts show the generated local forecast through FeatureSample. Unlocked ones
                 // show the real forecast.
                 if (vm.isFeatureAllowed(tempChart)) {
                     composer.startReplaceGroup(198519613);
-                    ProLock.locked(vm, tempChart, (Function2)
+                    ProScreensKt.FeatureSample(vm, tempChart, (Function2)
                             ComposableLambdaKt.rememberComposableLambda(1265685245, true, new ForecastChartContent(localWeather, timeZone, 4), composer, 54),
                             composer, vmFlags | 0x1b0);
                 } else {
@@ -2179,7 +2184,7 @@ public abstract class ForecastScreens {
                 ChartKind highsLows = ChartKind.HIGHS_LOWS;
                 if (vm.isFeatureAllowed(highsLows)) {
                     composer.startReplaceGroup(198523810);
-                    ProLock.locked(vm, highsLows, (Function2)
+                    ProScreensKt.FeatureSample(vm, highsLows, (Function2)
                             ComposableLambdaKt.rememberComposableLambda(-548107458, true, new ForecastChartContent(localWeather, timeZone, 5), composer, 54),
                             composer, vmFlags | 0x1b0);
                 } else {
@@ -2194,7 +2199,7 @@ public abstract class ForecastScreens {
                     composer.startReplaceGroup(1860731195);
                     WeatherComposablesKt.showSectionHeader("Barometric pressure", MetricType.PRESSURE, null,
                             ComposableLambdaKt.rememberComposableLambda(1454366140, true, (Function2) (c, flags) -> {
-                                ProLock.locked(vm, ChartKind.PRESSURE_HISTORY, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                ProScreensKt.FeatureSample(vm, ChartKind.PRESSURE_HISTORY, (Function2) ComposableLambdaKt.rememberComposableLambda(
                                         1454366141, true, new PressureTileRenderer(localWeather, vm, localForecast), (Composer) c, 54),
                                         (Composer) c, 48);
                                 return Unit.INSTANCE;
@@ -2210,7 +2215,7 @@ public abstract class ForecastScreens {
                 ChartKind windChart = ChartKind.WIND_CHART;
                 if (vm.isFeatureAllowed(windChart)) {
                     composer.startReplaceGroup(198590397);
-                    ProLock.locked(vm, windChart, (Function2)
+                    ProScreensKt.FeatureSample(vm, windChart, (Function2)
                             ComposableLambdaKt.rememberComposableLambda(119274432, true, new ForecastChartContent(localWeather, timeZone, 6), composer, 54), composer,
                             vmFlags | 0x1b0);
                 } else {
@@ -2282,14 +2287,14 @@ public abstract class ForecastScreens {
                 composer.updateRememberedValue(rememberedSit);
             }
             MutableState openSit = (MutableState) rememberedSit;
-            // While the week is locked, the generated forecast's days show under the Pro lock.
+            // While the week is locked, the generated forecast's days show under FeatureSample.
             Pair place = location;
             WeatherComposablesKt.showSectionHeader("7-day outlook", MetricType.OUTLOOK, null,
                     ComposableLambdaKt.rememberComposableLambda(96306251, true, (Function2) (c, flags) -> {
                         if (localForecast == null) {
                             showOutlookDays(timeZone, vm, place, openSit, forecast, forecast.days, (Composer) c);
                         } else {
-                            ProLock.locked(vm, ChartKind.OUTLOOK_WEEK, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                            ProScreensKt.FeatureSample(vm, ChartKind.OUTLOOK_WEEK, (Function2) ComposableLambdaKt.rememberComposableLambda(
                                     96306252, true, (Function2) (c2, flags2) -> {
                                         showOutlookDays(timeZone, vm, place, openSit, localForecast, localForecast.days, (Composer) c2);
                                         return Unit.INSTANCE;
@@ -2926,7 +2931,7 @@ public abstract class ForecastScreens {
                 composer.startReplaceGroup(-1688670188);
                 // The preview's drift comes from the wind plus 315 degrees (225 when unknown), never the real one.
                 double sample = (((windDirDeg != null ? windDirDeg : 225.0) + 135.0) % 360.0 + 180.0) % 360.0;
-                ProLock.locked(forecastViewModel, forecastRange,
+                ProScreensKt.FeatureSample(forecastViewModel, forecastRange,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1437732715, true, (Function2) (c, flags) -> {
                             WeatherComposablesKt.showLabeledValue("Your scent drifts", "toward the "
                                     .concat(HuntUtils.COMPASS_WORDS[(int) ((sample + 22.5) / 45.0) % 8]), MetricType.SCENT, null, 0L,
@@ -3051,7 +3056,7 @@ public abstract class ForecastScreens {
             // an empty group when there is no past-day data or no current temperature.
             if (zIsLayerUnlocked) {
                 composer.startReplaceGroup(-1688620693);
-                ProLock.locked(forecastViewModel, forecastRange2,
+                ProScreensKt.FeatureSample(forecastViewModel, forecastRange2,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-2012832205, true, (Function2) (c, flags) -> {
                             WeatherComposablesKt.showLabeledValue("Last 24 h high / low", "--", MetricType.PAST_HIGH_LOW, null, 0L,
                                     (Composer) c, 390, 24);
@@ -3293,4 +3298,70 @@ public abstract class ForecastScreens {
         }
     }
 
+
+    /**
+     * Prefers the GPS fix, then the map camera's target. It returns null only when there is no fix
+     * and no map, camera position or target.
+     */
+    public static final Pair markLocation(ForecastViewModel vm, MutableState mapState) {
+        Pair location = vm.getGpsLocation();
+        if (location == null) {
+            // Without a GPS fix, fall back to the map's center.
+            org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) mapState.getValue();
+            if (map != null) {
+                org.maplibre.android.camera.CameraPosition position = map.getCameraPosition();
+                if (position != null) {
+                    org.maplibre.android.geometry.LatLng target = position.target;
+                    if (target != null) {
+                        return new Pair(target.getLatitude(), target.getLongitude());
+                    }
+                }
+            }
+            location = null;
+        }
+        return location;
+    }
+
+    public static final void addMark(ForecastViewModel vm, String huntId, MutableState mapState, MutableState status,
+            androidx.compose.runtime.MutableIntState markCount, String note, String kind) {
+        Pair location = markLocation(vm, mapState);
+        // With no location, nothing is saved and only the status text changes.
+        if (location == null) {
+            status.setValue("No location yet: wait for the GPS.");
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        // The mark is stamped with System.currentTimeMillis, not the view model's clock.
+        long currentTimeMillis = System.currentTimeMillis();
+        double latitude = ((Number) location.getFirst()).doubleValue();
+        double longitude = ((Number) location.getSecond()).doubleValue();
+        app.harvest.ScoutMark mark = new app.harvest.ScoutMark(id, currentTimeMillis, latitude, longitude, note, kind, huntId);
+        // The new mark is appended to the current list. Marks and trails are then saved together,
+        // so the store always gets both lists from the same moment.
+        List marks = CollectionsKt.plus((Collection) vm.getFriends(), mark);
+        vm.getFriendsState().setValue(marks);
+        vm.getStore().saveMapItems(vm.getFriends(), vm.getRoutes());
+        // Bumped only after a successful save call, so the counter matches the marks added on this
+        // screen.
+        markCount.setIntValue(markCount.getIntValue() + 1);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Marked " + kindText + " here.");
+    }
+
+    /**
+     * Starts a trail at the current mark location and makes it the active trail.
+     */
+    public static final void startTrail(String huntId, ForecastViewModel vm, MutableState mapState, MutableState activeTrailId,
+            MutableState status, String kind) {
+        Pair location = markLocation(vm, mapState);
+        String id = java.util.UUID.randomUUID().toString();
+        long currentTimeMillis = System.currentTimeMillis();
+        List points = CollectionsKt.listOfNotNull(location);
+        // The new trail starts unfinished and is made active at once, so the stop control appears
+        // on the next draw.
+        vm.updateRoute(new app.harvest.ScoutTrail(id, currentTimeMillis, kind, points, huntId, false));
+        activeTrailId.setValue(id);
+        String kindText = kind.toLowerCase(java.util.Locale.ROOT);
+        status.setValue("Walking the " + kindText + ": the line follows you.");
+    }
 }
