@@ -60,6 +60,15 @@ import app.calendar.ui.SectionCardKt;
 import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
 import app.harvest.DaySky;
+import app.harvest.Sit2;
+import app.harvest.Day;
+import app.harvest.Current;
+import app.harvest.HighLow;
+import app.harvest.PressureTrend;
+import app.theme.ChartConfig;
+import app.theme.ChartConfigLocal;
+import app.hunt.ui2.DeerDetailContent;
+import app.hunt.ui2.ForecastRunner;
 import app.harvest.Forecast;
 import app.harvest.HuntUtils;
 import app.harvest.LegalHours;
@@ -2096,6 +2105,1199 @@ public abstract class ForecastScreens {
         } catch (Throwable error) {
         }
     }
+
+    // ---- Weather sub-screen (WEATHER), from the other version's ForecastScreensKt.showWeatherScreen,
+    // pointed at this program's view model ----
+
+    /**
+     * The WEATHER sub-screen. Below the header it shows nothing until a forecast exists.
+     */
+    public static final void outlookSection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(191258603);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(1857847297);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, null, composer, vmFlags, 2);
+            if (forecast == null) {
+                composer.endReplaceGroup();
+            } else {
+                long now = vm.getNowState().getLongValue();
+                W0.a_2 weather = new W0.a_2(forecast, now);
+                Zone timeZone = vm.getZoneId();
+                Pair location = vm.getSelectedLocation();
+                // Without a device or picked location, the forecast's own coordinates stand in, so
+                // the local forecast can still be built.
+                if (location == null) {
+                    Double latitude = forecast.latitude;
+                    Double longitude = forecast.longitude;
+                    location = new Pair(latitude, longitude);
+                }
+                // The key is the clock in whole hours (clock / 3,600,000) plus the time zone. The
+                // generated forecast is rebuilt at most once per clock hour, not on every tick.
+                boolean hourChanged = composer.changed(now / 3600000L) | composer.changed(timeZone);
+                Object rememberedLocal = composer.rememberedValue();
+                if (hourChanged || rememberedLocal == Composer.Companion.getEmpty()) {
+                    rememberedLocal = HuntUtils.sampleForecast(now, timeZone, ((Number) location.getFirst()).doubleValue(),
+                            ((Number) location.getSecond()).doubleValue());
+                    composer.updateRememberedValue(rememberedLocal);
+                }
+                Forecast localForecast = (Forecast) rememberedLocal;
+                W0.a_2 localWeather = new W0.a_2(localForecast, now);
+                ChartKind tempChart = ChartKind.TEMP_CHART;
+                // Locked charts show the generated local forecast through FeatureSample. Unlocked ones
+                // show the real forecast.
+                if (vm.isFeatureAllowed(tempChart)) {
+                    composer.startReplaceGroup(198519613);
+                    ProScreensKt.FeatureSample(vm, tempChart, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(1265685245, true, new ForecastChartContent(localWeather, timeZone, 4), composer, 54),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198521683);
+                    hourlyTemperature(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                ChartKind highsLows = ChartKind.HIGHS_LOWS;
+                if (vm.isFeatureAllowed(highsLows)) {
+                    composer.startReplaceGroup(198523810);
+                    ProScreensKt.FeatureSample(vm, highsLows, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(-548107458, true, new ForecastChartContent(localWeather, timeZone, 5), composer, 54),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198526040);
+                    PastHighLowSection(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                // The rain, snow and lightning card waits for its body.
+                // Both branches show the pressure section. The locked one is also given the
+                // generated forecast.
+                if (vm.isFeatureAllowed(ChartKind.PRESSURE_HISTORY)) {
+                    composer.startReplaceGroup(1860731195);
+                    WeatherComposablesKt.showSectionHeader("Barometric pressure", MetricType.PRESSURE, null,
+                            ComposableLambdaKt.rememberComposableLambda(1454366140, true, (Function2) (c, flags) -> {
+                                ProScreensKt.FeatureSample(vm, ChartKind.PRESSURE_HISTORY, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                        1454366141, true, new PressureTileRenderer(localWeather, vm, localForecast), (Composer) c, 54),
+                                        (Composer) c, 48);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 3126, 4);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(198581454);
+                    WeatherComposablesKt.showSectionHeader("Barometric pressure", MetricType.PRESSURE, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1889526651, true, new PressureTileRenderer(weather, vm, forecast),
+                                    composer, 54), composer, 3126, 4);
+                    composer.endReplaceGroup();
+                }
+                ChartKind windChart = ChartKind.WIND_CHART;
+                if (vm.isFeatureAllowed(windChart)) {
+                    composer.startReplaceGroup(198590397);
+                    ProScreensKt.FeatureSample(vm, windChart, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(119274432, true, new ForecastChartContent(localWeather, timeZone, 6), composer, 54), composer,
+                            vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198592467);
+                    WindCard(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                // The generated forecast is passed only while the week outlook is locked. Null
+                // means the real days are shown.
+                showOutlook(vm, forecast, vm.isFeatureAllowed(ChartKind.OUTLOOK_WEEK) ? localForecast : null, composer,
+                        vmFlags);
+                TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                J5.b("Weather data by the National Weather Service (weather.gov)", null,
+                        ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle,
+                        composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                outlookSection(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The 7-day outlook. Without a location it draws nothing and returns early with its own
+     * restart object.
+     */
+    public static final void showOutlook(ForecastViewModel vm, Forecast forecast, Forecast localForecast,
+            Composer composer, int changed) {
+        composer.startRestartGroup(788637188);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(forecast) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(localForecast) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Pair location = vm.getSelectedLocation();
+            if (location == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, flags) -> {
+                showOutlook(vm, forecast, localForecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+                    return;
+                }
+                return;
+            }
+            Zone timeZone = vm.getZoneId();
+            Object rememberedSit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedSit == empty) {
+                rememberedSit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSit);
+            }
+            MutableState openSit = (MutableState) rememberedSit;
+            // While the week is locked, the generated forecast's days show under FeatureSample.
+            Pair place = location;
+            WeatherComposablesKt.showSectionHeader("7-day outlook", MetricType.OUTLOOK, null,
+                    ComposableLambdaKt.rememberComposableLambda(96306251, true, (Function2) (c, flags) -> {
+                        if (localForecast == null) {
+                            showOutlookDays(timeZone, vm, place, openSit, forecast, forecast.days, (Composer) c);
+                        } else {
+                            ProScreensKt.FeatureSample(vm, ChartKind.OUTLOOK_WEEK, (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                    96306252, true, (Function2) (c2, flags2) -> {
+                                        showOutlookDays(timeZone, vm, place, openSit, localForecast, localForecast.days, (Composer) c2);
+                                        return Unit.INSTANCE;
+                                    }, (Composer) c, 54), (Composer) c, 48);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 3126, 4);
+            Sit2 sit = (Sit2) openSit.getValue();
+            if (sit == null) {
+                composer.startReplaceGroup(822105778);
+            } else {
+                composer.startReplaceGroup(822105779);
+                Object closeAction = composer.rememberedValue();
+                if (closeAction == empty) {
+                    closeAction = (Function0) () -> {
+                        openSit.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(closeAction);
+                }
+                showSitDialog(sit, timeZone, (Function0) closeAction, composer, 384);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showOutlook(vm, forecast, localForecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Rows of the 7-day outlook, one per day, each with a moon icon, temperatures, a summary and
+     * the best morning and evening sits.
+     */
+    public static final void showOutlookDays(Zone timeZone, ForecastViewModel vm, Pair location, MutableState openSit,
+            Forecast forecast, List days, Composer composer) {
+        Modifier modifier = Modifier.Companion;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        W.r_2.A(composer, L0.g_2.h);
+        W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        composer.startReplaceGroup(-957122196);
+        for (Day day : (List<Day>) days) {
+            LocalDate date = new Instant2(Instant.Companion.fromEpochMilliseconds(day.date)).atZone(timeZone).date();
+            int twilight = vm.getMinimumLegalPeriod();
+            long dayTime = day.date;
+            // Each day's sky is rebuilt when its time, the location or the twilight setting
+            // changes.
+            boolean placeChanged = composer.changed(dayTime) | composer.changed(location);
+            boolean keysChanged = composer.changed(twilight) | placeChanged;
+            Object rememberedSky = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Object latitude = location.getFirst();
+            if (keysChanged || rememberedSky == empty) {
+                rememberedSky = HuntUtils.computeSky(date, timeZone, ((Number) latitude).doubleValue(),
+                        ((Number) location.getSecond()).doubleValue(), twilight);
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky daySky = (DaySky) rememberedSky;
+            // Best sits are recomputed on every draw from the forecast and that day's sky.
+            Sit2 morning = HuntUtils.buildInsights(forecast, daySky, true);
+            Sit2 evening = HuntUtils.buildInsights(forecast, daySky, false);
+            Modifier dayModifier = t.c_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
+            MeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 dayFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, dayPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, dayLocals);
+            Integer boxedHash = dayHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, dayMaterialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, titlePolicy);
+            W.r_2.E(setLocals, composer, titleLocals);
+            g3.c_2.o(titleHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, titleModifier);
+            String dayLabel = DateFormats.formatDay(dayTime, timeZone);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleSmall();
+            J5.b(dayLabel, modifier.then(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, 0, 0, 131068);
+            Illumination moon = daySky.illumination;
+            boolean waxing = moon.phase < 0.5;
+            boolean southern = ((Number) latitude).doubleValue() < 0.0;
+            float iconSize = 20;
+            WeatherComposablesKt.showMoonPhase(moon.fraction, waxing, southern, iconSize, null, composer, 3072);
+            t.c_2.f(composer, t.v0_2.r(modifier, 6));
+            String highLow = HuntUtils.formatTemp(day.highF) + " / " + HuntUtils.formatTemp(day.lowF);
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            J5.b(highLow, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0,
+                    131006);
+            composer.endNode();
+            String sky = HuntUtils.weatherLabel(day.code);
+            Object rainChance = day.precipChance;
+            // An unknown rain chance reads "--%".
+            if (rainChance == null) {
+                rainChance = "--";
+            }
+            Double snow = day.snowIn;
+            // Snow is mentioned only when above zero.
+            String snowText = snow != null && snow.doubleValue() > 0.0 ? " \u00b7 snow ".concat(HuntUtils.formatPrecip(snow)) : "";
+            String windDirection = HuntUtils.compassPoint(day.windDirDeg);
+            String windSpeed = HuntUtils.formatWind(day.windMaxMph);
+            String summary = sky + " \u00b7 rain " + rainChance + "%" + snowText + " \u00b7 wind " + windDirection
+                    + " to " + windSpeed;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(summary, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            MeasurePolicy sitsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int sitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sitsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sitsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dayFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, sitsPolicy);
+            W.r_2.E(setLocals, composer, sitsLocals);
+            g3.c_2.o(sitsHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, sitsModifier);
+            composer.startReplaceGroup(-1526722001);
+            // Morning always comes first and evening second. A missing sit leaves an empty
+            // weighted spacer, so AM stays left and PM right.
+            for (Sit2 sit : new Sit2[]{morning, evening}) {
+                if (sit != null) {
+                    composer.startReplaceGroup(-1539924103);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
+                    boolean sitChanged = composer.changedInstance(sit);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (sitChanged || rememberedClick == empty) {
+                        rememberedClick = (Function0) () -> {
+                            openSit.setValue(sit);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    Modifier sitModifier = t.c_2.y(n.w_2.k(weighted, false, null, (Function0) rememberedClick, 15), 0.0F,
+                            2, 1);
+                    MeasurePolicy sitPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int sitHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sitLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sitMaterialized = ComposedModifierKt.materializeModifier(composer, sitModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 sitFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(sitFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sitPolicy);
+                    W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sitLocals);
+                    W.r_2.w(composer, sitHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    W.r_2.A(composer, L0.g_2.h);
+                    W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, sitMaterialized);
+                    String partOfDay = sit.morning ? "AM " : "PM ";
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    J5.b(partOfDay, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                            composer, 0, 0, 130046);
+                    WeatherComposablesKt.showStarRating(sit.halfStars, 16, composer, 48);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(88885321);
+                    t.c_2.f(composer, modifier.then(new LayoutWeightElement(1.0F, true)));
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            WeatherComposablesKt.showDivider(0, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+    }
+
+    // ---- Pressure (WEATHER), moved from the other version's ForecastScreensKt.showPressureDetails and
+    // lastReadingText, pointed at this program's view model; PressureTileRenderer is the card body ----
+
+    /**
+     * Pressure trend rows (last 3 hours, changes since 24 and 72 hours ago) and the chart of the
+     * last 72 hours of station readings, in the unit the view model is set to.
+     */
+    public static final void showPressureTrend(ForecastViewModel vm, Forecast forecast, W0.a_2 weather,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-478264807);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(forecast) ? 32 : 16)
+                | (composer.changedInstance(weather) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean inHg = vm.getPressureInches();
+            Number threeHourChange = weather.l(3);
+            PressureTrend trend;
+            // No three-hour change (too few readings) leaves the trend null, which shows "--" with
+            // no explanation text.
+            if (threeHourChange != null) {
+                double change = threeHourChange.doubleValue();
+                // The three-hour change is bucketed by fixed thresholds in the same unit the
+                // pressure readings arrive in, which is hPa given the inHg divisor below. The
+                // edges are inclusive for "fast" (±3.6) and exclusive for the plain trend (±1.5).
+                // So +2.0 gives RISING, +3.6 gives RISING_FAST, and exactly −1.5 stays STEADY.
+                if (change >= 3.6) {
+                    trend = PressureTrend.RISING_FAST;
+                } else if (change > 1.5) {
+                    trend = PressureTrend.RISING;
+                } else if (change <= -3.6) {
+                    trend = PressureTrend.FALLING_FAST;
+                } else if (change < -1.5) {
+                    trend = PressureTrend.FALLING;
+                } else {
+                    trend = PressureTrend.STEADY;
+                }
+            } else {
+                trend = null;
+            }
+            Arrangement.HorizontalOrVertical spacing = t.j_2.g(8);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String trendText;
+            if (trend == null || (trendText = trend.arrow + " " + trend.label) == null) {
+                trendText = "--";
+            }
+            MetricType icon = MetricType.PRESSURE_CHANGE;
+            WeatherComposablesKt.showLabeledValue("Last 3 hours", trendText, icon, trend != null ? pressureTrendText(trend) : null, 0L,
+                    composer, 390, 16);
+            Double dayChange = weather.l(24);
+            // 33.8638866667 hPa make one inHg. A 24-hour change of +6.8 hPa shows as "+0.20 inHg",
+            // or as "+6.8 hPa" with the other setting.
+            WeatherComposablesKt.showLabeledValue("Change since 24 h ago",
+                    dayChange == null ? "--"
+                    : inHg ? String.format("%+.2f inHg", new Object[]{Double.valueOf(dayChange.doubleValue() / 33.8638866667)})
+                    : String.format("%+.1f hPa", new Object[]{dayChange}), icon, null, 0L, composer, 390, 24);
+            Double threeDayChange = weather.l(72);
+            WeatherComposablesKt.showLabeledValue("Change since 72 h ago",
+                    threeDayChange != null
+                    ? inHg
+                    ? String.format("%+.2f inHg", new Object[]{Double.valueOf(threeDayChange.doubleValue() / 33.8638866667)})
+                    : String.format("%+.1f hPa", new Object[]{threeDayChange}) : "--", icon, null, 0L, composer, 390, 24);
+            ArrayList recentHours = new ArrayList<>();
+            Iterator iterator = forecast.hours.iterator();
+            long clock;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                clock = vm.getNowState().getLongValue();
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                Hour hour = (Hour) next;
+                // Only hours from 72 hours ago (259,200,000 ms) up to now go into the chart, both
+                // ends inclusive. Forecast hours after now are left out, so the line ends at the
+                // current time.
+                long from = clock - 259200000L;
+                long now = clock;
+                long time = hour.time;
+                if (from <= time && time <= now) {
+                    recentHours.add(next);
+                }
+            }
+            ArrayList points = new ArrayList<>();
+            int size = recentHours.size();
+            int index = 0;
+            while (index < size) {
+                Object next = recentHours.get(index);
+                index++;
+                Hour hour = (Hour) next;
+                Number pressure = hour.pressureHpa;
+                Pair point;
+                // Hours with no pressure reading are dropped rather than plotted as zero. The
+                // chart may therefore have gaps in time, or no points at all.
+                if (pressure != null) {
+                    double value = pressure.doubleValue();
+                    Long time = hour.time;
+                    if (inHg) {
+                        value /= 33.8638866667;
+                    }
+                    Double boxedValue = value;
+                    point = new Pair(time, boxedValue);
+                } else {
+                    point = null;
+                }
+                if (point != null) {
+                    points.add(point);
+                }
+            }
+            long lineColor = ((ChartConfig) composer.consume(ChartConfigLocal.local)).lineColor;
+            // The axis formatter depends on the unit, so it is rebuilt whenever inHg changes.
+            boolean unitChanged = composer.changed(inHg);
+            Object rememberedFormatter = composer.rememberedValue();
+            if (unitChanged || rememberedFormatter == Composer.Companion.getEmpty()) {
+                // Axis labels: two decimals in inHg, whole hPa.
+                rememberedFormatter = (Function1) value -> inHg ? String.format("%.2f", value) : String.format("%.0f", value);
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            WeatherComposablesKt.showHourlyChart(points, lineColor, (Function1) rememberedFormatter, null, clock, false, 0.0F,
+                    inHg ? 0.15 : 5.0, vm.getZoneId(), composer, 0, 104);
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            J5.b("Last 72 hours from the nearest weather station; the National Weather Service gives no pressure forecast, so the line stops at now. Station readings reach the NWS 10 to 60 minutes after they are taken, and the service is sometimes down, so the latest reading can be an hour or more old.",
+                    null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PressureTileRenderer(vm, forecast, weather, changed));
+        }
+    }
+
+    /**
+     * Prefers the station's observation time. current.time is used only when a temperature is
+     * present. The text is null when neither a reading nor a note exists.
+     */
+    public static final String buildLastReadingText(ForecastViewModel vm, Forecast forecast) {
+        Current current = forecast.current;
+        Number readingTime = current.pressureTime;
+        // Without observedAt and without a temperature there is no reading time, so only the note
+        // can remain.
+        if (readingTime == null) {
+            readingTime = current.time;
+            if (current.tempF == null) {
+                readingTime = null;
+            }
+        }
+        String reading;
+        if (readingTime != null) {
+            long time = readingTime.longValue();
+            String station = forecast.station;
+            String stationName = station == null ? "the nearest weather station" : station;
+            reading = "Last reading: " + stationName + ", " + DateFormats.formatDayTime(time, vm.getZoneId());
+        } else {
+            reading = null;
+        }
+        String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{reading, forecast.note}), ". ", "", "", -1, "...", null);
+        // All-blank text returns null so callers can hide the line.
+        if (StringsKt.isBlank(text)) {
+            return null;
+        }
+        return text;
+    }
+
+    // ---- Weather cards (TODAY and WEATHER): temperature and wind charts, highs and lows, moved
+    // from the other version's ForecastScreensKt (showTemperatureCard, showWindCard,
+    // showHighsLowsCard, showHighLowRow); their bodies are this program's ForecastChartContent ----
+
+    /**
+     * Temperature chart card for the next 24 hours.
+     */
+    public static final void hourlyTemperature(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(1555183427);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Temperature, next 24 hours", MetricType.TEMP_HOURLY, null,
+                    ComposableLambdaKt.rememberComposableLambda(-332917046, true, new ForecastChartContent(weather, timeZone, 0), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 1));
+        }
+    }
+
+    /**
+     * Wind chart card for the next 24 hours.
+     */
+    public static final void WindCard(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-652032113);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Wind, next 24 hours", MetricType.WIND, null,
+                    ComposableLambdaKt.rememberComposableLambda(1754834710, true, new ForecastChartContent(weather, timeZone, 2), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 3));
+        }
+    }
+
+    /**
+     * High/low row. A null value reads "--" and drops the time detail.
+     */
+    public static final void TemperatureRangeRow(String label, HighLow highLow, Zone timeZone, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-762916309);
+        int dirty = changed | (composer.changedInstance(highLow) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            String value = highLow == null ? "--"
+                    : Math.round(highLow.high) + "\u00b0F / "
+                            + Math.round(highLow.low) + "\u00b0F";
+            MetricType icon = MetricType.PAST_HIGH_LOW;
+            String detail;
+            if (highLow != null) {
+                detail = "High " + DateFormats.formatDayTime(highLow.highAt, timeZone) + ", low "
+                        + DateFormats.formatDayTime(highLow.lowAt, timeZone);
+            } else {
+                detail = null;
+            }
+            WeatherComposablesKt.showLabeledValue(label, value, icon, detail, 0L, composer, 390, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                TemperatureRangeRow(label, highLow, timeZone, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Card of highs and lows recorded so far.
+     */
+    public static final void PastHighLowSection(W0.a_2 weather, Zone timeZone, Composer composer, int changed) {
+        composer.startRestartGroup(-1941108893);
+        int dirty = (composer.changedInstance(weather) ? 4 : 2) | changed | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WeatherComposablesKt.showSectionHeader("Highs and lows so far", MetricType.PAST_HIGH_LOW, null,
+                    ComposableLambdaKt.rememberComposableLambda(-855063492, true, new ForecastChartContent(weather, timeZone, 7), composer, 54), composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastChartContent(weather, timeZone, changed, 8));
+        }
+    }
+
+    // ---- Right now (TODAY), moved from the other version's ForecastScreensKt.showRightNow and
+    // pressureTrendText, its body from ConditionsLambda kind 6, pointed at this program's view model ----
+
+    /**
+     * "Right now" card built from the forecast's current values.
+     */
+    public static final void showRightNow(ForecastViewModel vm, Forecast forecast, Composer composer, int changed) {
+        composer.startRestartGroup(-1097298071);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(forecast) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            W0.a_2 weather = new W0.a_2(forecast, vm.getNowState().getLongValue());
+            ChartConfig palette = (ChartConfig) composer.consume(ChartConfigLocal.local);
+            WeatherComposablesKt.showSectionHeader("Right now", null, null,
+                    ComposableLambdaKt.rememberComposableLambda(914442864, true, (Function2) (c, flags) -> {
+                        rightNowBody(weather, forecast.current, vm, palette, (Composer) c, (Integer) flags);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showRightNow(vm, forecast, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Body of the "Right now" card (moved from ConditionsLambda kind 6): the weather seen from
+     * now, the current reading, the view model and the chart colours for the stand-wind row.
+     */
+    static void rightNowBody(W0.a_2 weather, Current current, ForecastViewModel forecastViewModel,
+            ChartConfig chartConfig, Composer composer, int changed) {
+        // When this check is false, only composer.skipToGroupEnd() runs and nothing below is emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer hashKey = hash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, hashKey, setHash);
+            Function2 updateHash = L0.g_2.h;
+            W.r_2.A(composer, updateHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            String formatTemperature = HuntUtils.formatTemp(current.tempF);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
+            J5.b(formatTemperature, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131006);
+            t.c_2.f(composer, t.v0_2.r(modifier, 12));
+            J5.b(HuntUtils.weatherLabel(current.code), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
+            // Closes the temperature row opened above; each node opened with f0 needs exactly one
+            // q(true), or later siblings nest inside it.
+            composer.endNode();
+            // Taken here but used only at the end, when TODAY_PAST_FUTURE is locked and a current
+            // temperature exists.
+            HighLow pastDay = weather.j(24);
+            WeatherComposablesKt.showLabeledValue("Feels like", HuntUtils.formatTemp(current.feelsF), MetricType.FEELS_LIKE, null, 0L, composer, 390, 24);
+            MeasurePolicy windRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int windRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap windRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier windRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, windRowPolicy);
+            W.r_2.E(setLocals, composer, windRowLocals);
+            g3.c_2.o(windRowHash, composer, setHash, composer, updateHash);
+            W.r_2.E(setModifier, composer, windRowModifier);
+            WeatherComposablesKt.showSingleValue(current.windDirDeg, 36, 0L, composer, 48);
+            t.c_2.f(composer, t.v0_2.r(modifier, 8));
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, columnPolicy);
+            W.r_2.E(setLocals, composer, columnLocals);
+            g3.c_2.o(columnHash, composer, setHash, composer, updateHash);
+            W.r_2.E(setModifier, composer, columnModifier);
+            Double windDirDeg = current.windDirDeg;
+            String windFrom = "Wind from ".concat(HuntUtils.compassPoint(windDirDeg));
+            Double windMph = current.windMph;
+            // Both speeds go through formatWindSpeed, so a missing gust is handled there, not
+            // here.
+            String windSpeeds = HuntUtils.formatWind(windMph) + ", gusts " + HuntUtils.formatWind(current.gustMph);
+            Number number = windMph;
+            // A missing wind speed gives no hint; 15 mph or more adds the bedding note.
+            WeatherComposablesKt.showLabeledValue(windFrom, windSpeeds, MetricType.WIND,
+                    number != null && number.doubleValue() >= 15.0 ? "Strong: deer tend to bed in wind like this."
+                    : null, 0L, composer, 384, 16);
+            // The first q(true) closes the weighted column and the second closes the wind row, in
+            // that order.
+            composer.endNode();
+            composer.endNode();
+            ChartKind forecastRange = ChartKind.TODAY_SCENT;
+            // With the layer unlocked, a FeatureSample takes the place of the computed scent row;
+            // the two branches use different group keys so their contents never mix.
+            if (forecastViewModel.isFeatureAllowed(forecastRange)) {
+                composer.startReplaceGroup(-1688670188);
+                // The preview's drift comes from the wind plus 315 degrees (225 when unknown), never the real one.
+                double sample = (((windDirDeg != null ? windDirDeg : 225.0) + 135.0) % 360.0 + 180.0) % 360.0;
+                ProScreensKt.FeatureSample(forecastViewModel, forecastRange,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1437732715, true, (Function2) (c, flags) -> {
+                            WeatherComposablesKt.showLabeledValue("Your scent drifts", "toward the "
+                                    .concat(HuntUtils.COMPASS_WORDS[(int) ((sample + 22.5) / 45.0) % 8]), MetricType.SCENT, null, 0L,
+                                    (Composer) c, 390, 24);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-808917453);
+                // No wind direction means no scent row, but the group is still opened and closed
+                // to keep the groups balanced.
+                if (windDirDeg == null) {
+                    composer.startReplaceGroup(-808917454);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-808917453);
+                    // Scent travels downwind, opposite to where the wind comes from.
+                    double downwind = ((windDirDeg.doubleValue() + 180.0) % 360.0 + 360.0) % 360.0;
+                    // Worked numbers: wind from 270 gives downwind (450 % 360) = 90, and (90 +
+                    // 22.5) / 45 = 2.5 truncates to index 2. Each of the 8 entries covers 45
+                    // degrees centred on a multiple of 45, and 350 gives 372.5 / 45 = 8.27, which
+                    // % 8 wraps to index 0. Both modulo steps keep negative input inside 0 to 360.
+                    WeatherComposablesKt.showLabeledValue("Your scent drifts",
+                            "toward the ".concat(HuntUtils.COMPASS_WORDS[(int) (((downwind % 360.0 + 360.0) % 360.0 + 22.5) / 45.0) % 8]),
+                            MetricType.SCENT, null, 0L, composer, 390, 24);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // No selected spot means no stand-wind row.
+            Spot spotFindSelectedSpot = forecastViewModel.findSelectedSpot();
+            if (spotFindSelectedSpot == null) {
+                composer.startReplaceGroup(-808758424);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-808758423);
+                // isGoodWind returns a Boolean that may be null, and null also hides the row.
+                Boolean boolIsGoodWind = spotFindSelectedSpot.isGoodWind(windDirDeg);
+                if (boolIsGoodWind == null) {
+                    composer.startReplaceGroup(2109332382);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2109332383);
+                    boolean zBooleanValue = boolIsGoodWind;
+                    String windFor = "Wind for " + spotFindSelectedSpot.name;
+                    String str = zBooleanValue ? "\u2713 Good" : "\u2717 Wrong wind";
+                    MetricType chartData = MetricType.STAND_WIND;
+                    // The value is coloured with the good or the bad colour from the ChartConfig
+                    // in valueD.
+                    WeatherComposablesKt.showLabeledValue(windFor, str, chartData, null, zBooleanValue ? chartConfig.goodColor : chartConfig.badColor, composer, 384, 8);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // The change over the last 3 hours decides the trend.
+            Number threeHourChange = weather.l(3);
+            PressureTrend pressureTrend;
+            if (threeHourChange != null) {
+                double change = threeHourChange.doubleValue();
+                // Bands for the 3-hour change: 3.6 or more is rising fast, above 1.5 is rising,
+                // -3.6 or less is falling fast, below -1.5 is falling, and everything from -1.5 to
+                // 1.5 inclusive is steady. For example, 2.0 is RISING and exactly -1.5 is STEADY.
+                // A null change leaves the trend null, which drops both the label and the hint.
+                if (change >= 3.6) {
+                    pressureTrend = PressureTrend.RISING_FAST;
+                } else if (change > 1.5) {
+                    pressureTrend = PressureTrend.RISING;
+                } else if (change <= -3.6) {
+                    pressureTrend = PressureTrend.FALLING_FAST;
+                } else if (change < -1.5) {
+                    pressureTrend = PressureTrend.FALLING;
+                } else {
+                    pressureTrend = PressureTrend.STEADY;
+                }
+            } else {
+                pressureTrend = null;
+            }
+            boolean zIsPressureInches = forecastViewModel.getPressureInches();
+            Double pressure = (Double) weather.f;
+            // Stored pressure is in hPa and is divided by 33.8638866667 for inches, so 1013.25 hPa
+            // becomes 29.92 inHg. A missing reading shows "--" in either unit.
+            String strC = pressure == null ? "--"
+                    : zIsPressureInches ? String.format("%.2f inHg", new Object[]{Double.valueOf(pressure.doubleValue() / 33.8638866667)})
+                    : String.format("%.1f hPa", new Object[]{pressure});
+            String trendLabel;
+            // concat never returns null, so only a null trend leaves the suffix empty; a non-null
+            // trend adds its label after one space.
+            if (pressureTrend == null || (trendLabel = " ".concat(pressureTrend.label)) == null) {
+                trendLabel = "";
+            }
+            WeatherComposablesKt.showLabeledValue("Pressure", strC.concat(trendLabel), MetricType.PRESSURE, pressureTrend != null ? pressureTrendText(pressureTrend) : null, 0L, composer, 390, 16);
+            ChartKind forecastRange2 = ChartKind.TODAY_PAST_FUTURE;
+            // The result is kept and checked again below, so the change rows here and the
+            // FeatureSample further down agree within one pass.
+            boolean zIsLayerUnlocked = forecastViewModel.isFeatureAllowed(forecastRange2);
+            if (!zIsLayerUnlocked) {
+                composer.startReplaceGroup(-808153675);
+                String strFormatPressure = HuntUtils.formatPressureChange(weather.l(24), forecastViewModel.getPressureInches());
+                MetricType chartData2 = MetricType.PRESSURE_CHANGE;
+                WeatherComposablesKt.showLabeledValue("Change since 24 h ago", strFormatPressure, chartData2, null, 0L, composer, 390, 24);
+                WeatherComposablesKt.showLabeledValue("Change since 72 h ago", HuntUtils.formatPressureChange(weather.l(72), forecastViewModel.getPressureInches()), chartData2, null, 0L, composer, 390, 24);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-807879790);
+                composer.endReplaceGroup();
+            }
+            Number number2 = current.cloud;
+            String cloudText;
+            // intValue drops the fraction, so 45.7 shows as 45%; a missing value shows "--".
+            // Humidity below follows the same rule.
+            if (number2 == null || (cloudText = number2.intValue() + "%") == null) {
+                cloudText = "--";
+            }
+            WeatherComposablesKt.showLabeledValue("Cloud cover", cloudText, MetricType.CLOUD, null, 0L, composer, 390, 24);
+            Number number3 = current.humidity;
+            String humidityText;
+            if (number3 == null || (humidityText = number3.intValue() + "%") == null) {
+                humidityText = "--";
+            }
+            WeatherComposablesKt.showLabeledValue("Humidity", humidityText, MetricType.HUMIDITY, null, 0L, composer, 390, 24);
+            // Exactly one of three things renders here: the unlocked sample, the past-day row, or
+            // an empty group when there is no past-day data or no current temperature.
+            if (zIsLayerUnlocked) {
+                composer.startReplaceGroup(-1688620693);
+                ProScreensKt.FeatureSample(forecastViewModel, forecastRange2,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-2012832205, true, (Function2) (c, flags) -> {
+                            WeatherComposablesKt.showLabeledValue("Last 24 h high / low", "--", MetricType.PAST_HIGH_LOW, null, 0L,
+                                    (Composer) c, 390, 24);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 48);
+                composer.endReplaceGroup();
+            } else if (pastDay != null) {
+                Double tempF = current.tempF;
+                if (tempF != null) {
+                    composer.startReplaceGroup(-806931593);
+                    double now = tempF;
+                    double high = pastDay.high;
+                    // The cut is now minus the past-day high: now 38 and high 50 give -12, which
+                    // passes -10 and reads "Now 12°F below…". Nine degrees below shows no hint.
+                    int belowHigh = Math.round((float) (now - high));
+                    WeatherComposablesKt.showLabeledValue("Last 24 h high / low", HuntUtils.formatTemp(high) + " / " + HuntUtils.formatTemp(pastDay.low), MetricType.PAST_HIGH_LOW,
+                            belowHigh <= -10
+                            ? "Now " + -belowHigh
+                            + "\u00b0F below the last day's high: the cold change hunters wait for." : null, 0L, composer, 390,
+                            16);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-806628878);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-806628878);
+                composer.endReplaceGroup();
+            }
+        } else {
+            // The skip path returns the same unit value as the drawing path.
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Maps on the enum's ordinal, so the order of PressureTrend constants matters: 0 rising fast,
+     * 1 rising, 2 steady, 3 falling, 4 falling fast. Reordering the enum swaps these texts. An
+     * ordinal past 4 throws.
+     */
+    public static final String pressureTrendText(PressureTrend trend) {
+        int ordinal = trend.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        return "Falling quickly: a front is coming. Hunters say deer feed ahead of it.";
+                    }
+                    return "Falling: weather is changing.";
+                }
+                return "Steady.";
+            }
+            return "Rising: clearing weather behind a front.";
+        }
+        return "Rising quickly: a front has passed.";
+    }
+
+    // ---- Best sit times (TODAY), moved from the other version's ForecastScreensKt.showBestTimesScreen,
+    // showSitRow and showSitDialog, pointed at this program's view model ----
+
+    /**
+     * "Best times to sit" card: today's sits not yet over and tomorrow's morning and evening sits,
+     * each rated from the forecast; tapping one opens its details. Draws nothing without a forecast
+     * or a location.
+     */
+    public static final void showBestTimes(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-766951745);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            Zone timeZone = vm.getZoneId();
+            LocalDate today = today(vm);
+            Pair location = vm.getSelectedLocation();
+            Object empty = Composer.Companion.getEmpty();
+            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(timeZone);
+            Object rememberedSky = composer.rememberedValue();
+            if (keysChanged || rememberedSky == empty) {
+                // Tomorrow's sky is today + 1, rebuilt under the same keys as today's.
+                rememberedSky = new DaySky[]{computeDaySky(vm, today), computeDaySky(vm, today.plus(1L))};
+                composer.updateRememberedValue(rememberedSky);
+            }
+            DaySky[] skies = (DaySky[]) rememberedSky;
+            Object rememberedSit = composer.rememberedValue();
+            if (rememberedSit == empty) {
+                rememberedSit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSit);
+            }
+            MutableState openSit = (MutableState) rememberedSit;
+            if (forecast != null && skies[0] != null && skies[1] != null) {
+                composer.startReplaceGroup(-822511713);
+                long now = vm.getNowState().getLongValue();
+                List sits = new ArrayList();
+                for (DaySky sky : skies) {
+                    for (boolean morning : new boolean[]{true, false}) {
+                        Sit2 sit = HuntUtils.buildInsights(forecast, sky, morning);
+                        if (sit != null && sit.window.end > now) {
+                            sits.add(sit);
+                        }
+                    }
+                }
+                WeatherComposablesKt.showSectionHeader("Best times to sit", MetricType.RATING, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1952672425, true, (Function2) (c, flags) -> {
+                            for (Object sit : sits) {
+                                showSitRow((Sit2) sit, timeZone, () -> {
+                                    openSit.setValue(sit);
+                                    return Unit.INSTANCE;
+                                }, (Composer) c, 0);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 54, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-821421939);
+                composer.endReplaceGroup();
+            }
+            Sit2 sit = (Sit2) openSit.getValue();
+            if (sit == null) {
+                composer.startReplaceGroup(968430932);
+            } else {
+                composer.startReplaceGroup(968430933);
+                showSitDialog(sit, timeZone, () -> {
+                    openSit.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer, 384);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                showBestTimes(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Dialog with a sit's details. Title and body come from the same sit and time zone.
+     */
+    public static final void showSitDialog(Sit2 sit, Zone timeZone, Function0 onClose, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(-1589804265);
+        int dirty = changed | (composer.changedInstance(sit) ? 4 : 2) | (composer.changedInstance(timeZone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            S.z_2.a(onClose, dialogButton(onClose, 13), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1662619467, true, new DeerDetailContent(sit, timeZone, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1031181782, true, new DeerDetailContent(sit, timeZone, 1), composer, 54), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastRunner(sit, timeZone, onClose, changed, 0));
+        }
+    }
+
+    /**
+     * Tappable summary of one sit: part of day, date, time range and rating.
+     */
+    public static final void showSitRow(Sit2 sit, Zone timeZone, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(228168841);
+        int dirty = changed | (composer.changedInstance(sit) ? 4 : 2) | (composer.changedInstance(timeZone) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = t.c_2.y(n.w_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), 0.0F, 6, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            W.r_2.E(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            W.r_2.E(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            W.r_2.w(composer, boxedHash, setHash);
+            Function2 hashUpdate = L0.g_2.h;
+            W.r_2.A(composer, hashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            W.r_2.E(setModifier, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(setPolicy, composer, textPolicy);
+            W.r_2.E(setLocals, composer, textLocals);
+            g3.c_2.o(textHash, composer, setHash, composer, hashUpdate);
+            W.r_2.E(setModifier, composer, textModifier);
+            // A sit not marked morning is labelled "Evening".
+            String partOfDay = sit.morning ? "Morning" : "Evening";
+            Window2 window = sit.window;
+            long start = window.start;
+            String title = partOfDay + ", " + DateFormats.formatDay(start, timeZone);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            J5.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131006);
+            String rangeText = DateFormats.formatRange(start, window.end, timeZone);
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            J5.b(rangeText, null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    smallStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            WeatherComposablesKt.showStarRating(sit.halfStars, 22, composer, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ForecastRunner(sit, timeZone, onClick, changed, 1));
+        }
+    }
+
 
     /**
      * Prefers the GPS fix, then the map camera's target. It returns null only when there is no fix

@@ -9,6 +9,10 @@ import app.forecast.ForecastViewModel
 import app.forecast.ScreenActions
 import app.forecast.ViewModelStartEffect
 import app.hunt.PlatformHelper
+import app.hunt2.DateFormats
+import app.harvest.HuntUtils
+import app.harvest.Day
+import androidx.compose.ui.test.performClick
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.WebServices
 import theme.LocalAppColors
 
-/** The TODAY page's place header, drawn from the program's view model against the local server. */
+/** The TODAY page and the WEATHER sub-screen, drawn from the program's view model against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class TodayPageTest {
     @get:Rule
@@ -98,6 +102,69 @@ class TodayPageTest {
         rule.waitForIdle()
         text("(just now)").assertExists()
         text("Could not get the forecast").assertDoesNotExist()
+    }
+
+    @Test
+    fun rightNowShowsTheSpotsCurrentConditions() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        val forecast = vm.getCurrentWeather()!!
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showRightNow(vm, forecast, currentComposer, 0) } }
+        val now = forecast.current
+        text("Right now").assertExists()
+        rule.onNodeWithText(HuntUtils.formatTemp(now.tempF)).assertExists()
+        text("Wind from ${HuntUtils.compassPoint(now.windDirDeg)}").assertExists()
+        text(String.format("%.2f inHg", now.pressureHpa!! / 33.8638866667)).assertExists()
+    }
+
+    @Test
+    fun highsAndLowsShowTheLastDayFromTheForecastHours() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        val weather = W0.a_2(vm.getCurrentWeather()!!, vm.nowState.longValue)
+        rule.setContent {
+            LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.PastHighLowSection(weather, vm.getZoneId(), currentComposer, 0) }
+        }
+        val day = weather.j(24)!!
+        text("Highs and lows so far").assertExists()
+        text("${Math.round(day.high)}°F / ${Math.round(day.low)}°F").assertExists()
+    }
+
+    @Test
+    fun bestTimesRateTomorrowsMorningAndEveningSitsAndOpenTheirDetails() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showBestTimes(vm, currentComposer, 0) } }
+        val tomorrow = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm).plus(1L))!!
+        val day = DateFormats.formatDay(tomorrow.legalStart!!, vm.getZoneId())
+        text("Morning, $day").assertExists()
+        text("Evening, $day").performClick()
+        text("Evening sit, $day").assertExists()
+        text(" of 5").assertExists()
+    }
+
+    @Test
+    fun weatherScreenShowsChartsAndTheSevenDayOutlook() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.outlookSection(vm, currentComposer, 0) } }
+        text("North stand").assertExists()
+        text("Temperature, next 24 hours").assertExists()
+        text("Wind, next 24 hours").assertExists()
+        text("Barometric pressure").assertExists()
+        text("Last 3 hours").assertExists()
+        text("Last reading: ").assertExists()
+        text("7-day outlook").assertExists()
+        val day = vm.getCurrentWeather()!!.days[1] as Day
+        text(DateFormats.formatDay(day.date, vm.getZoneId())).assertExists()
     }
 
     @Test
