@@ -1,5 +1,6 @@
 package com.cyreria.huntforecast.data
 
+import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -12,17 +13,23 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import android.os.IBinder
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import app.calendar.ui.HuntTaskRunner
 import app.feedback.HuntServiceWorker
 import app.feedback.HuntStorage
 import app.feedback.HuntTracker
 import app.feedback.RingerModeController
+import app.feedback.TfLiteClassifier
 import app.harvest.Hunt
 import app.harvest.HuntSample
+import app.harvest.RunningStats
 import app.harvest.SoundEvent
 import app.hunt.HuntLive
 import app.outdoor.HuntPlacement
@@ -30,6 +37,7 @@ import com.cyreria.huntforecast.R
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * The running hunt: a foreground service started by HuntServiceLauncher. It feeds GPS fixes and
@@ -56,6 +64,9 @@ class HuntService : Service(), SensorEventListener {
     @JvmField val events = CopyOnWriteArrayList<SoundEvent>()
     @JvmField @Volatile var quietBaseline: Double? = null
     @JvmField @Volatile var quietDeadline = 0L
+    // Listen's sound detector state and its optional sound classifier (none without a model)
+    @JvmField val detector = RunningStats()
+    @JvmField var classifier: TfLiteClassifier? = null
     private var hunt: Hunt? = null
     private val tracker by lazy { HuntServiceWorker(this, 0).invoke() as HuntTracker }
 
@@ -110,6 +121,28 @@ class HuntService : Service(), SensorEventListener {
         }
         announce(null)
         thread(isDaemon = true, name = "hunt-samples") { HuntServiceWorker(this, 1).invoke() }
+        if (listenAudio) listen()
+    }
+
+    // Listen: 16 kHz mono 16-bit microphone audio read by HuntTaskRunner's loop until the hunt ends.
+    @SuppressLint("MissingPermission")
+    private fun listen() {
+        val rate = 16000
+        val size = AudioRecord.getMinBufferSize(rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        val record = runCatching {
+            AudioRecord(MediaRecorder.AudioSource.MIC, rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, maxOf(size, 8000))
+        }.getOrNull()?.takeIf { it.state == AudioRecord.STATE_INITIALIZED } ?: return
+        thread(isDaemon = true, name = "hunt-listen") {
+            record.startRecording()
+            HuntTaskRunner(this, record, FloatArray(15600), IntRef(), 4).invoke()
+            record.stop()
+            record.release()
+        }
+    }
+
+    /** Saves the hunt so far, with the sound events heard. */
+    fun saveEvents() {
+        snapshot()?.let { HuntStorage.saveHunt(this, it) }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
