@@ -1,24 +1,30 @@
 package app.forecast.ui;
 
-import app.chart.ChartConfig;
-import app.json.Palette;
-import app.lambda.ItemKeyFunction;
-import app.ui.ItemsKeyedBlock;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.harvest.Hour;
+import app.json.Zone;
+import app.theme.ChartConfig;
 import java.util.List;
 
 /**
  * Builds the lazy row of hourly entries. The key block, the element accessor and the item renderer
  * all read the same list, so their indexes stay in step.
  */
-public final class HourlyRowContent implements H3.c_2 {
+public final class HourlyRowContent implements Function1 {
     public final List hours;
     public final double latitude;
     public final double longitude;
-    public final Palette settings;
+    public final Zone settings;
     public final ChartConfig theme;
     public final boolean isMetric;
 
-    public HourlyRowContent(List list, double latitude, double longitude, Palette palette, ChartConfig chartConfig, boolean isMetric) {
+    public HourlyRowContent(List list, double latitude, double longitude, Zone palette, ChartConfig chartConfig, boolean isMetric) {
         this.hours = list;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -28,17 +34,17 @@ public final class HourlyRowContent implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        v.f_2 lazyRow = (v.f_2) obj;
-        I3.k_2.f("$this$LazyRow", lazyRow);
-        ItemKeyFunction itemKeyFunction = new ItemKeyFunction(29);
+    public final Object invoke(Object obj) {
+        LazyListScope lazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         List list = this.hours;
         int size = list.size();
-        ItemsKeyedBlock itemsKeyedBlock = new ItemsKeyedBlock(itemKeyFunction, 6, list);
+        // Each hour is keyed by its time.
+        Function1 itemsKeyedBlock = index -> ((Hour) list.get((Integer) index)).time;
         ListElementAccessor listElementAccessor = new ListElementAccessor(list, 0);
         HourlyForecastItem hourlyForecastItem = new HourlyForecastItem(list, this.latitude, this.longitude, list, this.settings, this.theme, this.isMetric);
         // The item count is read from the list when the items are registered.
-        lazyRow.b.a(size, new v.e_2(itemsKeyedBlock, listElementAccessor, new e0.e_2(802480018, hourlyForecastItem, true)));
-        return s3.y_2.a;
+        lazyRow.items(size, itemsKeyedBlock, listElementAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, hourlyForecastItem));
+        return Unit.INSTANCE;
     }
 }

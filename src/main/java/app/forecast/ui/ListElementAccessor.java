@@ -1,8 +1,10 @@
 package app.forecast.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ListElementAccessor implements H3.c_2 {
+public final class ListElementAccessor implements Function1 {
     public final int mode;
     public final List list;
 
@@ -12,7 +14,7 @@ public final class ListElementAccessor implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // All modes behave alike. The index must be a Number within 0..size-1 or List.get throws;
         // otherwise null is returned.
         switch (this.mode) {

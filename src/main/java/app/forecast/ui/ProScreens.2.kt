@@ -1,8 +1,7 @@
 /*
  * The rest of the other version's ProScreens.kt, moved out so the Pro screens can build: the trial
- * prompt and the full Pro screen (the program has no trial-prompt state and no caller of ProScreen),
- * and the hour strip and weather glyph (HourlyForecast, RatingBar: they need the glyph drawer and the
- * hour card, missing). Same JVM class, ProScreensKt, as ProScreens.kt. Kept out of the build.
+ * prompt and the full Pro screen (the program has no trial-prompt state and no caller of ProScreen).
+ * Same JVM class, ProScreensKt, as ProScreens.kt. Kept out of the build.
  */
 @file:JvmMultifileClass
 @file:JvmName("ProScreensKt")
@@ -90,51 +89,6 @@ fun TrialSheet(viewModel: ForecastViewModel) {
 }
 
 /**
- * The hour-by-hour strip. More/Less, or a double tap on the strip, toggles the extra detail
- * (wind direction, amounts, cloud cover).
- */
-@Composable
-fun HourlyForecast(
-    hours: List<Any>,
-    settings: WeatherSettings,
-    latitude: Double,
-    longitude: Double,
-    expanded: Boolean,
-    onToggle: () -> Unit
-) {
-    val showHelp = LocalShowHelp.current
-    val glyphs = LocalGlyphs.current
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                "Hour by hour",
-                modifier = Modifier.weight(1f).pointerInput(Unit) {
-                    // A long press on the title asks for help on this section by its title.
-                    detectTapGestures(onLongPress = { showHelp("Hour by hour") })
-                },
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.titleMedium
-            )
-            TextButton(onClick = onToggle) { Text(if (expanded) "Less" else "More") }
-        }
-        LazyRow(
-            modifier = Modifier.fillMaxWidth().pointerInput(expanded) {
-                detectTapGestures(onDoubleTap = { onToggle() })
-            },
-            horizontalArrangement = Arrangement.spacedBy(2.dp)
-        ) {
-            // One card per element of hours, in list order.
-            items(hours) { hour -> HourCard(hour, settings, latitude, longitude, glyphs, expanded) }
-        }
-        Text(
-            if (expanded) "Wind from that direction (arrow: where your scent goes), amount in inches, cloud cover. Double-tap or Less to fold." else "Swipe for more hours. More, or a double tap, adds wind, amounts and cloud.",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
-
-/**
  * The Pro screen: what Pro adds and how to get it.
  */
 @Composable
@@ -148,24 +102,5 @@ fun ProScreen(viewModel: ForecastViewModel) {
     val purchaseError = remember { mutableStateOf<String?>(null) }
     ScreenScaffold("Hunt Forecast Pro") {
         ProScreenContent(product, viewModel, platform, purchasing, message, purchaseError)
-    }
-}
-
-/**
- * Draws [primary] and [secondary] on a canvas [size] dp square, in the theme's text colour.
- */
-@Composable
-fun RatingBar(primary: Int?, secondary: Int?, enabled: Boolean, size: Float) {
-    val glyphs = LocalGlyphs.current
-    // Slightly translucent, so the drawing is softer than body text.
-    val tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f)
-    Canvas(
-        modifier = Modifier.size(size.dp).semantics {
-            // Only primary is announced. With a null primary the canvas has no description, and
-            // secondary is never read out.
-            primary?.let { contentDescription = it.toString() }
-        }
-    ) {
-        glyphs.draw(this, primary, secondary, enabled, tint)
     }
 }

@@ -60,6 +60,11 @@ import app.hunt.PlatformHelper
 import app.hunt.Providers
 import app.hunt.SubscriptionState
 import app.forecast.ForecastViewModel
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.glyphs.LocalGlyphs
+import app.json.Zone
+import app.theme.ChartConfig
+import app.theme.ChartConfigLocal
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -257,3 +262,69 @@ fun DeleteButton(onDelete: () -> Unit, label: String = "Delete", content: @Compo
     }
 }
 
+/** Asks for help on a section by its title (a long press on the title); nothing provides one, so by default it does nothing. */
+val LocalShowHelp = staticCompositionLocalOf<(String) -> Unit> { {} }
+
+/**
+ * The hour-by-hour strip. More/Less, or a double tap on the strip, toggles the extra detail
+ * (wind direction, amounts, cloud cover).
+ */
+@Composable
+fun HourlyForecast(
+    hours: List<Any>,
+    settings: Zone,
+    latitude: Double,
+    longitude: Double,
+    expanded: Boolean,
+    onToggle: () -> Unit
+) {
+    val showHelp = LocalShowHelp.current
+    val chartConfig = ChartConfigLocal.local.current as ChartConfig
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                "Hour by hour",
+                modifier = Modifier.weight(1f).pointerInput(Unit) {
+                    // A long press on the title asks for help on this section by its title.
+                    detectTapGestures(onLongPress = { showHelp("Hour by hour") })
+                },
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleMedium
+            )
+            TextButton(onClick = onToggle) { Text(if (expanded) "Less" else "More") }
+        }
+        LazyRow(
+            modifier = Modifier.fillMaxWidth().pointerInput(expanded) {
+                detectTapGestures(onDoubleTap = { onToggle() })
+            },
+            horizontalArrangement = Arrangement.spacedBy(2.dp)
+        ) {
+            // One card per element of hours, in list order (the program's hour card, HourlyForecastItem).
+            HourlyRowContent(hours, latitude, longitude, settings, chartConfig, expanded).invoke(this)
+        }
+        Text(
+            if (expanded) "Wind from that direction (arrow: where your scent goes), amount in inches, cloud cover. Double-tap or Less to fold." else "Swipe for more hours. More, or a double tap, adds wind, amounts and cloud.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
+/**
+ * Draws [primary] and [secondary] on a canvas [size] dp square, in the theme's text colour.
+ */
+@Composable
+fun RatingBar(primary: Int?, secondary: Int?, enabled: Boolean, size: Float) {
+    val glyphs = LocalGlyphs.current
+    // Slightly translucent, so the drawing is softer than body text.
+    val tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f)
+    Canvas(
+        modifier = Modifier.size(size.dp).semantics {
+            // Only primary is announced. With a null primary the canvas has no description, and
+            // secondary is never read out.
+            primary?.let { contentDescription = it.toString() }
+        }
+    ) {
+        glyphs.draw(this, primary, secondary, enabled, tint)
+    }
+}
