@@ -120,6 +120,8 @@ import app.forecast.ui.ProContentKt;
 import app.forecast.ui.ProScreensKt;
 import app.harvest.DaySky;
 import app.harvest.Hour;
+import app.harvest.LightningOutlook;
+import app.harvest.PrecipOutlook;
 import app.harvest.Illumination;
 import app.harvest.HuntUtils;
 import app.harvest.SunTimes;
@@ -2168,6 +2170,7 @@ public abstract class ForecastScreens {
                 }
                 Forecast localForecast = (Forecast) rememberedLocal;
                 W0.a_2 localWeather = new W0.a_2(localForecast, now);
+                hourStripCard(vm, weather, location, timeZone, localWeather, composer);
                 ChartKind tempChart = ChartKind.TEMP_CHART;
                 // Locked charts show the generated local forecast through FeatureSample. Unlocked ones
                 // show the real forecast.
@@ -2192,7 +2195,7 @@ public abstract class ForecastScreens {
                     PastHighLowSection(weather, timeZone, composer, 0);
                 }
                 composer.endReplaceGroup();
-                // The rain, snow and lightning card waits for its body.
+                rainAndLightningCard(weather, timeZone, vm, composer);
                 // Both branches show the pressure section. The locked one is also given the
                 // generated forecast.
                 if (vm.isFeatureAllowed(ChartKind.PRESSURE_HISTORY)) {
@@ -3363,5 +3366,200 @@ public abstract class ForecastScreens {
         activeTrailId.setValue(id);
         String kindText = kind.toLowerCase(java.util.Locale.ROOT);
         status.setValue("Walking the " + kindText + ": the line follows you.");
+    }
+
+    // ---- TODAY page (FeedActionContent kind 1 calls ForecastContent): the other version's
+    // showBestTimesScreen, pointed at this program's view model and cards; the hour strip card (TODAY
+    // and the top of WEATHER) and the rain, snow and lightning card (from the other version's
+    // app.ui.ForecastContent.precipitation) ----
+
+    /**
+     * The TODAY page: the place header (a tap on the place opens the spots), then, with a forecast,
+     * the best times to sit, Right now, the next hours, highs and lows, rain, snow and lightning, the
+     * ways to the WEATHER and Sun & Moon sub-screens and the data credit.
+     */
+    public static final void ForecastContent(ForecastViewModel vm, Function0 onPlaceClick, Function0 onWeather,
+            Function0 onSunMoon, Composer composer, int changed) {
+        composer.startRestartGroup(-766951744);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPlaceClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onWeather) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSunMoon) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            W.r_2.E(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            W.r_2.E(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            W.r_2.A(composer, L0.g_2.h);
+            W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            int vmFlags = dirty & 0xe;
+            showLocationHeader(vm, onPlaceClick, composer, dirty & 0x7e, 0);
+            // The cards need a forecast; the header alone shows what is missing.
+            if (forecast != null) {
+                composer.startReplaceGroup(-822511714);
+                long now = vm.getNowState().getLongValue();
+                W0.a_2 weather = new W0.a_2(forecast, now);
+                Zone timeZone = vm.getZoneId();
+                Pair location = vm.getSelectedLocation();
+                if (location == null) {
+                    location = new Pair(forecast.latitude, forecast.longitude);
+                }
+                W0.a_2 localWeather = sampleWeather(location, now, timeZone, composer);
+                showBestTimes(vm, composer, vmFlags);
+                showRightNow(vm, forecast, composer, vmFlags);
+                hourStripCard(vm, weather, location, timeZone, localWeather, composer);
+                ChartKind highsLows = ChartKind.HIGHS_LOWS;
+                if (vm.isFeatureAllowed(highsLows)) {
+                    composer.startReplaceGroup(198523811);
+                    ProScreensKt.FeatureSample(vm, highsLows, (Function2)
+                            ComposableLambdaKt.rememberComposableLambda(-548107459, true, new ForecastChartContent(localWeather, timeZone, 5), composer, 54),
+                            composer, vmFlags | 0x1b0);
+                } else {
+                    composer.startReplaceGroup(198526041);
+                    PastHighLowSection(weather, timeZone, composer, 0);
+                }
+                composer.endReplaceGroup();
+                rainAndLightningCard(weather, timeZone, vm, composer);
+                TodayPartsKt.TodayLinks(onWeather, onSunMoon, composer, 0);
+                TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                J5.b("Weather data by the National Weather Service (weather.gov)", null,
+                        ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle,
+                        composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-821421940);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ForecastContent(vm, onPlaceClick, onWeather, onSunMoon, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The forecast generated for the clock and location that stands behind locked cards, rebuilt at
+     * most once per clock hour or when the time zone changes.
+     */
+    static W0.a_2 sampleWeather(Pair location, long now, Zone timeZone, Composer composer) {
+        boolean hourChanged = composer.changed(now / 3600000L) | composer.changed(timeZone);
+        Object rememberedLocal = composer.rememberedValue();
+        if (hourChanged || rememberedLocal == Composer.Companion.getEmpty()) {
+            rememberedLocal = HuntUtils.sampleForecast(now, timeZone, ((Number) location.getFirst()).doubleValue(),
+                    ((Number) location.getSecond()).doubleValue());
+            composer.updateRememberedValue(rememberedLocal);
+        }
+        return new W0.a_2((Forecast) rememberedLocal, now);
+    }
+
+    /** The hour strip in a card (TodayParts.HourStrip), as the other version's weather screen opens. */
+    public static final void hourStripCard(ForecastViewModel vm, W0.a_2 weather, Pair location, Zone timeZone,
+            W0.a_2 localWeather, Composer composer) {
+        S.z_2.c(null, null, S.z_2.l(((S.s0_2) composer.consume(S.t0_2.a)).G, composer), null,
+                ComposableLambdaKt.rememberComposableLambda(154859475, true, (Function3) (scope, c, flags) -> {
+                    TodayPartsKt.HourStrip(vm, weather, location, timeZone, localWeather, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 196608, 27);
+    }
+
+    /** "Rain, snow and lightning" card; its body is rainAndLightning. */
+    public static final void rainAndLightningCard(W0.a_2 weather, Zone timeZone, ForecastViewModel vm, Composer composer) {
+        WeatherComposablesKt.showSectionHeader("Rain, snow and lightning", MetricType.PRECIP_CHANCE, null,
+                ComposableLambdaKt.rememberComposableLambda(1607195624, true, (Function2) (c, flags) -> {
+                    rainAndLightning(weather, timeZone, vm, (Composer) c, (Integer) flags);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 3126, 4);
+    }
+
+    /**
+     * Highest chance of rain or snow in the next 24 hours and when, the rain and snow expected, the
+     * wet hours, the lightning level with its summary and colour, the highest chance of thunder, and
+     * the hourly chance of rain or snow as a chart (a tap explains the chart).
+     */
+    public static final void rainAndLightning(W0.a_2 weather, Zone palette, ForecastViewModel vm, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ChartConfig chartConfig = (ChartConfig) composer.consume(ChartConfigLocal.local);
+            PrecipOutlook precip = weather.precipOutlook();
+            LightningOutlook lightning = weather.lightningOutlook();
+            Number maxChance = precip.maxChance;
+            // A missing maximum chance shows "--" instead of an empty value.
+            String chanceText = maxChance == null ? "--" : maxChance.intValue() + "%";
+            MetricType chanceChart = MetricType.PRECIP_CHANCE;
+            Number maxChanceAt = precip.maxChanceAt;
+            // With no time for the highest chance, the row gets no secondary text.
+            String chanceTime = maxChanceAt != null ? "at ".concat(DateFormats.formatTime(maxChanceAt.longValue(), palette)) : null;
+            WeatherComposablesKt.showLabeledValue("Highest chance, next 24 h", chanceText, chanceChart, chanceTime, 0L, composer, 390, 16);
+            String rain = HuntUtils.formatPrecip(precip.rainIn);
+            MetricType amountChart = MetricType.PRECIP_AMOUNT;
+            WeatherComposablesKt.showLabeledValue("Rain expected", rain, amountChart, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Snow expected", HuntUtils.formatPrecip(precip.snowIn), amountChart, null, 0L,
+                    composer, 390, 24);
+            WeatherComposablesKt.showLabeledValue("Hours with rain or snow", precip.wetHours + " of 24", amountChart, null, 0L,
+                    composer, 390, 24);
+            String level = lightning.level.label;
+            MetricType lightningChart = MetricType.LIGHTNING;
+            WeatherComposablesKt.showLabeledValue("Lightning", level, lightningChart,
+                    HuntScreens.INSTANCE.forecastSummary(lightning, palette.zone, false, vm.getNowState().getLongValue()),
+                    HuntScreens.INSTANCE.forecastColor(lightning, composer, 0), composer, 390, 0);
+            Number thunderChance = lightning.maxThunderChance;
+            // The thunder chance uses the same "--" fallback as the precipitation chance.
+            String thunderText = thunderChance == null ? "--" : thunderChance.intValue() + "%";
+            WeatherComposablesKt.showLabeledValue("Chance of thunder, highest", thunderText, lightningChart, null, 0L, composer, 390, 24);
+            WeatherComposablesKt.showRainChance(54, composer);
+            Function1 openInfo = (Function1) composer.consume(WeatherComposablesKt.localStringResolver);
+            ArrayList points = new ArrayList<>();
+            for (Object item : weather.e) {
+                Hour hour = (Hour) item;
+                // Hours with no chance are plotted as 0.0 rather than left out, so the chart keeps
+                // one point per hour. A chance of 30 plots as 30.0.
+                points.add(new Pair(hour.time, (double) (hour.precipChance != null ? hour.precipChance : 0)));
+            }
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1) value -> Math.round((Double) value) + "%";
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 labeler = (Function1) remembered;
+            // The click action is rebuilt whenever the explanation opener changes, so clicks never
+            // go to a stale one.
+            boolean changedOpener = composer.changed(openInfo);
+            Object onClick = composer.rememberedValue();
+            if (changedOpener || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) () -> openInfo.invoke(MetricType.PRECIP_CHART);
+                composer.updateRememberedValue(onClick);
+            }
+            WeatherComposablesKt.showHourlyChart(points, chartConfig.lineColor, labeler,
+                    n.w_2.k(Modifier.Companion, false, null, (Function0) onClick, 15), null, true, 70, 100.0, palette, composer,
+                    14352768, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 }

@@ -1249,6 +1249,7 @@ object HuntScreens {
 
     // An outlook's color and plain-English summary.
     @Composable
+    @JvmName("forecastColor")
     fun forecastColor(outlook: LightningOutlook): Color {
         // Each storm level maps to one theme color. The summary comes separately from
         // forecastSummary.

@@ -12,6 +12,7 @@ import app.hunt.PlatformHelper
 import app.hunt2.DateFormats
 import app.harvest.HuntUtils
 import app.harvest.Day
+import app.harvest.Hour
 import androidx.compose.ui.test.performClick
 import app.weather.HttpClient
 import app.weather.ThemeMode
@@ -56,6 +57,10 @@ class TodayPageTest {
 
     private fun show() = rule.setContent {
         LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showLocationHeader(vm, null, currentComposer, 0, 2) }
+    }
+
+    private fun showToday() = rule.setContent {
+        LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.ForecastContent(vm, {}, {}, {}, currentComposer, 0) }
     }
 
     private fun text(part: String) = rule.onNodeWithText(part, substring = true)
@@ -140,13 +145,32 @@ class TodayPageTest {
             vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
             vm.refreshForecast(false)
         }
-        rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showBestTimes(vm, currentComposer, 0) } }
+        showToday()
         val tomorrow = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm).plus(1L))!!
         val day = DateFormats.formatDay(tomorrow.legalStart!!, vm.getZoneId())
         text("Morning, $day").assertExists()
         text("Evening, $day").performClick()
         text("Evening sit, $day").assertExists()
         text(" of 5").assertExists()
+    }
+
+    @Test
+    fun todayPageShowsTheNextHoursAndTheRainOutlookForASavedSpot() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        showToday()
+        val weather = W0.a_2(vm.getCurrentWeather()!!, vm.nowState.longValue)
+        text("North stand").assertExists()
+        text("Right now").assertExists()
+        text("Hour by hour").assertExists()
+        rule.onNodeWithText("Now").assertExists()
+        text(DateFormats.formatHour((weather.e[1] as Hour).time, vm.getZoneId())).assertExists()
+        text("Rain, snow and lightning").assertExists()
+        text("Lightning").assertExists()
+        val wet = weather.precipOutlook().wetHours
+        text("$wet of 24").assertExists()
     }
 
     @Test
