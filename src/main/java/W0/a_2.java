@@ -34,7 +34,7 @@ public final class a_2 {
         List next = new ArrayList();
         for (Object hour : forecast.hours) {
             long time = ((Hour) hour).time;
-            if (time > now - 3600000L && next.size() < 24) {
+            if (time > now - 3600000L && time <= now + 23 * 3600000L) {
                 next.add(hour);
             }
         }

@@ -181,6 +181,8 @@ class TodayPageTest {
         }
         rule.setContent { LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.outlookSection(vm, currentComposer, 0) } }
         text("North stand").assertExists()
+        text("Hour by hour").assertExists()
+        text("Rain, snow and lightning").assertExists()
         text("Temperature, next 24 hours").assertExists()
         text("Wind, next 24 hours").assertExists()
         text("Barometric pressure").assertExists()
