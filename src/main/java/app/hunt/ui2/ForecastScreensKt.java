@@ -597,22 +597,6 @@ public abstract class ForecastScreensKt {
     }
 
     /**
-     * A forecast generated for the current clock and location, with fixed fallback coordinates
-     * when there is none. It stands behind locked cards.
-     */
-    public static final W0.a_2 sampleWeather(ForecastViewModel vm) {
-        s3.i_2 location = vm.location();
-        if (location == null) {
-            Double latitude = 44.5;
-            Double longitude = -89.5;
-            location = new s3.i_2(latitude, longitude);
-        }
-        W.d0_2 clock = vm.clock;
-        return new W0.a_2(HuntUtils.forecastAt(clock.g(), vm.timeZone(), ((Number) location.e).doubleValue(),
-                ((Number) location.f).doubleValue()), clock.g());
-    }
-
-    /**
      * "In season today" card. Without a state it draws nothing and returns early with its own
      * restart object.
      */
@@ -658,39 +642,6 @@ public abstract class ForecastScreensKt {
         }
     }
 
-
-    /**
-     * "Next 24 hours" card built from the forecast at the view model's clock. The past/future part
-     * depends on the lock state.
-     */
-    public static final void showNextHours(ForecastViewModel vm, Forecast forecast, W.q_2 composer, int changed) {
-        composer.d0(1243710830);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(vm) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(forecast) ? 32 : 16;
-        }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            W0.a_2 weather = new W0.a_2(forecast, vm.clock.g());
-            ChartData chart = weather.k();
-            ForecastRange range = weather.e();
-            Palette palette = (Palette) composer.k(PaletteLocal.local);
-            boolean locked = vm.isLocked(ProFeature.TODAY_PAST_FUTURE);
-            Cards.section("Next 24 hours", null, null,
-                    e0.j_2.c(557536821, true, new NextHoursContent(locked, chart, range, vm, weather), composer),
-                    composer, 3078, 6);
-        } else {
-            composer.W();
-        }
-        W.p0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ForecastCardRestart(vm, forecast, changed, 0);
-        }
-    }
 
     /**
      * Scouting map with marks, the trail walk and the mark dialog. huntId null means a plain

@@ -3375,7 +3375,7 @@ public abstract class ForecastScreens {
 
     /**
      * The TODAY page: the place header (a tap on the place opens the spots), then, with a forecast,
-     * the best times to sit, Right now, the next hours, highs and lows, rain, snow and lightning, the
+     * the best times to sit, Right now, the next 24 hours, the hour strip, highs and lows, rain, snow and lightning, the
      * ways to the WEATHER and Sun & Moon sub-screens and the data credit.
      */
     public static final void ForecastContent(ForecastViewModel vm, Function0 onPlaceClick, Function0 onWeather,
@@ -3428,6 +3428,7 @@ public abstract class ForecastScreens {
                 W0.a_2 localWeather = sampleWeather(location, now, timeZone, composer);
                 showBestTimes(vm, composer, vmFlags);
                 showRightNow(vm, forecast, composer, vmFlags);
+                summarySection(vm, composer, vmFlags);
                 hourStripCard(vm, weather, location, timeZone, localWeather, composer);
                 ChartKind highsLows = ChartKind.HIGHS_LOWS;
                 if (vm.isFeatureAllowed(highsLows)) {
@@ -3561,5 +3562,63 @@ public abstract class ForecastScreens {
         } else {
             composer.skipToGroupEnd();
         }
+    }
+
+    /**
+     * A forecast generated for the current clock and location, with fixed fallback coordinates
+     * when there is none. It stands behind locked cards. (The other version's sampleWeather.)
+     */
+    public static final W0.a_2 forecastData(ForecastViewModel vm) {
+        Pair location = vm.getSelectedLocation();
+        if (location == null) {
+            Double latitude = 44.5;
+            Double longitude = -89.5;
+            location = new Pair(latitude, longitude);
+        }
+        long now = vm.getNowState().getLongValue();
+        return new W0.a_2(HuntUtils.sampleForecast(now, vm.getZoneId(), ((Number) location.getFirst()).doubleValue(),
+                ((Number) location.getSecond()).doubleValue()), now);
+    }
+
+    /**
+     * "Next 24 hours" card built from the forecast at the view model's clock (the other version's
+     * showNextHours); its rows are TodayParts.NextHoursSummary, a Pro sample while today's past and
+     * coming hours are locked. Nothing without a forecast.
+     */
+    public static final void summarySection(ForecastViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1243710830);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Forecast forecast = vm.getCurrentWeather();
+            if (forecast == null) {
+                composer.startReplaceGroup(1243710831);
+            } else {
+                composer.startReplaceGroup(1243710832);
+                W0.a_2 weather = new W0.a_2(forecast, vm.getNowState().getLongValue());
+                WeatherComposablesKt.showSectionHeader("Next 24 hours", null, null,
+                        ComposableLambdaKt.rememberComposableLambda(557536821, true, (Function2) (c, flags) -> {
+                            TodayPartsKt.NextHoursSummary(vm, weather, (Composer) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 3078, 6);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                summarySection(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A radio row of the settings' choices (SettingsParts.OptionRow). */
+    public static final void optionRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        SettingsPartsKt.OptionRow(label, selected, onClick, composer, changed & 0xe);
     }
 }

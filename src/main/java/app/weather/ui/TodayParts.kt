@@ -1,17 +1,20 @@
 /*
- * The hour strip card's body, shared by the TODAY page and the top of the WEATHER sub-screen
- * (ForecastScreens.hourStripCard). It is the program's PhoneSettingsLambda default case (the other
- * version names it WeatherHeaderLambda, missing), written out here because that file's other cases
- * are hunt pieces that stay out; its locked sample is app.ui.screens.ScreenContent kind 9.
+ * Parts of the TODAY page and the WEATHER sub-screen: the hour strip card's body, shared by both
+ * (ForecastScreens.hourStripCard), the links to the sub-screens, and the next 24 hours' rows. The
+ * strip's body is the program's PhoneSettingsLambda default case (the other version names it
+ * WeatherHeaderLambda, missing), written out here because that file's other cases are hunt pieces
+ * that stay out; its locked sample is app.ui.screens.ScreenContent kind 9.
  */
 package app.weather.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +22,12 @@ import app.forecast.ForecastViewModel
 import app.forecast.ScreenActions
 import app.forecast.ui.FeatureSample
 import app.forecast.ui.HourlyForecast
+import app.forecast.ui.WeatherComposablesKt
+import app.harvest.Hour
+import app.harvest.HuntUtils
 import app.json.Zone
+import app.outdoor.MetricType
+import kotlin.math.roundToInt
 import app.outdoor.ChartKind
 
 /**
@@ -53,5 +61,37 @@ fun TodayLinks(onWeather: () -> Unit, onSunMoon: () -> Unit) {
     FlowRow {
         TextButton(onClick = onWeather) { Text("Weather: charts, pressure, 7-day outlook") }
         TextButton(onClick = onSunMoon) { Text("Sun & Moon") }
+    }
+}
+
+/**
+ * Rows of the "Next 24 hours" card (the other version's NextHoursContent, missing; the program keeps the
+ * same rows as app.ui.ScreenContent's default kind): the highest chance of rain or snow, the amount
+ * expected and the coming low and high. While today's past and coming hours are locked they show the
+ * generated forecast (ForecastScreens.forecastData) as a Pro sample.
+ */
+@Composable
+fun NextHoursSummary(vm: ForecastViewModel, weather: W0.a_2) {
+    if (vm.isFeatureAllowed(ChartKind.TODAY_PAST_FUTURE)) {
+        FeatureSample(vm, ChartKind.TODAY_PAST_FUTURE) { SummaryRows(ForecastScreens.forecastData(vm)) }
+    } else {
+        SummaryRows(weather)
+    }
+}
+
+@Composable
+private fun SummaryRows(weather: W0.a_2) {
+    val precip = weather.precipOutlook()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        WeatherComposablesKt.showLabeledValue("Chance of rain or snow", precip.maxChance?.let { "$it%" } ?: "--",
+            MetricType.PRECIP_CHANCE, null, 0L, currentComposer, 390, 24)
+        WeatherComposablesKt.showLabeledValue("Expected amount", "rain " + HuntUtils.formatPrecip(precip.totalIn),
+            MetricType.PRECIP_AMOUNT, null, 0L, currentComposer, 390, 24)
+        // Hours without a temperature are left out; with none there is no low/high row.
+        val temps = (weather.e as List<Hour>).mapNotNull { it.tempF }
+        if (temps.isNotEmpty()) {
+            WeatherComposablesKt.showLabeledValue("Coming low / high", "${temps.min().roundToInt()}°F / ${temps.max().roundToInt()}°F",
+                MetricType.TEMP_HOURLY, null, 0L, currentComposer, 390, 24)
+        }
     }
 }

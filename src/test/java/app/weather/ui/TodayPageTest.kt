@@ -155,7 +155,7 @@ class TodayPageTest {
     }
 
     @Test
-    fun todayPageShowsTheNextHoursAndTheRainOutlookForASavedSpot() {
+    fun todayPageShowsTheNext24HoursTheHourStripAndTheRainOutlookForASavedSpot() {
         runBlocking {
             vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
             vm.refreshForecast(false)
@@ -164,6 +164,8 @@ class TodayPageTest {
         val weather = W0.a_2(vm.getCurrentWeather()!!, vm.nowState.longValue)
         text("North stand").assertExists()
         text("Right now").assertExists()
+        text("Next 24 hours").assertExists()
+        text("Coming low / high").assertExists()
         text("Hour by hour").assertExists()
         rule.onNodeWithText("Now").assertExists()
         text(DateFormats.formatHour((weather.e[1] as Hour).time, vm.getZoneId())).assertExists()
