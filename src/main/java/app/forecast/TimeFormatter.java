@@ -77,4 +77,12 @@ public abstract class TimeFormatter {
     public static String formatRange(Long startMillis, Long endMillis, Zone spotTimeZone) {
         return formatTime(startMillis, spotTimeZone) + " to " + formatTime(endMillis, spotTimeZone);
     }
+
+    /**
+     * The day and the time, as the log's rows and the mark details show them: formatHour's weekday,
+     * month and day, then formatTime's "h:mm a", for example Tue Mar 4 6:30 AM.
+     */
+    public static String formatDateTime(long millis, Zone zone) {
+        return formatHour(millis, zone) + " " + formatTime(millis, zone);
+    }
 }

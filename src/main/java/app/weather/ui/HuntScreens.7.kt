@@ -1,28 +1,48 @@
 /*
  * Builds one scrolling log from the view model's sightings, harvests and marks. Each item becomes
- * a menu entry, and the merged list is ordered by id, largest first. Two remembered values, the
+ * a menu entry, and the merged list is ordered by time, newest first. Two remembered values, the
  * tapped harvest and the viewed mark, are set by entry clicks. They drive the draft editor and the
  * mark dialog drawn after the list, and setting them back to null closes those. Sighting taps are
  * passed to the caller's callbacks instead.
  */
 package app.weather.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import app.deer.ui.ContentText
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.forecast.TimeFormatter
+import app.calendar.ui.SectionCard
 import app.forecast.ForecastViewModel
 import app.map.sightingIcon
-import app.outdoor.Harvest
-import app.outdoor.Mark
+import app.harvest.Harvest
+import app.harvest.ScoutMark
 import app.harvest.Sighting
 import app.outdoor.Species
 import app.harvest.SightingStats
@@ -40,7 +60,7 @@ fun SightingsContent(
     // Stays null until a harvest entry is tapped; while set, the draft editor is shown.
     val selectHarvest = remember { mutableStateOf<Harvest?>(null) }
     // Set by tapping a mark entry; a non-null value opens the dialog at the end.
-    val viewMark = remember { mutableStateOf<Mark?>(null) }
+    val viewMark = remember { mutableStateOf<ScoutMark?>(null) }
     val merged = buildList {
         viewModel.getSightings().forEach { s ->
             val camera = s.cameraId
@@ -77,49 +97,35 @@ fun SightingsContent(
                 { if (camera != null) onSaw(s) else onHarvest(s) }
             }
             add(
-                MenuItem(
-                    id = s.id,
-                    icon = icon,
-                    iconTint = tint,
-                    title = title,
-                    subtitle = sub,
-                    onClick = click,
-                ),
+                MenuItem(s.time, icon, tint, title, sub, click),
             )
         }
-        viewModel.hunts.forEach { h ->
+        viewModel.getHunts().forEach { h ->
             val click: () -> Unit = remember(h) { { selectHarvest.value = h } }
             add(
-                MenuItem(
-                    id = h.id,
-                    icon = Icons.Filled.EmojiEvents,
-                    iconTint = null,
-                    title = "Harvest: ${h.summary()}",
-                    subtitle = h.note,
-                    onClick = click,
-                ),
+                MenuItem(h.time, Icons.Filled.EmojiEvents, null, "Harvest: ${h.summary()}", h.notes, click),
             )
         }
         // A mark with a huntId is labelled as during a hunt, otherwise as a scouting walk.
-        viewModel.pages.forEach { s ->
+        viewModel.getFriends().forEach { s ->
             val click: () -> Unit = remember(s) { { viewMark.value = s } }
             add(
                 MenuItem(
-                    id = s.id,
-                    icon = scoutingIcon(),
-                    iconTint = null,
-                    title = s.label,
-                    subtitle = if (s.huntId != null) {
+                    s.time,
+                    scoutingIcon(),
+                    null,
+                    s.label,
+                    if (s.huntId != null) {
                         "during a hunt"
                     } else {
                         "scouting walk"
                     },
-                    onClick = click,
+                    click,
                 ),
             )
         }
     }
-        .sortedByDescending { it.id }
+        .sortedByDescending { it.timestamp }
     // The header is drawn even when there are no entries.
     HuntScreens.FilterCountHeader(viewModel)
     if (merged.isEmpty()) {
@@ -130,7 +136,7 @@ fun SightingsContent(
         // Returning here also skips both dialogs, so they can only appear over a non-empty list.
         return
     }
-    ContentText("") {
+    SectionCard("") {
         MenuList(merged, viewModel)
     }
     selectHarvest.value?.let { edit ->
@@ -151,7 +157,7 @@ fun SightingsContent(
             },
             dismissButton = {
                 TextButton(onClick = {
-                    viewModel.deleteMark(photo)
+                    viewModel.removeRoute(photo.markId)
                     viewMark.value = null
                 }) {
                     Text("Delete")
@@ -161,4 +167,62 @@ fun SightingsContent(
             text = { MarkDetails(photo, viewModel) },
         )
     }
+}
+
+/**
+ * The log's rows (the body of the program's list, app/hunt/ui2/HuntContentLambda case 17, whose
+ * file stays out): at most the newest 300 entries, each a clickable row with its icon in a round
+ * badge (tinted with the entry's tint, else the secondary colour), the title, and the time and
+ * subtitle joined by " · "; a note follows when entries were left off.
+ */
+@Composable
+fun MenuList(entries: List<MenuItem>, viewModel: ForecastViewModel) {
+    val zone = viewModel.getZoneId()
+    for (item in entries.take(300)) {
+        Row(
+            Modifier.fillMaxWidth().clickable { item.open.invoke() }.heightIn(min = 48.dp).padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                Modifier.size(36.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceContainerLow),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(item.icon, null, Modifier.size(20.dp), tint = item.tint ?: MaterialTheme.colorScheme.secondary)
+            }
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(item.what, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(
+                    listOfNotNull(TimeFormatter.formatDateTime(item.timestamp, zone), item.subtitle).joinToString(" \u00b7 "),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+    if (entries.size > 300) {
+        Text("The newest 300 of ${entries.size}. The chips show each kind in full.", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A mark's dialog text (HuntContentLambda case 16): when and how it was marked, and where. */
+@Composable
+fun MarkDetails(mark: ScoutMark, viewModel: ForecastViewModel) {
+    Text(
+        "Marked " + TimeFormatter.formatDateTime(mark.time, viewModel.getZoneId()) +
+            (if (mark.huntId != null) " during a hunt" else " on a scouting walk") +
+            ".\n" + String.format(Locale.US, "%.5f, %.5f", mark.lat, mark.lon),
+    )
+}
+
+/** A harvest's log title after "Harvest: ": the species, and buck or doe (its words) when known. */
+private fun Harvest.summary(): String {
+    val word = when (male) {
+        true -> species.maleWord
+        false -> species.femaleWord
+        null -> null
+    }
+    return species.displayName.lowercase(Locale.ROOT) + (word?.let { ", " + Species.pluralize(1, it) } ?: "")
 }
