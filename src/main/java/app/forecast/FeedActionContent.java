@@ -43,7 +43,7 @@ public final class FeedActionContent implements H3.e_2 {
                         Composer.m0(objRememberedValue);
                     }
                     H3.a_2 callbackTrim = (H3.a_2) objRememberedValue;
-                    HuntScreens.HuntContent(this.$viewModel, str, callbackTrim, Composer, 384);
+                    app.weather.ui.HuntScreens_8Kt.showPhotoEditor(this.$viewModel, str, callbackTrim, Composer, 384);
                 } else {
                     Composer.W();
                 }

@@ -1,8 +1,9 @@
 /*
  * Draws a horizontal bar chart of animal counts and builds the screen for a single camera.
  * showRecordCounts stands alone: it picks a round axis step, then scales gridlines, bars and axis
- * labels against the last tick so all three line up. showPhotoEditor reads cameras, records, zone
- * and saving state from HuntModel and lists the chosen camera's records. Three remembered state
+ * labels against the last tick so all three line up. showPhotoEditor reads cameras, records (the
+ * sightings with its camera id), zone and busy state from the program's view model and lists the
+ * chosen camera's records. Three remembered state
  * values decide which dialog is open: the add sheet, the edit sheet or the camera form. Every save
  * or delete goes back through the model, and the screen redraws from the model's lists.
  */
@@ -51,24 +52,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.weather.components.LocalContentPadding
-import app.weather.components.SectionCard
-import app.weather.data.CaptureRecord
-import app.weather.data.SpeciesCount
-import app.weather.data.compassPoints
-import app.weather.data.groupBursts
-import app.weather.model.HuntModel
-import app.weather.model.formatDateTime
+import app.calendar.ui.LocalScreenPadding
+import app.calendar.ui.SectionCard
+import app.forecast.ForecastViewModel
+import app.harvest.Bin
+import app.harvest.HuntUtils
+import app.harvest.Sighting
+import app.harvest.SightingStats
+import app.hunt2.DateFormats
+import app.outdoor.Species
+import java.util.UUID
 
 /**
  * Horizontal bar chart of animal counts, one row per entry, with gridlines and a
  * labelled count axis underneath.
  */
 @Composable
-fun showRecordCounts(list: List<SpeciesCount>) {
+fun showRecordCounts(list: List<Bin>) {
     // An empty list gives max 0, so maxSafe becomes 1, the loop stops at step 1 and the ticks are
     // just 0 and 1.
-    val max = list.maxOfOrNull { it.count } ?: 0
+    val max = list.maxOfOrNull { it.animals } ?: 0
     val maxSafe = if (max < 1) 1 else max
     // Axis step from the 1-2-5 series: the smallest one that needs at most five ticks.
     val triples = intArrayOf(1, 2, 5)
@@ -103,14 +106,14 @@ fun showRecordCounts(list: List<SpeciesCount>) {
         // column.
         list.forEach { f_ ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                val s6 = f_.species
+                val s6 = f_.label
                 Text(
                     text = s6,
                     modifier = Modifier.width(150.dp),
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall
                 )
-                val s = f_.count
+                val s = f_.animals
                 Box(
                     contentAlignment = Alignment.CenterStart,
                     modifier = Modifier
@@ -185,11 +188,11 @@ fun showRecordCounts(list: List<SpeciesCount>) {
  * back, and also when the camera can't be found.
  */
 @Composable
-fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) {
+fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -> Unit) {
     // The back handler is registered before the lookup, so back still closes the screen while a
     // missing camera is being handled.
     BackHandler(onBack = onClose)
-    val cam = model.cameras.firstOrNull { it.id == cameraName }
+    val cam = model.getCameras().firstOrNull { it.id == cameraName }
     // If no camera has an id equal to cameraName, onClose runs from an effect rather than during
     // composition, and the early return keeps the rest of the screen from reading a null camera.
     if (cam == null) {
@@ -199,24 +202,25 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
     }
     // Holds the new record shown in the add sheet. When it is null, that sheet is hidden.
     var showEditor by remember {
-        mutableStateOf<CaptureRecord?>(null)
+        mutableStateOf<Sighting?>(null)
     }
     // Holds the existing record that was tapped for editing. When it is null, the edit sheet is
     // hidden.
     var pendingSighting by remember {
-        mutableStateOf<CaptureRecord?>(null)
+        mutableStateOf<Sighting?>(null)
     }
-    var showForm by remember {
+    val showFormState = remember {
         mutableStateOf(false)
     }
-    // Only this camera's records are kept, ordered newest first by takenAt.
-    val photos = model.records.filter { it.cameraId == cam.id }.sortedByDescending { it.takenAt }
-    val zone = model.zone
+    var showForm by showFormState
+    // Only this camera's records are kept, ordered newest first by time.
+    val photos = model.getSightings().filter { it.cameraId == cam.id }.sortedByDescending { it.time }
+    val zone = model.getZoneId()
     Column(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(LocalContentPadding.current)
+            .padding(LocalScreenPadding.current)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
@@ -231,19 +235,20 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
                 Icon(Icons.Default.Edit, contentDescription = null)
             }
         }
-        val p_ = cam.bearing
+        val p_ = cam.facingDeg
         // The bearing is first wrapped into 0–360, which also handles negative values. It is then
         // shifted by half a 22.5° sector and divided into 16 sectors. For example, -10 becomes
         // 350, and 361.25 / 22.5 = 16.05 gives index 16, which % 16 turns into 0. A bearing of 100
         // gives 111.25 / 22.5 = 4.94, so index 4.
-        val face = if (p_ != null) compassPoints[((((p_.toDouble() % 360.0 + 360.0) % 360.0 + 11.25)) / 22.5).toInt() % 16] ?: "not set" else "not set"
-        val s = formatDateTime(cam.installedAt, zone)
-        val s6 = cam.note
+        val face = if (p_ != null) HuntUtils.COMPASS_POINTS[((((p_.toDouble() % 360.0 + 360.0) % 360.0 + 11.25)) / 22.5).toInt() % 16] ?: "not set" else "not set"
+        val s = DateFormats.formatDayTime(cam.placedAt, zone)
+        val s6 = cam.notes
         // The note is added only when it holds non-blank text.
         val str = "Faces $face  ·  up since $s" + (if (!s6.isBlank()) "  ·  $s6" else "")
         Text(text = str, style = MaterialTheme.typography.bodyMedium)
         Button(
-            onClick = { showEditor = CaptureRecord(cameraId = cam.id) },
+            // A new record for this camera: one whitetail, now, at the camera.
+            onClick = { showEditor = Sighting(UUID.randomUUID().toString(), System.currentTimeMillis(), cam.lat, cam.lon, Species.WHITETAIL, 1, null, null, "", false, cam.id, null, 0x1000) },
             modifier = Modifier.fillMaxWidth()
         ) {
             Text("Add photo")
@@ -254,18 +259,13 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
             style = MaterialTheme.typography.bodySmall
         )
         if (photos.isNotEmpty()) {
-            // The burst summary is shown only when the camera has at least one record.
-            burstSummary(groupBursts(photos, zone), true)
+            // The pattern summary is shown only when the camera has at least one record.
+            HuntScreens.ForecastGroups(SightingStats.buildPatterns(photos, zone.zone), true)
         }
         // Tapping a row opens that record in the edit sheet.
         SectionCard("Records (${photos.size})") {
             photos.forEach { record ->
-                Text(
-                    text = record.toString(),
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { pendingSighting = record }
-                )
+                draftSummary(record, model) { pendingSighting = record }
             }
         }
     }
@@ -278,15 +278,15 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
             zone,
             true,
             cam.name,
-            model.isSaving,
+            model.refreshingState.value,
             { record ->
-                model.saveRecord(record)
+                model.updateSighting(record)
                 showEditor = null
             },
             null,
             { showEditor = null },
             { record ->
-                model.saveRecord(record)
+                model.updateSighting(record)
                 // Putting the just-saved record back into showEditor keeps the sheet composed, so
                 // it is not dismissed after saving.
                 showEditor = record
@@ -295,7 +295,7 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
     }
     val sighting2 = pendingSighting
     if (sighting2 != null) {
-        val device = model.isSaving
+        val device = model.refreshingState.value
         // The edit sheet gets a delete callback but no add-another callback. Saving or cancelling
         // closes it.
         editorSheet(
@@ -305,27 +305,24 @@ fun showPhotoEditor(model: HuntModel, cameraName: String?, onClose: () -> Unit) 
             cam.name,
             device,
             { record ->
-                model.saveRecord(record)
+                model.updateSighting(record)
                 pendingSighting = null
             },
             {
                 // The record deleted is the one that was tapped, not the edited copy passed to the
                 // save callback.
-                model.deleteRecord(sighting2)
+                model.removeSighting(sighting2.id)
                 pendingSighting = null
             },
             { pendingSighting = null }
         )
     }
     if (showForm) {
-        cameraForm(
+        SpotDialog(
             cam,
             zone,
             false,
-            { camera ->
-                model.saveCamera(camera)
-                showForm = false
-            },
+            { camera -> ValueSetter(model, showFormState, 1).invoke(camera) },
             {
                 // Deleting the camera also closes the screen, because nothing would be left to
                 // show for it.
