@@ -154,6 +154,10 @@ class TrailsTest {
         val draft = mutableStateOf<Any?>(null)
         CameraSaveAction(vm, place.value as LatLng, draft, place).invoke()
         assertNull(place.value)
+        // The same menu's "Log a harvest here" (kind 0): a harvest draft at the pressed point, new.
+        val harvest = mutableStateOf<Any?>(null)
+        CameraSaveAction(LatLng(44.5, -90.5), vm, harvest, place).invoke()
+        assertEquals(listOf(44.5, true), (harvest.value as Pair<*, *>).let { listOf((it.first as app.harvest.Harvest).latitude, it.second) })
         HuntRingerAction(ValueSetter(vm, draft, 0), draft.value as TrailCam, mutableStateOf("  "), mutableStateOf(90.0), mutableStateOf(1_700_000_000_000L), mutableStateOf(""), mutableStateOf(true)).invoke()
         val cam = vm.getCameras().single()
         assertEquals("Camera", cam.name)

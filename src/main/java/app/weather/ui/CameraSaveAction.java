@@ -2,8 +2,8 @@
  * A zero-argument callback that turns a picked map location into a new item and stores it in
  * shared state. Kind 0 builds a Harvest from the location and the view model's harvest defaults,
  * then stores it paired with TRUE. Kind 1 builds a TrailCam instead. Both kinds then set
- * pendingState to null. Kind 0 (and its constructor) waits in CameraSaveActionKinds.java, out of
- * the build, until HuntScreens.createHarvest exists.
+ * pendingState to null. The harvest defaults are the program's createHunt with the selected spot's
+ * name (as MapActions kind 3 builds the same draft where the phone is).
  */
 package app.weather.ui;
 
@@ -11,10 +11,12 @@ import java.util.UUID;
 
 import app.forecast.ForecastViewModel;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.maplibre.android.geometry.LatLng;
 import app.outdoor.TrailCam;
+import app.harvest.Harvest;
 
 public final class CameraSaveAction implements Function0 {
     // Selects which body invoke runs
@@ -36,9 +38,25 @@ public final class CameraSaveAction implements Function0 {
         this.$pendingState = mutableState2;
     }
 
+    public CameraSaveAction(LatLng latLng, ForecastViewModel forecastViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 0;
+        this.$location = latLng;
+        this.$viewModel = forecastViewModel;
+        this.$cameraState = mutableState;
+        this.$pendingState = mutableState2;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                LatLng location = this.$location;
+                Harvest harvest = HuntScreens.INSTANCE.createHunt(location.getLatitude(), location.getLongitude(), this.$viewModel.getSelectedSpotName());
+                this.$cameraState.setValue(new Pair(harvest, Boolean.TRUE));
+                // pendingState is cleared only after cameraState holds the new pair.
+                this.$pendingState.setValue(null);
+                return Unit.INSTANCE;
+            }
             default: {
                 // A random UUID string gives each camera a distinct id whatever its name.
                 String id = UUID.randomUUID().toString();
