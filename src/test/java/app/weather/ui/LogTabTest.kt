@@ -1,6 +1,3 @@
-// PENDING (not compiled): EditorContent (HuntScreens.10.kt) stays out of the build: the HuntScreens object is in,
-// but .10 still needs SightingsContent (HuntScreens.7.kt), MapScreen (HuntScreens.9.kt) and its SearchResults' pieces;
-// then move this file to src/test/java/app/weather/ui/. It passed on a copy of EditorContent with throwaway stand-ins.
 package app.weather.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
+import app.harvest.ScoutMark
 import app.harvest.SightingStats
 import app.hunt.PlatformHelper
 import app.weather.HttpClient
@@ -46,14 +44,17 @@ class LogTabTest {
     @Test
     fun logsListsEditsAndDeletesSightings() {
         val vm = ForecastViewModel(PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true))
-        vm.gpsLocationState.value = Pair(40.0, -86.0)
-        runBlocking { vm.refreshForecast(true) }
+        vm.friendsState.value = listOf(ScoutMark("m1", System.currentTimeMillis() - 86_400_000L, 40.001, -86.0, "rub", "Rub line", null))
         rule.setContent { EditorContent(vm, {}, {}) }
         val add = { rule.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick) }
-        // One where I stand, three of them.
+        // With no place known the add button opens nothing.
+        add()
+        rule.onNodeWithText("Save").assertDoesNotExist()
+        vm.gpsLocationState.value = Pair(40.0, -86.0)
+        runBlocking { vm.refreshForecast(true) }
+        // One where I stand, three of them; the species stays the new sighting's whitetail.
         add()
         rule.onNodeWithText("Count").performTextReplacement("3")
-        rule.onNodeWithText("Notes").performTextInput("by the oaks")
         tap("Save")
         // One aimed: 100 yards due east.
         add()
@@ -65,21 +66,28 @@ class LogTabTest {
         assertEquals(Pair(40.0, -86.0), Pair(here.lat, here.lon))
         assertEquals(91.44, SightingStats.distanceMeters(40.0, -86.0, aimed.lat, aimed.lon), 0.5)
         assertEquals("forecast", here.conditions.weatherSource)
-        // Listed with their weather.
-        tap("SIGHTINGS")
-        rule.onNodeWithText("3 whitetail deer").assertExists()
-        rule.onNodeWithText("1 whitetail deer").assertExists()
-        for (s in vm.getSightings()) rule.onAllNodesWithText(s.conditions.formatSummary(vm.getPressureInches())).onFirst().assertExists()
-        // Edited: the notes of the first.
+        // The log holds both and the mark; a sighting opens in the editor.
+        rule.onNodeWithText("scouting walk", substring = true).assertExists()
         tap("3 whitetail deer")
-        rule.onNodeWithText("Sighting").assertExists()
         rule.onNodeWithText("Notes").performTextReplacement("by the oaks, two bucks")
         tap("Save")
         assertEquals("by the oaks, two bucks", vm.getSightings().first { it.id == here.id }.notes)
-        // Deleted: the aimed one.
+        // The mark's dialog deletes it.
+        tap("Rub line")
+        rule.onNodeWithText("on a scouting walk", substring = true).assertExists()
+        tap("Delete")
+        assertEquals(emptyList<ScoutMark>(), vm.getFriends())
+        // The sightings list shows their weather; the aimed one is deleted from there.
+        tap("SIGHTINGS")
+        for (s in vm.getSightings()) rule.onAllNodesWithText(s.conditions.formatSummary(vm.getPressureInches())).onFirst().assertExists()
         tap("1 whitetail deer")
         tap("Delete")
         assertEquals(listOf(here.id), vm.getSightings().map { it.id })
         rule.onNodeWithText("1 whitetail deer").assertDoesNotExist()
+        // The other chips show the harvests and the trail cameras.
+        for ((chip, text) in listOf("HARVESTS" to "Log a harvest", "CAMERAS" to "Add trail camera")) {
+            tap(chip)
+            rule.onNodeWithText(text).assertExists()
+        }
     }
 }
