@@ -1,5 +1,9 @@
 package app.weather.ui
 
+import android.content.Context
+import android.hardware.GeomagneticField
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
+import app.harvest.HuntUtils
 import app.harvest.ScoutMark
 import app.harvest.SightingStats
 import app.hunt.PlatformHelper
@@ -18,14 +23,19 @@ import app.weather.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import standin.WebServices
+import kotlin.math.roundToInt
 
-/** The program's LOG tab (EditorContent): log, list, edit and delete sightings with their weather. */
+/** The program's LOG tab (EditorContent): log, list, edit and delete sightings with their weather; the compass aim. */
 @RunWith(RobolectricTestRunner::class)
 class LogTabTest {
     @get:Rule
@@ -40,10 +50,19 @@ class LogTabTest {
 
     /** By the click action: the small test screen clips the dialog's rows. */
     private fun tap(text: String) = rule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    private val vm by lazy { ForecastViewModel(PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true)) }
+    private val sensors get() = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    /** A new sighting where I stand, in the aim mode. */
+    private fun aim() {
+        vm.gpsLocationState.value = Pair(40.0, -86.0)
+        rule.setContent { EditorContent(vm, {}, {}) }
+        rule.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        tap("aim")
+    }
 
     @Test
     fun logsListsEditsAndDeletesSightings() {
-        val vm = ForecastViewModel(PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true))
         vm.friendsState.value = listOf(ScoutMark("m1", System.currentTimeMillis() - 86_400_000L, 40.001, -86.0, "rub", "Rub line", null))
         rule.setContent { EditorContent(vm, {}, {}) }
         val add = { rule.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick) }
@@ -65,6 +84,7 @@ class LogTabTest {
         val (here, aimed) = vm.getSightings()
         assertEquals(Pair(40.0, -86.0), Pair(here.lat, here.lon))
         assertEquals(91.44, SightingStats.distanceMeters(40.0, -86.0, aimed.lat, aimed.lon), 0.5)
+        assertTrue(aimed.notes, aimed.notes.endsWith("Seen 100 yards to the E (90°) from where I stood."))
         assertEquals("forecast", here.conditions.weatherSource)
         // The log holds both and the mark; a sighting opens in the editor.
         rule.onNodeWithText("scouting walk", substring = true).assertExists()
@@ -89,5 +109,31 @@ class LogTabTest {
             tap(chip)
             rule.onNodeWithText(text).assertExists()
         }
+    }
+
+    @Test
+    fun compassGivesTheBearingWhenThePhoneHasOne() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        aim()
+        rule.waitForIdle()
+        // Held flat, turned so the top points 90° east of magnetic north.
+        val event = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)!!)
+            .setValues(floatArrayOf(0f, 0f, -0.70710677f, 0.70710677f)).build()
+        shadowOf(sensors).sendSensorEventToListeners(event)
+        val heading = 90.0 + GeomagneticField(40f, -86f, 0f, System.currentTimeMillis()).declination
+        rule.onNodeWithText("Use the compass: ${HuntUtils.compassPoint(heading)} ${heading.roundToInt()}°").assertExists()
+        // Leaving the aim mode unregisters the listener.
+        tap("here")
+        rule.waitForIdle()
+        assertEquals(0, shadowOf(sensors).getListeners().size)
+    }
+
+    @Test
+    fun withoutACompassTheAimNeedsTypedDegrees() {
+        aim()
+        rule.onNodeWithText("Distance").performTextInput("50")
+        rule.onNodeWithText("This phone has no compass: type the degrees").assertExists()
+        tap("Save")
+        assertEquals(40.0, vm.getSightings().single().lat, 0.0)
     }
 }
