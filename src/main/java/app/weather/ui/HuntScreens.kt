@@ -1109,6 +1109,42 @@ object HuntScreens {
         }
     }
 
+    /**
+     * The GUIDE sub-screen (neither version holds it; written plainly): the open species' page
+     * while the view model holds one (AnimalDetails' close clears it), else a search field over
+     * the bundled guide's species (common or latin name) and one AnimalHeader row per match.
+     */
+    @JvmStatic
+    @Composable
+    fun huntSection(viewModel: ForecastViewModel) {
+        val guide = viewModel.mapOverlay.value
+        val open = viewModel.locationStatusState.value as? GuideSpecies
+        if (open != null) {
+            AnimalDetails(viewModel, open, guide.first as String)
+            return
+        }
+        var query by remember { mutableStateOf("") }
+        val found = (guide.second as List<GuideSpecies>).filter {
+            it.commonName.contains(query.trim(), true) || it.scientificName.contains(query.trim(), true)
+        }
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { app.forecast.ui.PromptLambda(21, 0.toByte()).invoke(currentComposer, 0) },
+                placeholder = { app.forecast.ui.PromptLambda(20, 0.toByte()).invoke(currentComposer, 0) },
+                singleLine = true,
+            )
+            if (found.isEmpty()) {
+                Text("No animal in the guide matches \u201c${query.trim()}\u201d.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            for (species in found) {
+                AnimalHeader(species) { viewModel.locationStatusState.value = species }
+            }
+        }
+    }
+
 
     @Composable
     fun showTimeline(model: ForecastViewModel, hunt: Hunt, reversed: Boolean) {
