@@ -48,7 +48,7 @@ public final class FeedActionContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 callbackTrim = (Function0) objRememberedValue;
-                    HuntScreens.HuntContent(this.$viewModel, str, callbackTrim, composer, 384);
+                    app.weather.ui.HuntScreens_8Kt.showPhotoEditor(this.$viewModel, str, callbackTrim, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
