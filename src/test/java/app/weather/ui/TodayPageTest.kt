@@ -55,10 +55,6 @@ class TodayPageTest {
         server?.stop()
     }
 
-    private fun show() = rule.setContent {
-        LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.showLocationHeader(vm, null, currentComposer, 0, 2) }
-    }
-
     private fun showToday() = rule.setContent {
         LocalAppColors.appTheme(ThemeMode.DARK) { ForecastScreens.ForecastContent(vm, {}, {}, {}, currentComposer, 0) }
     }
@@ -77,7 +73,7 @@ class TodayPageTest {
     @Test
     fun savedSpotHeaderShowsNameStateCoordinatesAndUpdateAge() {
         runBlocking { vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id) }
-        show()
+        showToday()
         text("North stand").assertExists()
         text("IN").assertExists()
         text("39.7700, -86.1600").assertExists()
@@ -87,7 +83,7 @@ class TodayPageTest {
     @Test
     fun noLocationAndNoSpotShowsTheErrorText() {
         runBlocking { vm.refreshForecast(false) }
-        show()
+        showToday()
         text("My location").assertExists()
         text("Allow location, or add a spot in Spots, to see a forecast.").assertExists()
     }
@@ -97,7 +93,7 @@ class TodayPageTest {
         server!!.stop()
         server = null
         runBlocking { vm.selectSpot(vm.addSpot(41.5, -81.7, "Ridge").id) }
-        show()
+        showToday()
         text("Could not get the forecast").assertExists()
         server = WebServices.start()
         HttpClient.serviceBase = server!!.base()
