@@ -75,12 +75,12 @@ public final class HourlyForecastItem implements Function4 {
             SunTimes computeSunTimes = HuntUtils.computeSunTimes(this.latitude, this.longitude, timestamp);
             Long sunrise = computeSunTimes.sunrise;
             Long sunset = computeSunTimes.sunset;
-            boolean isDaytime = false;
-            // isDaytime stays false when either sun time is null.
+            boolean isNight = false;
+            // isNight stays false when either sun time is null.
             if (sunrise != null && sunset != null) {
                 long longValue = sunrise.longValue();
                 long longValue2 = sunset.longValue();
-                isDaytime = timestamp < longValue || timestamp > longValue2;
+                isNight = timestamp < longValue || timestamp > longValue2;
             }
             Modifier modifier = Modifier.Companion;
             Modifier padding = t.c_2.y(v0_2.r(modifier, 62), 0.0F, 4, 1);
@@ -109,7 +109,7 @@ public final class HourlyForecastItem implements Function4 {
                 : DateFormats.formatHour(entry.time, this.units);
             J5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, S.z_2.o(composer).getLabelLarge(), composer, 0, 0, 131070);
             Integer cloud = entry.cloud;
-            ProScreensKt.RatingBar(entry.code, cloud, isDaytime, 32, composer, 3072);
+            ProScreensKt.RatingBar(entry.code, cloud, isNight, 32, composer, 3072);
             Integer precipChance = entry.precipChance;
             // A null chance still emits an empty text.
             String precipText = precipChance == null ? "" : precipChance.intValue() + "%";

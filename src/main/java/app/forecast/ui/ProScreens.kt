@@ -311,10 +311,11 @@ fun HourlyForecast(
 }
 
 /**
- * Draws [primary] and [secondary] on a canvas [size] dp square, in the theme's text colour.
+ * Draws [primary] and [secondary] on a canvas [size] dp square, in the theme's text colour: the hour's
+ * weather glyph from its code and cloud cover, a moon instead of the sun at [night].
  */
 @Composable
-fun RatingBar(primary: Int?, secondary: Int?, enabled: Boolean, size: Float) {
+fun RatingBar(primary: Int?, secondary: Int?, night: Boolean, size: Float) {
     val glyphs = LocalGlyphs.current
     // Slightly translucent, so the drawing is softer than body text.
     val tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f)
@@ -325,6 +326,6 @@ fun RatingBar(primary: Int?, secondary: Int?, enabled: Boolean, size: Float) {
             primary?.let { contentDescription = it.toString() }
         }
     ) {
-        glyphs.draw(this, primary, secondary, enabled, tint)
+        glyphs.draw(this, primary, secondary, night, tint)
     }
 }
