@@ -7,8 +7,10 @@ package app.glyphs
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -28,8 +30,10 @@ object WeatherGlyphs {
         if (c != 3 && c < 45) {
             val centre = Offset(w * 0.38f, w * 0.32f)
             if (night) {
-                drawCircle(tint, w * 0.2f, centre)
-                drawCircle(Color.Transparent, w * 0.17f, centre + Offset(w * 0.1f, -w * 0.06f), blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
+                // A crescent: the moon's disc less a disc shifted up and to the right.
+                val moon = Path().apply { addOval(Rect(centre, w * 0.2f)) }
+                val bite = Path().apply { addOval(Rect(centre + Offset(w * 0.1f, -w * 0.06f), w * 0.17f)) }
+                drawPath(Path().apply { op(moon, bite, PathOperation.Difference) }, tint)
             } else {
                 drawCircle(tint, w * 0.16f, centre)
                 for (i in 0 until 8) {
