@@ -65,3 +65,32 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
         tint = if (default and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint)
     )
 }
+
+/** OutlinedTextField for S.f4_2: singleLine (bit 17) and minLines (bit 19) apply unless `default` marks them. */
+@Composable
+fun outlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: (@Composable () -> Unit)?,
+    keyboardOptions: Any?, singleLine: Boolean, minLines: Int, default: Int,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        label = label,
+        keyboardOptions = (keyboardOptions as B.o0_2?)?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = default and (1 shl 17) == 0 && singleLine,
+        minLines = if (default and (1 shl 19) == 0) minLines else 1,
+    )
+}
+
+/** Surface for S.s5: modifier and colour (packed), the rest default. */
+@Composable
+fun surface(modifier: Modifier?, color: Long, content: @Composable () -> Unit) {
+    androidx.compose.material3.Surface(modifier = modifier ?: Modifier, color = Color(color.toULong()), content = content)
+}
+
+/** Switch for S.v5. */
+@Composable
+fun switchButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange)
+}

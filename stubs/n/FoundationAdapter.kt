@@ -6,6 +6,7 @@ package n
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -18,3 +19,6 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
     )
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+fun horizontalScroll(state: androidx.compose.foundation.ScrollState): Modifier =
+    Modifier.horizontalScroll(state)

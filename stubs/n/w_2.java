@@ -41,4 +41,9 @@ public final class w_2 {
     public static void b(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** m = Modifier.horizontalScroll(state) on an empty modifier. */
+    public static Modifier m(ScrollState state) {
+        return FoundationAdapter.horizontalScroll(state);
+    }
 }

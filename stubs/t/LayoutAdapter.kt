@@ -36,3 +36,14 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
     PaddingValues(dp(start, mask, 0), dp(top, mask, 1), dp(end, mask, 2), dp(bottom, mask, 3))
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@androidx.compose.runtime.Composable
+fun flowRow(
+    horizontal: Arrangement.Horizontal,
+    content: Function3<androidx.compose.foundation.layout.FlowRowScope, androidx.compose.runtime.Composer, Int, Unit>,
+) {
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = horizontal) {
+        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -58,4 +58,20 @@ public final class c_2 {
     public static void g(Composer composer, Modifier modifier) {
         f(composer, modifier);
     }
+
+    /**
+     * b = FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) as HarvestContent's R8 run left it; its one caller gives
+     * only the horizontal arrangement and the content (the rest default by the mask).
+     */
+    public static void b(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            Object vertical, Object itemAlignment, int maxItems, int maxLines, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutAdapter.flowRow(horizontal, content, composer, 0);
+    }
+
+    /** y(modifier, all) = padding(all) (HarvestContent's R8 run). */
+    public static Modifier y(Modifier modifier, float all) {
+        return w(modifier, all);
+    }
 }

@@ -27,4 +27,9 @@ public final class z0_2 {
     public static Modifier h(Modifier modifier, float min, float max, int mask) {
         return LayoutAdapter.heightIn(modifier, min, max, mask);
     }
+
+    /** e = fillMaxWidth() (HarvestContent's R8 run). */
+    public static Modifier e(Modifier modifier) {
+        return d(modifier, 1.0f);
+    }
 }

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable card bodies picked by kind. Kind 2, the section card of showSectionHeader: a padded column
  * with the title row (bold title; for a card tied to a chart, the explain icon, and a tap on the row
- * opens the chart's explanation) and the section's content under it.
+ * opens the chart's explanation) and the section's content under it. Kind 4, the harvest form's sex
+ * chips (HarvestContent): the state, the species and its two words (HarvestFormParts.SexChips).
  */
 public final class z0_2 implements Function3 {
     public final Object first;
@@ -47,6 +48,11 @@ public final class z0_2 implements Function3 {
     public final Object invoke(Object scope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
+        if (this.kind == 4) {
+            app.weather.ui.HarvestFormPartsKt.SexChips((androidx.compose.runtime.MutableState) this.first,
+                    (String) this.third, (String) this.fourth, composer, 0);
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MetricType chart = (MetricType) this.first;
             Function1 openChartInfo = (Function1) this.second;

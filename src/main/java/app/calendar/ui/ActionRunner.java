@@ -1,13 +1,23 @@
 /*
  * The program's no-argument actions picked by an integer selector fixed at construction (an R8
- * merged lambda class). The kinds built so far are the share exports: 21 writes the JSON share
- * file and 22 the GPX waypoints, both handed to ForecastScreens.shareFile. The other kinds, and
+ * merged lambda class). The kinds built so far: 10 fills the harvest form's place from where the
+ * phone is, 11 deletes a harvest (its photos, then harvests.json), and the share exports: 21 writes
+ * the JSON share file and 22 the GPX waypoints, both handed to ForecastScreens.shareFile. The other kinds, and
  * the library internals R8 merged into the same class, wait in ActionRunnerKinds.java (out of the
  * build) until the classes they name exist.
  */
 package app.calendar.ui;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
+
+import androidx.compose.runtime.MutableState;
+import app.forecast.ForecastViewModel;
+import app.harvest.Harvest;
+import app.io.FileStore;
+import app.storage.LocalStore;
+import kotlin.Pair;
 
 import app.harvest.HuntUtils;
 import app.harvest.ShareSet;
@@ -55,6 +65,58 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
+            case 10:
+                ForecastViewModel forecastViewModel = (ForecastViewModel) this.first;
+                // Prefers the GPS location and falls back to the selected one; when both are null
+                // the two coordinate states keep their old values.
+                Pair gpsLocation = forecastViewModel.getGpsLocation();
+                if (gpsLocation == null) {
+                    gpsLocation = forecastViewModel.getSelectedLocation();
+                }
+                if (gpsLocation != null) {
+                    ((MutableState) this.second).setValue(Double.valueOf(((Number) gpsLocation.getFirst()).doubleValue()));
+                    ((MutableState) this.third).setValue(Double.valueOf(((Number) gpsLocation.getSecond()).doubleValue()));
+                }
+                return unit;
+            case 11:
+                String harvestId = ((Harvest) this.second).harvestId;
+                ForecastViewModel forecastViewModel2 = (ForecastViewModel) this.first;
+                forecastViewModel2.getClass();
+                // Looks up only the first hunt entry whose id matches the harvest id; without a
+                // match no files are deleted, yet the list is still saved and the callback still
+                // runs.
+                Object found = null;
+                Iterator huntIterator = forecastViewModel2.getHunts().iterator();
+                while (huntIterator.hasNext()) {
+                    Object next = huntIterator.next();
+                    if (((Harvest) next).harvestId.equals(harvestId)) {
+                        found = next;
+                        break;
+                    }
+                }
+                Harvest harvest = (Harvest) found;
+                LocalStore storeRoot = forecastViewModel2.getStore();
+                if (harvest != null) {
+                    Iterator nameIterator = harvest.photos.iterator();
+                    while (nameIterator.hasNext()) {
+                        new File(FileStore.INSTANCE.join(FileStore.INSTANCE.join(storeRoot.getDataDir(), "photos"), (String) nameIterator.next())).delete();
+                    }
+                }
+                // Keeps every entry whose id differs, so all entries sharing the id are removed
+                // even though only the first one's files were deleted.
+                Iterable hunts = forecastViewModel2.getHunts();
+                ArrayList remaining = new ArrayList();
+                for (Object hunt : hunts) {
+                    if (!((Harvest) hunt).harvestId.equals(harvestId)) {
+                        remaining.add(hunt);
+                    }
+                }
+                // The filtered list is published to the state before it is saved, and the
+                // Function0 in third runs last.
+                forecastViewModel2.getHuntsState().setValue(remaining);
+                storeRoot.saveHarvests(forecastViewModel2.getHunts());
+                ((Function0) this.third).invoke();
+                return unit;
             case 21:
                 // The file name embeds the current DateSource value between the hunt-forecast-
                 // prefix and the .json suffix.

@@ -307,58 +307,6 @@ public final class ActionRunner implements Function0 {
                 ((ForecastViewModel) this.first).removeRoute(markId);
                 ((MutableState) this.third).setValue(null);
                 return unit;
-            case 10:
-                ForecastViewModel forecastViewModel = (ForecastViewModel) this.first;
-                // Prefers the GPS location and falls back to the selected one; when both are null
-                // the two coordinate states keep their old values.
-                GeoPoint gpsLocation = forecastViewModel.getGpsLocation();
-                if (gpsLocation == null) {
-                    gpsLocation = forecastViewModel.getSelectedLocation();
-                }
-                if (gpsLocation != null) {
-                    ((MutableState) this.second).setValue(Double.valueOf(((Number) gpsLocation.lat).doubleValue()));
-                    ((MutableState) this.third).setValue(Double.valueOf(((Number) gpsLocation.lon).doubleValue()));
-                }
-                return unit;
-            case 11:
-                String harvestId = ((Harvest) this.second).id;
-                ForecastViewModel forecastViewModel2 = (ForecastViewModel) this.first;
-                forecastViewModel2.getClass();
-                // Looks up only the first hunt entry whose id matches the harvest id; without a
-                // match no files are deleted, yet the list is still saved and the callback still
-                // runs.
-                Object found = null;
-                Iterator huntIterator = forecastViewModel2.getHunts().iterator();
-                while (huntIterator.hasNext()) {
-                    Object next = huntIterator.next();
-                    if (((Harvest) next).id.equals(harvestId)) {
-                        found = next;
-                        break;
-                    }
-                }
-                Harvest harvest = (Harvest) found;
-                StoreRoot storeRoot = forecastViewModel2.store;
-                if (harvest != null) {
-                    Iterator nameIterator = harvest.names.iterator();
-                    while (nameIterator.hasNext()) {
-                        Storage.delete(Storage.resolve((String) storeRoot.root, (String) nameIterator.next()));
-                    }
-                }
-                // Keeps every entry whose id differs, so all entries sharing the id are removed
-                // even though only the first one's files were deleted.
-                Iterable hunts = forecastViewModel2.getHunts();
-                ArrayList remaining = new ArrayList();
-                for (Object hunt : hunts) {
-                    if (!((Harvest) hunt).id.equals(harvestId)) {
-                        remaining.add(hunt);
-                    }
-                }
-                // The filtered list is published to the state before it is saved, and the
-                // Function0 in third runs last.
-                forecastViewModel2.hunts.setValue(remaining);
-                storeRoot.save(forecastViewModel2.getHunts());
-                ((Function0) this.third).invoke();
-                return unit;
             case 12:
                 HuntRepository repository = ((AppContext) this.first).repository();
                 Hunt hunt = (Hunt) this.second;

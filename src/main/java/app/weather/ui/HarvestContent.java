@@ -11,6 +11,14 @@ package app.weather.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.TimeZone;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.Typography;
@@ -22,7 +30,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,18 +45,19 @@ import app.calendar.ui.ActionRunner;
 import S.s5;
 import S.v5;
 
-import app.actions.LinkAction;
+import app.deer.ui.ContactActions;
 import app.forecast.ForecastViewModel;
 import app.outdoor.AnimalGroup;
+import app.harvest.BoundingBox;
+import app.harvest.SearchResults;
 import app.harvest.Harvest;
 import app.outdoor.Measure;
-import app.outdoor.Region;
-import app.outdoor.RegionList;
 import app.harvest.SeasonBook;
 import app.outdoor.Species;
 import app.harvest.StateSeasons;
-import app.platform.ActivityAction;
-import app.platform.AppContext;
+import app.hunt.AppProvider;
+import app.hunt.PlatformHelper;
+import app.hunt.ui2.SeasonErrorContent;
 import app.hunt.PhotoFiles;
 import app.hunt.ui2.RegionSaveAction;
 
@@ -79,7 +87,7 @@ public final class HarvestContent implements Function2 {
      * Text values keyed by Measure. Each measurement field reads its entry with get and shows an
      * empty string when the entry is null, and buildHarvest receives the same map.
      */
-    public final i0.v_2 measurements;
+    public final SnapshotStateMap measurements;
     /**
      * Holds the selected Species, which must never be null. Its ordinal picks the measurement
      * fields, its two options decide whether the extra chip row appears, and its group decides
@@ -116,7 +124,7 @@ public final class HarvestContent implements Function2 {
      */
     public final MutableState photoPaths;
     /**
-     * Read as a Number and converted with longValue before being handed to DateTimeField.
+     * Read as a Number and converted with longValue before being handed to showDateTimePicker.
      */
     public final MutableState dateMillis;
     /**
@@ -153,7 +161,7 @@ public final class HarvestContent implements Function2 {
      * Captured by the notes ActivityAction and by the season LinkAction, and checked before
      * rebuilding either one.
      */
-    public final AppContext actions;
+    public final PlatformHelper actions;
     /**
      * Only captured, by both PhotoPicker callbacks; this class never reads it.
      */
@@ -173,12 +181,12 @@ public final class HarvestContent implements Function2 {
          * and mode 0, so both modes share every holder and callback target.
          */
         public HarvestContent(
-            AppContext actions,
+            PlatformHelper actions,
             ForecastViewModel harvest,
             boolean isLogging,
             Function0 onConfirm,
             Harvest results,
-            i0.v_2 measurements,
+            SnapshotStateMap measurements,
             MutableState speciesState,
             MutableState photoState,
             MutableState measurementsState,
@@ -235,16 +243,16 @@ public final class HarvestContent implements Function2 {
                     // not 2. For example, flags 6 gives 0 and false, while flags 7 gives 1 and
                     // true. Otherwise the else branch calls W and nothing below runs.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        k0.o_2 modifier = Modifier.Companion;
+                        Modifier modifier = Modifier.Companion;
                         // Outer column modifier: the base modifier goes through n.w_2.q with
                         // n.w_2.p(composer) and true, then t.c_2.y with 16; every child below sits
                         // inside this column.
                         Modifier scrollModifier = t.c_2.y(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
                         // The outer column spaces its children with 10, while the photo and button
                         // rows use 8 and the chip rows use 6.
-                        t.h_2 columnSpacing = t.j_2.g(10);
-                        Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                        t.x_2 columnPolicy = t.w_2.a(columnSpacing, horizontalAlignment, composer, 6);
+                        Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(10);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer, 6);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -272,10 +280,10 @@ public final class HarvestContent implements Function2 {
                         W.r_2.z(composer, setModifierSetter);
                         Function2 setModifierSlot = ComposeUiNode.Companion.getSetModifier();
                         W.r_2.D(setModifierSlot, composer, contentModifier);
-                        k0.i_2 vAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
                         // The title row starts at Arrangement.INSTANCE.getStart() and aligns its children with Alignment.Companion.getCenterVertically();
                         // the location, privacy and delete rows reuse the same pair.
-                        t.v0_2 titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
                         int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -297,7 +305,7 @@ public final class HarvestContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        A5.b(title, new t.h0_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        A5.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         ComposableLambda composableLambda = HuntScreens.overlineStyle;
                         Function0 confirmCallback = onConfirm;
@@ -348,9 +356,9 @@ public final class HarvestContent implements Function2 {
                         // One 8 spacing value shared by the photo strip and the capture/choose
                         // button row, so the two rows line up.
                         float rowSpacing = 8;
-                        t.h_2 photoSpacing = t.j_2.g(rowSpacing);
-                        k0.i_2 vAlignment2 = Alignment.Companion.getTop();
-                        t.v0_2 photoRowPolicy = RowKt.rowMeasurePolicy(photoSpacing, vAlignment2, composer, 6);
+                        Arrangement.HorizontalOrVertical photoSpacing = t.j_2.g(rowSpacing);
+                        Alignment.Vertical vAlignment2 = Alignment.Companion.getTop();
+                        MeasurePolicy photoRowPolicy = RowKt.rowMeasurePolicy(photoSpacing, vAlignment2, composer, 6);
                         int photoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier photoRowContent = ComposedModifierKt.materializeModifier(composer, photoRowModifier);
@@ -383,7 +391,7 @@ public final class HarvestContent implements Function2 {
 
                         // The capture and choose buttons get their own row with the same spacing
                         // and the Alignment.Companion.getTop() alignment used by the photo strip.
-                        t.v0_2 buttonRowPolicy = RowKt.rowMeasurePolicy(t.j_2.g(rowSpacing), vAlignment2, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(t.j_2.g(rowSpacing), vAlignment2, composer, 6);
                         int buttonRowHash = Long.hashCode(W.r_2.t(composer));
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -399,7 +407,6 @@ public final class HarvestContent implements Function2 {
                         W.r_2.v(composer, buttonRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
                         W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
-                        t.x0_2 rowScope = t.x0_2.a;
                         PhotoFiles repo = photoRepo;
                         // Both PhotoPicker callbacks capture the same repository and onPhotoPicked
                         // holder and differ only in the index (0 for capture, 1 for choose); each
@@ -411,7 +418,7 @@ public final class HarvestContent implements Function2 {
                             pickedCallback = new PhotoPicker(repo, pickedState, 0);
                             composer.updateRememberedValue(pickedCallback);
                         }
-                        S.z_2.h((Function0) pickedCallback, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
+                        S.z_2.h((Function0) pickedCallback, modifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null,
                                 HuntScreens.capturePhotoLabel, composer, 805306368, 508);
                         // The repository is checked a second time so that the second callback has
                         // its own rebuild test, independent of the first.
@@ -421,15 +428,15 @@ public final class HarvestContent implements Function2 {
                             pickedCallback2 = new PhotoPicker(repo, pickedState, 1);
                             composer.updateRememberedValue(pickedCallback2);
                         }
-                        S.z_2.h((Function0) pickedCallback2, t.w0_2.b(rowScope, modifier), false, null, null, null, null,
+                        S.z_2.h((Function0) pickedCallback2, modifier.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null,
                                 HuntScreens.choosePhotoLabel, composer, 805306368, 508);
                         composer.endNode();
                         // The removal hint appears only when at least one photo exists; both
                         // branches open with their own key and share the closing t below.
                         if (!((List) photoPaths.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1223224688);
-                            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
-                            A5.b("Tap a photo to remove it.", null, ((S.u0_2) composer.consume(S.v0_2.a)).a(), 0L, null,
+                            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            A5.b("Tap a photo to remove it.", null, ((S.u0_2) composer.consume(S.v0_2.a)).s, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-1223100719);
@@ -442,7 +449,7 @@ public final class HarvestContent implements Function2 {
                             composer.startReplaceGroup(-1223075641);
                         } else {
                             composer.startReplaceGroup(-1223075640);
-                            TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
+                            TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             A5.b(status, null, ((S.u0_2) composer.consume(S.v0_2.a)).f, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         }
@@ -458,11 +465,11 @@ public final class HarvestContent implements Function2 {
                                 e0.j_2.c(-731940266, new ChipRowContent(speciesState, 6), composer), composer, 1572912,
                                 61);
                         Species species = (Species) speciesState.getValue();
-                        String firstOption = species.firstOption;
+                        String firstOption = species.maleWord;
                         String secondOption;
                         // secondOption is read only after firstOption is non-null, and the extra
                         // chip row needs both. If either is null the else branch draws nothing.
-                        if (firstOption != null && (secondOption = species.secondOption) != null) {
+                        if (firstOption != null && (secondOption = species.femaleWord) != null) {
                             composer.startReplaceGroup(-1147813306);
                             t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
                                     e0.j_2.c(726960680, new B.z0_2(photoState, species, firstOption, secondOption, 4),
@@ -494,32 +501,32 @@ public final class HarvestContent implements Function2 {
                         switch (measuredSpecies.ordinal()) {
                             case 0:
                             case 1:
-                                fields = o2.a_2.x(new Measure[]{Measure.POINTS_LEFT, Measure.POINTS_RIGHT,
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.POINTS_LEFT, Measure.POINTS_RIGHT,
                                         Measure.SPREAD, Measure.BEAM, Measure.LIVE_WEIGHT, Measure.DRESSED_WEIGHT,
                                         Measure.AGE, Measure.SCORE});
                                 break;
                             case 2:
-                                fields = o2.a_2.x(new Measure[]{Measure.POINTS_LEFT, Measure.POINTS_RIGHT,
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.POINTS_LEFT, Measure.POINTS_RIGHT,
                                         Measure.SPREAD, Measure.DRESSED_WEIGHT, Measure.SCORE});
                                 break;
                             case 3:
-                                fields = o2.a_2.x(new Measure[]{Measure.WEIGHT, Measure.SCORE});
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.WEIGHT, Measure.SCORE});
                                 break;
                             case 4:
-                                fields = o2.a_2.x(new Measure[]{Measure.WEIGHT, Measure.TUSK});
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.WEIGHT, Measure.TUSK});
                                 break;
                             case 5:
-                                fields = o2.a_2.x(new Measure[]{Measure.WEIGHT, Measure.BEARD, Measure.BEARDS,
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.WEIGHT, Measure.BEARD, Measure.BEARDS,
                                         Measure.SPUR_LEFT, Measure.SPUR_RIGHT});
                                 break;
                             case 6:
                             case 7:
                             case 8:
                             case 9:
-                                fields = o2.a_2.x(new Measure[]{Measure.WEIGHT, Measure.TAIL});
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.WEIGHT, Measure.TAIL});
                                 break;
                             default:
-                                fields = o2.a_2.x(new Measure[]{Measure.WEIGHT, Measure.COUNT});
+                                fields = CollectionsKt.listOf(new Measure[]{Measure.WEIGHT, Measure.COUNT});
                                 break;
                         }
                         Iterator iter = fields.iterator();
@@ -554,13 +561,13 @@ public final class HarvestContent implements Function2 {
                         Number nwtfScore = (Double) HuntScreens.buildHarvest(measurements, results, speciesState,
                                 photoState, measurementsState, notesState, nameState, tagState, photoPaths, dateMillis,
                                 latitude, longitude, privateState).measures.get(Measure.NWTF);
-                        // A null NWTF value hides the line. Otherwise formatNumber renders the
+                        // A null NWTF value hides the line. Otherwise formatTrimmedNumber renders the
                         // value, followed by fixed text explaining the terms.
                         if (nwtfScore == null) {
                             composer.startReplaceGroup(-1221280555);
                         } else {
                             composer.startReplaceGroup(-1221280554);
-                            A5.b(B4.b_2.x("NWTF score: ", HuntScreens.formatNumber(nwtfScore.doubleValue()),
+                            A5.b(B4.b_2.x("NWTF score: ", HuntScreens_6Kt.formatTrimmedNumber(nwtfScore.doubleValue()),
                                     " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)"), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         }
@@ -576,13 +583,13 @@ public final class HarvestContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1221100103);
-                            A5.b(B4.b_2.m("Total points: ", (int) totalPoints.doubleValue()), null, 0L, 0L, null, null,
+                            A5.b("Total points: " + (int) totalPoints.doubleValue(), null, 0L, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         }
                         AnimalGroup group = ((Species) speciesState.getValue()).group;
                         AnimalGroup waterfowl = AnimalGroup.WATERFOWL;
-                        AppContext appContext = actions;
+                        PlatformHelper appContext = actions;
                         // The notes field appears only when the group is WATERFOWL or the species
                         // is DOVE or OTHER; every other species takes the empty branch.
                         if (group != waterfowl && (Species) speciesState.getValue() != Species.DOVE
@@ -602,15 +609,14 @@ public final class HarvestContent implements Function2 {
                             }
                             f4_2.b(notes, (Function1) onNotesChange, notesModifier, false, null, HuntScreens.notesLabel,
                                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                            // The extra ActivityAction button, with index 14 and rebuilt when
-                            // appContext changes, is drawn only when the notes text fails the
-                            // Q3.j_2.g0 test.
-                            if (!Q3.j_2.g0((String) notesState.getValue())) {
+                            // The extra band-report button (AppProvider kind 14), rebuilt when
+                            // appContext changes, is drawn only when the band text is not blank.
+                            if (!StringsKt.isBlank((String) notesState.getValue())) {
                                 composer.startReplaceGroup(-1147755419);
                                 boolean contextChanged = composer.changedInstance(appContext);
                                 Object notesAction = composer.rememberedValue();
                                 if (contextChanged || notesAction == emptyValue) {
-                                    notesAction = new ActivityAction(appContext, 14);
+                                    notesAction = new AppProvider(appContext, 14);
                                     composer.updateRememberedValue(notesAction);
                                 }
                                 S.z_2.i((Function0) notesAction, null, false, null, null, null,
@@ -623,10 +629,10 @@ public final class HarvestContent implements Function2 {
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         }
-                        // Reading through Number accepts any numeric holder value; DateTimeField
-                        // also receives the view model's dateSettings.
+                        // Reading through Number accepts any numeric holder value; the picker
+                        // also receives the view model's time zone.
                         long date = ((Number) dateMillis.getValue()).longValue();
-                        i3.s_2 dateSettings = viewModel.dateSettings();
+                        TimeZone dateSettings = viewModel.getZoneId().zone;
                         Object onDateChange = composer.rememberedValue();
                         // The date setter is built only once per slot, so it keeps the dateMillis
                         // holder from the first pass.
@@ -634,10 +640,10 @@ public final class HarvestContent implements Function2 {
                             onDateChange = new B.J0_2(dateMillis, 28);
                             composer.updateRememberedValue(onDateChange);
                         }
-                        HuntScreens.DateTimeField(date, dateSettings, (Function1) onDateChange, composer, 384);
+                        HuntScreens.showDateTimePicker(date, dateSettings, (Function1) onDateChange, composer, 384);
 
                         Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                        t.v0_2 locationRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
+                        MeasurePolicy locationRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                         int locationRowHash = Long.hashCode(W.r_2.t(composer));
                         CompositionLocalMap locationRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier locationRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -657,10 +663,10 @@ public final class HarvestContent implements Function2 {
                         State longitudeState = longitude;
                         // The pattern asks for five decimal places of latitude and then longitude;
                         // both holders must contain Numbers.
-                        String where = i3.p_2.c("Where: %.5f, %.5f",
+                        String where = String.format("Where: %.5f, %.5f",
                                 new Object[]{((Number) latitudeState.getValue()).doubleValue(),
                                 ((Number) longitudeState.getValue()).doubleValue()});
-                        Modifier whereModifier = t.w0_2.b(rowScope, modifier);
+                        Modifier whereModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         A5.b(where, whereModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131068);
@@ -677,14 +683,14 @@ public final class HarvestContent implements Function2 {
                         composer.endNode();
 
                         // Look up the season info for the currently selected region
-                        Region current = viewModel.currentRegion();
+                        BoundingBox current = viewModel.findRegion();
                         // When there is no current region, an empty id is searched for instead, so
                         // the lookup below still runs without a null check on the id.
-                        String regionId = current != null ? current.id : "";
-                        RegionList regionList = (RegionList) viewModel.regions.getValue();
-                        Region matched = null;
+                        String regionId = current != null ? current.name : "";
+                        SearchResults regionList = (SearchResults) viewModel.getRegions().getValue();
+                        BoundingBox matched = null;
                         if (regionList != null) {
-                            ArrayList all = regionList.regions;
+                            ArrayList all = regionList.results;
                             int size = all.size();
                             int index = 0;
                             // Linear search that stops at the first region whose id equals
@@ -694,8 +700,8 @@ public final class HarvestContent implements Function2 {
                             while (index < size) {
                                 Object candidate = all.get(index);
                                 index++;
-                                if (((Region) candidate).id.equals(regionId)) {
-                                    matched = (Region) candidate;
+                                if (((BoundingBox) candidate).name.equals(regionId)) {
+                                    matched = (BoundingBox) candidate;
                                     break;
                                 }
                             }
@@ -705,8 +711,8 @@ public final class HarvestContent implements Function2 {
                         // Season data is looked up only when a region matched and the view model
                         // has a season book; otherwise seasons is null and the link button is
                         // skipped.
-                        if (matched != null && (book = viewModel.seasonBook()) != null) {
-                            seasons = book.find(matched.id);
+                        if (matched != null && (book = viewModel.getSeasonBook()) != null) {
+                            seasons = book.findState(matched.name);
                         } else {
                             seasons = null;
                         }
@@ -723,7 +729,7 @@ public final class HarvestContent implements Function2 {
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String link;
                         if (seasons != null) {
-                            link = seasons.link;
+                            link = seasons.checkInUrl;
                         } else {
                             link = null;
                         }
@@ -739,11 +745,11 @@ public final class HarvestContent implements Function2 {
                             boolean linkChanged = composer.changedInstance(appContext) | composer.changed(link);
                             Object openLink = composer.rememberedValue();
                             if (linkChanged || openLink == emptyValue) {
-                                openLink = new LinkAction(appContext, link, 3);
+                                openLink = new ContactActions(appContext, link, 3);
                                 composer.updateRememberedValue(openLink);
                             }
                             S.z_2.i((Function0) openLink, null, false, null, null, null,
-                                    e0.j_2.c(-1810737393, new B.V0_2(11, seasons), composer), composer, 805306368,
+                                    e0.j_2.c(-1810737393, new SeasonErrorContent(seasons, 0), composer), composer, 805306368,
                                     510);
                             composer.endReplaceGroup();
                         }
@@ -761,7 +767,7 @@ public final class HarvestContent implements Function2 {
 
                         // The privacy row holds a label column on the left and the switch on the
                         // right.
-                        t.v0_2 privateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
+                        MeasurePolicy privateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                         int privateRowHash = Long.hashCode(W.r_2.t(composer));
                         CompositionLocalMap privateRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier privateRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -777,10 +783,10 @@ public final class HarvestContent implements Function2 {
                         W.r_2.v(composer, privateRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.a());
                         W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, privateRowModifier);
-                        Modifier labelColumnModifier = t.w0_2.b(rowScope, modifier);
+                        Modifier labelColumnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                         // The label column stacks its two texts using Arrangement.INSTANCE.getTop() and the same
                         // horizontal alignment as the outer column.
-                        t.x_2 labelColumnPolicy = t.w_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                        MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                         int labelColumnHash = Long.hashCode(W.r_2.t(composer));
                         CompositionLocalMap labelColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelColumnContent = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
@@ -798,10 +804,10 @@ public final class HarvestContent implements Function2 {
                         W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, labelColumnContent);
                         A5.b("Keep private", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getBodyLarge(), composer, 6, 0, 131070);
-                        TextStyle privateHintStyle = ((Typography) composer.consume(typography)).a();
+                        TextStyle privateHintStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeLocal = S.v0_2.a;
                         A5.b("Harvests start private; turn off to include it when you share.", null,
-                                ((S.u0_2) composer.consume(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                ((S.u0_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, privateHintStyle, composer, 6, 0, 131066);
                         composer.endNode();
                         // The cast unboxes the Boolean, so a null in privateState would throw
@@ -816,10 +822,10 @@ public final class HarvestContent implements Function2 {
                         }
                         v5.a(keepPrivate, (Function1) onPrivateChange, null, false, null, composer, 48);
                         composer.endNode();
-                        TextStyle savedHintStyle = ((Typography) composer.consume(typography)).a();
+                        TextStyle savedHintStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         // Fixed hint text, always drawn whatever the privacy value.
                         A5.b("The weather, moon and time from sunrise or sunset for that hour are saved with it.",
-                                null, ((S.u0_2) composer.consume(colorSchemeLocal)).a(), 0L, null, null, 0L, null, 0L, 0,
+                                null, ((S.u0_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, savedHintStyle, composer, 6, 0, 131066);
 
                         // Delete is only offered when editing an existing harvest
@@ -832,7 +838,7 @@ public final class HarvestContent implements Function2 {
                             // single delete button.
                             if ((Boolean) deleteState.getValue()) {
                                 composer.startReplaceGroup(-1147689622);
-                                t.v0_2 deleteRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
+                                MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(startArrangement, vAlignment, composer, 48);
                                 int deleteRowHash = Long.hashCode(W.r_2.t(composer));
                                 CompositionLocalMap deleteRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier deleteRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -848,7 +854,7 @@ public final class HarvestContent implements Function2 {
                                 W.r_2.v(composer, deleteRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 W.r_2.z(composer, L0.g_2.a());
                                 W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, deleteRowModifier);
-                                A5.b("Delete this harvest and its photo copies?", t.w0_2.b(rowScope, modifier),
+                                A5.b("Delete this harvest and its photo copies?", modifier.then(new LayoutWeightElement(1.0F, true)),
                                         ((S.u0_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 6, 0, 262136);
                                 // Every check runs because | is used; the delete callback is
@@ -909,7 +915,7 @@ public final class HarvestContent implements Function2 {
                     // n from S.v0_2.a, and on every pass it creates a new mode-0 instance holding
                     // all the same holders.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        t.F_2 fillSize = t.z0_2.c;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         long background = ((S.u0_2) composer.consume(S.v0_2.a)).n;
                         s5.a(fillSize, null, background, 0L, 0.0F, 0.0F,
                                 e0.j_2.c(-190002117,

@@ -643,6 +643,38 @@ object HuntScreens {
     @JvmField
     val lambda157: ComposableLambda = none() // no reader in the repo
 
+    // HarvestContent's button and field labels (the other version's ActionButtonContent and
+    // PromptLambda variants hold the texts).
+    @JvmField
+    val confirmDeleteContent: ComposableLambda = composableLambdaInstance(-20, false, ActionButtonContent(20)) // "Delete"
+
+    @JvmField
+    val cancelDeleteContent: ComposableLambda = composableLambdaInstance(-21, false, ActionButtonContent(21)) // "Keep"
+
+    @JvmField
+    val deleteButtonContent: ComposableLambda = composableLambdaInstance(-22, false, ActionButtonContent(22)) // "Delete this harvest"
+
+    @JvmField
+    val capturePhotoLabel: ComposableLambda = composableLambdaInstance(-25, false, ActionButtonContent(25)) // "Take a photo"
+
+    @JvmField
+    val choosePhotoLabel: ComposableLambda = composableLambdaInstance(-26, false, ActionButtonContent(26)) // "From the gallery"
+
+    @JvmField
+    val notesButtonContent: ComposableLambda = composableLambdaInstance(-27, false, ActionButtonContent(27)) // band report link
+
+    @JvmField
+    val locateButtonContent: ComposableLambda = composableLambdaInstance(-28, false, ActionButtonContent(28)) // "Use where I am"
+
+    @JvmField
+    val nameLabel: ComposableLambda = composableLambdaInstance(-122, false, app.forecast.ui.PromptLambda(22, 0.toByte())) // check-in number
+
+    @JvmField
+    val tagLabel: ComposableLambda = composableLambdaInstance(-123, false, app.forecast.ui.PromptLambda(23, 0.toByte())) // notes
+
+    @JvmField
+    val notesLabel: ComposableLambda = composableLambdaInstance(-124, false, app.forecast.ui.PromptLambda(24, 0.toByte())) // leg band
+
     @Composable
     fun ShowRecords(viewModel: ForecastViewModel) {
         // The zone is passed to summarize together with the filtered records.
@@ -738,6 +770,7 @@ object HuntScreens {
      * cropped and rounded, and makes it clickable only when onClick is given; nothing is drawn if
      * the file cannot be decoded.
      */
+    @JvmStatic
     @Composable
     fun LoadPhoto(
         viewModel: ForecastViewModel,
@@ -1226,6 +1259,7 @@ object HuntScreens {
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
     fun showDateTimePicker(millis: Long, timeZone: TimeZone, onChange: (Long) -> Unit) {
         // The flags survive recomposition. Each dialog is composed only while its flag is true.
@@ -1872,110 +1906,48 @@ fun DraftEditor(
             }
         }
     }
-    // The missing LocalPhotoSource's picker: the camera's preview shot or a gallery picture is
-    // stored under the data folder's photos and reported to onPicked by file name.
-    val picker = rememberHarvestPhotoPicker(model, onPicked)
+    // The missing LocalPhotoSource's picker: the program's PhotoFiles (camera shot or gallery
+    // picture, stored under the data folder's photos and reported to onPicked by file name).
+    val photoFiles = rememberPhotoFiles(model, onPicked)
+    val fromCamera = remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
 
-    // With usePlatformDefaultWidth set to false, the surface spans the screen width minus its 16
-    // dp padding instead of the platform's dialog width.
+    // With usePlatformDefaultWidth set to false, the form (the program's HarvestContent: title row
+    // with cancel and save, photos, animal, weapon, measurements, time, place, check-in, notes,
+    // privacy and, for a saved harvest, delete) spans the screen.
     Dialog(
         onDismissRequest = onDone,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
-        Surface(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            shape = RoundedCornerShape(16.dp)
-        ) {
-            Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) {
-                OutlinedTextField(
-                    value = name.value,
-                    onValueChange = { name.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true
-                )
-                // Each keystroke writes into the SnapshotStateMap, which recomposes the fields.
-                // Edits change only values, never keys, so the set of fields stays fixed.
-                countFields.forEach { (key, text) ->
-                    OutlinedTextField(
-                        value = text,
-                        onValueChange = { countFields[key] = it },
-                        label = { Text(key.label) },
-                        modifier = Modifier.fillMaxWidth(),
-                        singleLine = true
-                    )
-                }
-                OutlinedTextField(
-                    value = notes.value,
-                    onValueChange = { notes.value = it },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                OutlinedTextField(
-                    value = huntersAfter.value,
-                    onValueChange = { huntersAfter.value = it },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                photoError.value?.let {
-                    Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.error)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    IconButton(onClick = { picker.takePhoto() }) {
-                        Icon(Icons.Default.AddCircle, contentDescription = null)
-                    }
-                    IconButton(onClick = { picker.pickFromGallery() }) {
-                        Icon(Icons.Default.Add, contentDescription = null)
-                    }
-                }
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    TextButton(onClick = onDone) {
-                        Icon(Icons.Default.Close, contentDescription = null)
-                    }
-                    // The harvest is built and handed to the model before onDone runs, so the
-                    // caller removes the dialog only after the save call.
-                    Button(
-                        onClick = {
-                            // RegionSaveAction (the program's harvest save) builds the harvest from
-                            // these holders, stores it and calls onDone.
-                            app.hunt.ui2.RegionSaveAction(
-                                model, onDone, countFields,
-                                draft, conditions, success, method, notes, huntersAfter,
-                                name, photos, time, lat, lon, night
-                            ).invoke()
-                        }
-                    ) {
-                        Icon(Icons.Default.Check, contentDescription = null)
-                    }
-                }
-            }
-        }
+        HarvestContent(
+            model.repository, model, isNew, onDone, draft, countFields, conditions, success, method, notes,
+            huntersAfter, name, photos, time, lat, lon, night, photoFiles, fromCamera, photoError, confirmDelete, 1
+        ).invoke(currentComposer, 0)
     }
 }
 
-/** Camera (preview shot) and gallery launchers whose results land in the data folder's photos. */
-class HarvestPhotoPicker(val takePhoto: () -> Unit, val pickFromGallery: () -> Unit)
-
+/**
+ * The program's photo launchers (PhotoFiles, which PhotoPicker starts): a camera shot into the
+ * cache's pending file, the media-location permission then the gallery, a gallery picture; each
+ * result is copied into the data folder's photos and reported to onPicked by file name.
+ */
 @Composable
-fun rememberHarvestPhotoPicker(model: ForecastViewModel, onPicked: (String) -> Unit): HarvestPhotoPicker {
+fun rememberPhotoFiles(model: ForecastViewModel, onPicked: (String) -> Unit): app.hunt.PhotoFiles {
     val context = androidx.compose.ui.platform.LocalContext.current
     val dir = File(FileStore.join(model.store.dataDir, "photos")).apply { mkdirs() }
+    val pending = remember { arrayOfNulls<File>(1) }
     val camera = androidx.activity.compose.rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview()
-    ) { bitmap ->
-        if (bitmap != null) {
-            val name = java.util.UUID.randomUUID().toString() + ".jpg"
-            File(dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-            onPicked(name)
-        }
-    }
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture()
+    ) { taken -> pending[0]?.takeIf { taken }?.let { K3.a_2.k(context, android.net.Uri.fromFile(it), dir) }?.let(onPicked) }
     val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.GetContent()
     ) { uri -> if (uri != null) K3.a_2.k(context, uri, dir)?.let(onPicked) }
-    return HarvestPhotoPicker({ camera.launch(null) }, { gallery.launch("image/*") })
+    val mediaLocation = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+    ) { gallery.launch("image/*") }
+    return remember(camera, gallery, mediaLocation) {
+        app.hunt.PhotoFiles(model.repository, pending, camera, mediaLocation, gallery)
+    }
 }
 
 /**

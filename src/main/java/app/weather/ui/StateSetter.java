@@ -1,23 +1,38 @@
 /*
- * Wraps a Species and a W.X_2 state as a no-argument callback that writes that species into the
+ * Wraps a Species and a MutableState state as a no-argument callback that writes that species into the
  * state each time it runs.
  */
 package app.weather.ui;
 
-import app.outdoor.Species;
-import H3.Function0;
-import s3.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-/** Stores the value in the state. */
-public final class StateSetter implements Function0 {
+import app.outdoor.Species;
+
+/**
+ * Stores the value in the state. Built with only a state (HarvestContent: kind 0 the notes text, 1
+ * Keep private, 2 the leg band text), it is the one-argument setter writing its argument there.
+ */
+public final class StateSetter implements Function0, kotlin.jvm.functions.Function1 {
     public final Species value;
-    public final W.X_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateSetter(Species value, W.X_2 state, int mode) {
+    public StateSetter(Species value, MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
+    }
+
+    public StateSetter(MutableState state, int mode) {
+        this(null, state, mode);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        this.state.setValue(argument);
+        return Unit.INSTANCE;
     }
 
     @Override
