@@ -1392,7 +1392,8 @@ object HuntScreens {
         // Holds the harvest open in the editor and whether it was started by hand: true for a new
         // harvest, false for an existing one tapped in the list or on the trophy board. Null means
         // no editor is shown.
-        var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
+        val editingState = remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
+        var editing by editingState
         val sky = model.getZoneId()
         // Newest first, so the list below starts with the most recent harvest.
         val harvests = model.getHunts().sortedByDescending { it.time }
@@ -1405,8 +1406,9 @@ object HuntScreens {
             if (harvests.isEmpty()) Text("No harvests yet. Log one with a photo; a gallery photo brings its own place and time.")
             if (harvests.isNotEmpty()) {
                 // Trophy board taps open the existing harvest with manual set to false, the same
-                // as tapping a list row.
-                Section("Trophy board") { TrophyBoard(harvests, model, sky) { editing = it to false } }
+                // as tapping a list row (the board is the program's app.ui.screens.ScreenContent
+                // kind 3; its rows' DispatchTask writes the pair into editingState).
+                Section("Trophy board") { app.ui.screens.ScreenContent(harvests, editingState, model, sky, 3).invoke(currentComposer, 0) }
                 Section("Season totals") { SeasonTotals(harvests, sky) }
                 // Earliest harvest of each kind, and the earliest marked one where the kind has a marked label.
                 val labels = harvests.groupBy { it.species }.flatMap { (place, group) ->
@@ -1462,44 +1464,6 @@ object HuntScreens {
         // Drawn after the Column, so the editor appears while the list stays composed. Dismissing
         // clears the state and closes it.
         editing?.let { (record, manual) -> DraftEditor(model, record, manual) { editing = null } }
-    }
-
-    /**
-     * The trophy board (the program's app.ui.screens.ScreenContent kind 3, whose file stays out):
-     * the best of each measure per species (HuntUtils.topRecords), a heading per species, one row
-     * per record with its photo, "Best <measure>: <value>" and its time and spot; a tap opens the
-     * harvest. A hint stands alone while no harvest has measurements.
-     */
-    @Composable
-    private fun TrophyBoard(harvests: List<Harvest>, model: ForecastViewModel, sky: app.json.Zone, onPick: (Harvest) -> Unit) {
-        val best = HuntUtils.topRecords(harvests) as List<app.harvest.Trophy>
-        if (best.isEmpty()) {
-            Text(
-                "Add measurements to a harvest (points, weight, beard and so on) and your best for each shows here.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
-        for ((species, trophies) in best.groupBy { it.species }) {
-            Text(species.displayName, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
-            for (trophy in trophies) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { onPick(trophy.harvest) }.padding(vertical = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    (trophy.harvest.photos as List<String>).firstOrNull()?.let { LoadPhoto(model, it, 48) }
-                    Spacer(Modifier.width(8.dp))
-                    Column(Modifier.weight(1f)) {
-                        Text("Best " + trophy.measure.label.lowercase(java.util.Locale.ROOT) + ": " + formatMeasure(trophy.measure, trophy.value), style = MaterialTheme.typography.bodyLarge)
-                        Text(
-                            TimeFormatter.formatHour(trophy.harvest.time, sky) + " \u00b7 " + (trophy.harvest.spotName ?: ""),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodySmall,
-                        )
-                    }
-                }
-            }
-        }
     }
 
     /** Harvests counted per year (in the spot's zone), newest year first: "2026: 2 deer, 1 turkey". */
