@@ -65,3 +65,46 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
         tint = if (default and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint)
     )
 }
+
+// S.s5 (Surface, clickable c and plain a), S.y3_2 (ModalBottomSheet), S.r4_2 (RadioButton), S.v5 (Switch).
+@Composable
+fun surface(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+            tonalElevation: Float, shadowElevation: Float, content: @Composable () -> Unit, default: Int) {
+    fun d(bit: Int) = default and (1 shl bit) != 0
+    val container = color(color)
+    val onColor = if (d(5)) androidx.compose.material3.contentColorFor(container) else color(contentColor)
+    val m = modifier ?: Modifier
+    val s = shape ?: androidx.compose.ui.graphics.RectangleShape
+    val tonal = if (d(6)) Dp(0f) else Dp(tonalElevation)
+    if (onClick != null) androidx.compose.material3.Surface(onClick, m, if (d(2)) true else enabled, s, container, onColor, tonal,
+        Dp(shadowElevation), content = content)
+    else androidx.compose.material3.Surface(m, s, container, onColor, tonal, Dp(shadowElevation), content = content)
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheet(onDismissRequest: () -> Unit, containerColor: Long, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest, containerColor = color(containerColor), content = content)
+}
+
+@Composable
+fun radioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+    androidx.compose.material3.RadioButton(selected, onClick, modifier ?: Modifier, enabled)
+}
+
+@Composable
+fun switchButton(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+    androidx.compose.material3.Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled)
+}
+
+// S.l5: Slider and SliderDefaults.colors(thumbColor, activeTrackColor).
+@Composable
+fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier?, enabled: Boolean,
+           valueRange: kotlin.ranges.ClosedFloatingPointRange<Float>, steps: Int, colors: androidx.compose.material3.SliderColors?, default: Int) {
+    androidx.compose.material3.Slider(value, onValueChange, modifier ?: Modifier, if (default and 8 != 0) true else enabled, valueRange, steps,
+        colors = colors ?: androidx.compose.material3.SliderDefaults.colors())
+}
+
+@Composable
+fun sliderColors(thumb: Long, activeTrack: Long): androidx.compose.material3.SliderColors =
+    androidx.compose.material3.SliderDefaults.colors(thumbColor = color(thumb), activeTrackColor = color(activeTrack))

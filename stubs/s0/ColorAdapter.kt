@@ -9,5 +9,6 @@ fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 
 @JvmField val BLACK: Long = Color.Black.value.toLong()
 @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+@JvmField val WHITE: Long = Color.White.value.toLong()
 @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 fun boxed(color: Long): Any = Color(color.toULong())

@@ -5,7 +5,8 @@
  *   A / C = padding(start, top, end, bottom) with its $default mask (two R8 runs), B = the same without
  *   a mask, v = padding(PaddingValues), f / g = Spacer(modifier) with the composer first (two runs).
  *   The other R8 run reuses letters: A(modifier, horizontal, vertical, mask) = padding(horizontal,
- *   vertical), f(start, top, end, bottom, mask) = PaddingValues(start, top, end, bottom).
+ *   vertical), f(start, top, end, bottom, mask) = PaddingValues(start, top, end, bottom); z(modifier,
+ *   horizontal, vertical) and y(modifier, all) are padding without a mask.
  */
 package t;
 
@@ -57,5 +58,13 @@ public final class c_2 {
 
     public static void g(Composer composer, Modifier modifier) {
         f(composer, modifier);
+    }
+
+    public static Modifier z(Modifier modifier, float horizontal, float vertical) {
+        return LayoutAdapter.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier y(Modifier modifier, float all) {
+        return LayoutAdapter.padding(modifier, all);
     }
 }

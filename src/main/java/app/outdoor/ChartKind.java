@@ -27,6 +27,14 @@ public enum ChartKind {
     /** Map bases that need MAP_BASES; "topo" is free. */
     public static final Set premiumBases = SetsKt.setOf(new String[]{"aerial", "hybrid", "relief"});
 
+    /**
+     * Map layers that need MAP_LAYERS (the map screen leaves them out while it is locked): the weather
+     * overlays and the layers drawn from the forecast or the log's history. The repo keeps no list;
+     * sightings, public land, scouting and the open blood trail stay free.
+     */
+    public static final Set LAYER_IDS = SetsKt.setOf(new String[]{"warnings", "lightning", "fronts1", "fronts2", "fronts3", "rain24",
+            "rain72", "terrain", "hydro", "wind", "scent", "cloud", "heat", "rings", "hunts", "trails"});
+
     public final String label;
     public final boolean proOnly;
 

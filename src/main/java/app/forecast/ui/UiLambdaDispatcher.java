@@ -1,28 +1,20 @@
 package app.forecast.ui;
 
-import W.Y0_2;
-import W.k0_2;
-import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.harvest.AnimalKey;
-import app.harvest.Bin;
-import app.harvest.GuideSpecies;
-import app.harvest.HuntUtils;
-import app.harvest.Season;
-import app.harvest.StateSeasons;
-import app.harvest.VersionEntry;
-import app.hunt.ui2.MapComposables;
-import app.tasks.G0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 
 /**
  * Each kind selects one unrelated single-argument function. The argument type depends on kind, and
  * a mismatch throws ClassCastException.
  */
-public final class UiLambdaDispatcher implements H3.c_2 {
+public final class UiLambdaDispatcher implements Function1 {
     public final int kind;
 
     public UiLambdaDispatcher(int kind) {
@@ -30,38 +22,13 @@ public final class UiLambdaDispatcher implements H3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        s3.y_2 unit = s3.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Map.Entry entry = (Map.Entry) obj;
-                I3.k_2.f("it", entry);
-                // Formats as "key: value", for example "a: 3".
-                return entry.getKey() + ": " + entry.getValue();
-            case 1:
-                Bin bin = (Bin) obj;
-                I3.k_2.f("it", bin);
-                // Locale.ROOT keeps lowercasing the same on every device locale, so Turkish
-                // dotless-i rules never apply.
-                String lowerCase = bin.label.toLowerCase(Locale.ROOT);
-                I3.k_2.e("toLowerCase(...)", lowerCase);
-                // For example, animals 3 and label "Deer" give "3 deer".
-                return bin.animals + " " + lowerCase;
-            case 2:
-                GuideSpecies guideSpecies = (GuideSpecies) obj;
-                I3.k_2.f("it", guideSpecies);
-                return guideSpecies.speciesId;
-            case 3:
-                Map.Entry entry2 = (Map.Entry) obj;
-                I3.k_2.f("it", entry2);
-                Object value = entry2.getValue();
-                String lowerCase2 = ((AnimalKey) entry2.getKey()).label.toLowerCase(Locale.ROOT);
-                I3.k_2.e("toLowerCase(...)", lowerCase2);
-                return value + " " + lowerCase2;
             case 4:
-                u0.d_2 drawScope = (u0.d_2) obj;
-                I3.k_2.f("$this$renderMapIcon", drawScope);
-                s0.h_2 starPath = s0.j_2.a();
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$renderMapIcon");
+                Path starPath = AndroidPath_androidKt.Path();
                 // Ten vertices, 36° apart, alternate between radius 27 and radius 12 around (30,
                 // 31), starting at -90°. i = 0 gives (30, 4). i = 1 is at -54° with radius 12 and
                 // gives about (37.05, 21.29).
@@ -72,21 +39,21 @@ public final class UiLambdaDispatcher implements H3.c_2 {
                     float x = ((float) (Math.cos(radians) * radius)) + 30.0f;
                     float y = ((float) (Math.sin(radians) * radius)) + 31.0f;
                     if (i == 0) {
-                        starPath.h(x, y);
+                        starPath.moveTo(x, y);
                     } else {
-                        starPath.g(x, y);
+                        starPath.lineTo(x, y);
                     }
                 }
-                starPath.d();
+                starPath.close();
                 // The same path is drawn twice, the second time with a width-3 u0.h_2 in a darker
                 // colour. Later draws paint on top, so keep this order.
-                u0.d_2.E0(drawScope, starPath, s0.x_2.d(4294099278L), 0.0f, null, 60);
-                u0.d_2.E0(drawScope, starPath, s0.x_2.d(4282263331L), 0.0f, new u0.h_2(3.0f, 0.0f, 0, 0, 30), 52);
+                u0.d_2.E0(drawScope, starPath, ColorKt.Color(4294099278L), 0.0f, null, 60);
+                u0.d_2.E0(drawScope, starPath, ColorKt.Color(4282263331L), 0.0f, u0.h_2.of(3.0f, 0.0f, 0, 0, 30), 52);
                 return unit;
             case 5:
-                u0.d_2 drawScope2 = (u0.d_2) obj;
-                I3.k_2.f("$this$renderMapIcon", drawScope2);
-                long outlineColor = s0.x_2.d(4282263331L);
+                DrawScope drawScope2 = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$renderMapIcon");
+                long outlineColor = ColorKt.Color(4282263331L);
                 // Two floats are packed into one long: x in the high 32 bits, y in the low 32
                 // bits. The mask stops y's bits from sign-extending over x. Here x = 18 and y =
                 // 26.
@@ -94,140 +61,34 @@ public final class UiLambdaDispatcher implements H3.c_2 {
                 long rectSize = (((long) Float.floatToRawIntBits(28.0f)) << 32) | (Float.floatToRawIntBits(28.0f) & 4294967295L);
                 long cornerRadius = (((long) Float.floatToRawIntBits(6.0f)) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L);
                 u0.d_2.v(drawScope2, outlineColor, rectTopLeft, rectSize, cornerRadius, null, 240);
-                s0.h_2 trianglePath = s0.j_2.a();
-                trianglePath.h(32.0f, 4.0f);
-                trianglePath.g(44.0f, 26.0f);
-                trianglePath.g(20.0f, 26.0f);
-                trianglePath.d();
-                u0.d_2.E0(drawScope2, trianglePath, s0.x_2.d(4294937149L), 0.0f, null, 60);
+                Path trianglePath = AndroidPath_androidKt.Path();
+                trianglePath.moveTo(32.0f, 4.0f);
+                trianglePath.lineTo(44.0f, 26.0f);
+                trianglePath.lineTo(20.0f, 26.0f);
+                trianglePath.close();
+                u0.d_2.E0(drawScope2, trianglePath, ColorKt.Color(4294937149L), 0.0f, null, 60);
                 long strokeColor = s0.r_2.d;
-                u0.d_2.v(drawScope2, strokeColor, rectTopLeft, rectSize, cornerRadius, new u0.h_2(3.0f, 0.0f, 0, 0, 30), 224);
+                u0.d_2.v(drawScope2, strokeColor, rectTopLeft, rectSize, cornerRadius, u0.h_2.of(3.0f, 0.0f, 0, 0, 30), 224);
                 // Same packing as above, for the point (32, 40).
-                u0.d_2.n(drawScope2, strokeColor, 6.0f, (((long) Float.floatToRawIntBits(32.0f)) << 32) | (Float.floatToRawIntBits(40.0f) & 4294967295L), new u0.h_2(3.0f, 0.0f, 0, 0, 30), 0, 104);
+                u0.d_2.n(drawScope2, strokeColor, 6.0f, (((long) Float.floatToRawIntBits(32.0f)) << 32) | (Float.floatToRawIntBits(40.0f) & 4294967295L), u0.h_2.of(3.0f, 0.0f, 0, 0, 30), 0, 104);
                 return unit;
             case 6:
-                u0.d_2 drawScope3 = (u0.d_2) obj;
-                I3.k_2.f("$this$renderMapIcon", drawScope3);
-                s0.h_2 arrowPath = s0.j_2.a();
-                arrowPath.h(24.0f, 2.0f);
-                arrowPath.g(36.0f, 20.0f);
-                arrowPath.g(28.0f, 18.0f);
-                arrowPath.g(28.0f, 46.0f);
-                arrowPath.g(20.0f, 46.0f);
-                arrowPath.g(20.0f, 18.0f);
-                arrowPath.g(12.0f, 20.0f);
-                arrowPath.d();
-                u0.d_2.E0(drawScope3, arrowPath, s0.x_2.d(4280361249L), 0.0f, null, 60);
-                u0.d_2.E0(drawScope3, arrowPath, s0.r_2.d, 0.0f, new u0.h_2(2.5f, 0.0f, 0, 0, 30), 52);
+                DrawScope drawScope3 = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope3, "$this$renderMapIcon");
+                Path arrowPath = AndroidPath_androidKt.Path();
+                arrowPath.moveTo(24.0f, 2.0f);
+                arrowPath.lineTo(36.0f, 20.0f);
+                arrowPath.lineTo(28.0f, 18.0f);
+                arrowPath.lineTo(28.0f, 46.0f);
+                arrowPath.lineTo(20.0f, 46.0f);
+                arrowPath.lineTo(20.0f, 18.0f);
+                arrowPath.lineTo(12.0f, 20.0f);
+                arrowPath.close();
+                u0.d_2.E0(drawScope3, arrowPath, ColorKt.Color(4280361249L), 0.0f, null, 60);
+                u0.d_2.E0(drawScope3, arrowPath, s0.r_2.d, 0.0f, u0.h_2.of(2.5f, 0.0f, 0, 0, 30), 52);
                 return unit;
-            case 7:
-                T0.z_2 semanticsReceiver = (T0.z_2) obj;
-                I3.k_2.f("$this$semantics", semanticsReceiver);
-                T0.x_2.c(semanticsReceiver, "Radar colours: blue light, green and yellow moderate, red heavy, purple and white very heavy");
-                return unit;
-            case 8:
-                u0.d_2 drawScope4 = (u0.d_2) obj;
-                I3.k_2.f("$this$Canvas", drawScope4);
-                long gradientStart = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                // The end point is x = +Infinity and y = 0, so the gradient runs only along x.
-                long gradientEnd = (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                s0.B_2 brush = new s0.B_2(MapComposables.palette, gradientStart, gradientEnd);
-                u0.d_2.l0(drawScope4, brush, 0L, drawScope4.d(), 0.0f, null, 120);
-                return unit;
-            case 9:
-                StateSeasons stateSeasons = (StateSeasons) obj;
-                I3.k_2.f("it", stateSeasons);
-                return stateSeasons.state;
-            case 10:
-                // The index must lie inside compassAbbrev8 or an ArrayIndexOutOfBoundsException is
-                // thrown. A null argument fails on unboxing.
-                return HuntUtils.compassAbbrev8[((Integer) obj).intValue()];
-            case 11:
-                Season season = (Season) obj;
-                I3.k_2.f("it", season);
-                return season.name;
-            case 12:
-                VersionEntry versionEntry = (VersionEntry) obj;
-                I3.k_2.f("it", versionEntry);
-                return versionEntry.code;
-            case 13:
-                return B4.b_2.k(K3.a_2.x((Double) obj), "%");
-            case 14:
-                return B4.b_2.k(K3.a_2.x((Double) obj), "°");
-            case 15:
-                return B4.b_2.k(K3.a_2.x((Double) obj), " mph");
-            case 16:
-                k0_2 locals = (k0_2) obj;
-                Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
-                locals.getClass();
-                Object result;
-                // Returns p.f_2.b when the device reports the Android TV leanback feature,
-                // otherwise p.c_2.c.
-                if (!((Context) W.r_2.z(locals, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    p.d_2.a.getClass();
-                    result = p.c_2.c;
-                } else {
-                    result = p.f_2.b;
-                }
-                return result;
-            case 17:
-                float dimension = p.I_2.a;
-                return unit;
-            case 18:
-                return Boolean.TRUE;
-            case 19:
-                F0.J_2 pointerEvent = (F0.J_2) obj;
-                // Returns true for a null event. Returns false only when a non-null event has a ==
-                // 2.
-                return Boolean.valueOf(!(pointerEvent != null && pointerEvent.a == 2));
-            case 20:
-                ((Float) obj).getClass();
-                return unit;
-            case 21:
-                T0.z_2 semanticsReceiver2 = (T0.z_2) obj;
-                I3.k_2.f("$this$semantics", semanticsReceiver2);
-                semanticsReceiver2.b(T0.v_2.h, unit);
-                return unit;
-            case 22:
-                o4.a_2 descriptorBuilder = (o4.a_2) obj;
-                I3.k_2.f("$this$buildSerialDescriptor", descriptorBuilder);
-                descriptorBuilder.a("JsonPrimitive", new r4.m_2(new ValueSupplier(15)));
-                descriptorBuilder.a("JsonNull", new r4.m_2(new ValueSupplier(16)));
-                descriptorBuilder.a("JsonLiteral", new r4.m_2(new ValueSupplier(17)));
-                descriptorBuilder.a("JsonObject", new r4.m_2(new ValueSupplier(18)));
-                descriptorBuilder.a("JsonArray", new r4.m_2(new ValueSupplier(19)));
-                return unit;
-            case 23:
-                Map.Entry entry3 = (Map.Entry) obj;
-                I3.k_2.f("<destruct>", entry3);
-                String key = (String) entry3.getKey();
-                r4.j_2 element = (r4.j_2) entry3.getValue();
-                StringBuilder sb = new StringBuilder();
-                // Produces "key:value" with no space, unlike kind 0. The key goes through s4.s_2.a
-                // and the element through toString.
-                s4.s_2.a(sb, key);
-                sb.append(':');
-                sb.append(element);
-                String string2 = sb.toString();
-                I3.k_2.e("toString(...)", string2);
-                return string2;
-            case 24:
-                return ((G0_2) obj).c;
-            case 25:
-                return ((G0_2) obj).g;
-            case 26:
-                return ((G0_2) obj).e;
-            case 27:
-                return ((G0_2) obj).l;
-            case 28:
-                ((Integer) obj).getClass();
-                // Any Integer maps to null.
-                return null;
             default:
-                List list = (List) obj;
-                // Needs at least two Number elements. A shorter list throws
-                // IndexOutOfBoundsException.
-                return new v.u_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                throw new IllegalArgumentException("kind " + this.kind + " waits in UiLambdaDispatcherKinds.java");
         }
     }
 }

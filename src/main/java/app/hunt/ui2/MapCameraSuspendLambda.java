@@ -1,7 +1,7 @@
 package app.hunt.ui2;
 
-import compose.IntValue;
-import compose.MutableValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
-import results.ResultSupport;
-import app.hunt2.ForecastViewModel;
+import kotlin.ResultKt;
+import app.forecast.ForecastViewModel;
 
 /**
  * This coroutine body reapplies the map style chosen by the view model's map base. It never
  * suspends.
  */
-public final class MapCameraSuspendLambda extends SuspendLambda implements Function2 {
+public final class MapCameraSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastViewModel mapHolder;
-    public final MutableValue mapViewState;
-    public final IntValue cameraState;
+    public final MutableState mapViewState;
+    public final MutableIntState cameraState;
     public final LoopLayerManager cameraTarget;
-    public MapCameraSuspendLambda(ForecastViewModel forecastViewModel, MutableValue mutableState, LoopLayerManager loopLayerManager, IntValue intState, Continuation continuation) {
+    public MapCameraSuspendLambda(ForecastViewModel forecastViewModel, MutableState mutableState, LoopLayerManager loopLayerManager, MutableIntState intState, Continuation continuation) {
         super(2, continuation);
         this.mapHolder = forecastViewModel;
         this.mapViewState = mutableState;
@@ -48,7 +48,7 @@ public final class MapCameraSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // An earlier failure stored in the result is rethrown here, before the map is touched.
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MapLibreMap map = (MapLibreMap) this.mapViewState.getValue();
         // If no map exists yet, nothing happens. A later run after the map appears applies the
         // style.
@@ -56,7 +56,7 @@ public final class MapCameraSuspendLambda extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         Style.Builder builder = new Style.Builder();
-        builder.fromUri(WeatherLayersKt.styleFor(this.mapHolder.resolveMapBase()));
+        builder.fromJson(WeatherLayersKt.buildStyleJson(this.mapHolder.getEffectiveMapBase()));
         // Setting a style replaces the previous one. Layer setup therefore belongs in the loader
         // passed here, which receives the style once it has loaded.
         map.setStyle(builder, new StyleLayersLoader(this.cameraTarget, this.cameraState, 0));

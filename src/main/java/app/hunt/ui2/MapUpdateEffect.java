@@ -1,19 +1,32 @@
 package app.hunt.ui2;
 
-import app.hunt2.ForecastViewModel;
-import org.maplibre.android.maps.s_2;
-import org.maplibre.android.maps.x_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import app.forecast.ForecastViewModel;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Reloads the map style for repository.resolveMapBase() each time this effect runs.
+ * Reloads the map style for repository.getEffectiveMapBase() each time this effect runs.
  */
-public final class MapUpdateEffect extends z3.i_2 implements H3.e_2 {
+public final class MapUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ForecastViewModel repository;
-  public final W.W_2 mapHolder;
+  public final MutableState mapHolder;
   public final LoopLayerManager callback;
-  public final W.c0_2 state;
+  public final MutableIntState state;
 
-  public MapUpdateEffect(ForecastViewModel repository, W.W_2 mapState, LoopLayerManager callback, W.c0_2 state, x3.c_2 continuation) {
+  public MapUpdateEffect(ForecastViewModel repository, MutableState mapState, LoopLayerManager callback, MutableIntState state, Continuation continuation) {
     super(2, continuation);
     this.repository = repository;
     this.mapHolder = mapState;
@@ -22,31 +35,31 @@ public final class MapUpdateEffect extends z3.i_2 implements H3.e_2 {
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
-    return ((MapUpdateEffect) l(obj, (x3.c_2) obj2)).n(s3.y_2.a);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((MapUpdateEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final x3.c_2 l(Object obj, x3.c_2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     return new MapUpdateEffect(repository, mapHolder, callback, state, completion);
   }
 
   @Override
-  public final Object n(Object obj) {
-    y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
-    K3.a_2.D(obj);
-    x_2 map = (x_2) mapHolder.getValue();
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    MapLibreMap map = (MapLibreMap) mapHolder.getValue();
     // With no map in mapHolder yet the effect just returns. It does not wait or retry.
     if (map == null) {
-      s3.y_2 unit = s3.y_2.a;
+      Unit unit = Unit.INSTANCE;
       return unit;
     }
     // reload the map style for the current base layer
-    s_2 options = new s_2();
+    Style.Builder options = new Style.Builder();
     // The style JSON is rebuilt from the current base on every run, so a changed base takes effect
     // on the next run.
-    options.d = WeatherLayersKt.buildStyleJson(repository.resolveMapBase());
-    map.i(options, new StyleLayersLoader(callback, state, 1));
-    return s3.y_2.a;
+    options.fromJson(WeatherLayersKt.buildStyleJson(repository.getEffectiveMapBase()));
+    map.setStyle(options, new StyleLayersLoader(callback, state, 1));
+    return Unit.INSTANCE;
   }
 }

@@ -78,4 +78,13 @@ public abstract class WeatherLayersKt {
         // id stays selected and the next mark goes to the same trail.
         mapper.invoke(nextTrail ? null : newTrail.trailId);
     }
+
+    /**
+     * Draws a map icon of the given pixel size into a bitmap with draw (a DrawScope block), for
+     * Style.addImage. The other version keeps it as HuntMath.rasterize, with CanvasDrawScope's
+     * internals inlined; here MapScreenPartsKt.renderMapIcon draws through CanvasDrawScope itself.
+     */
+    public static final android.graphics.Bitmap rasterize(int width, int height, kotlin.jvm.functions.Function1 draw) {
+        return app.weather.ui.MapScreenPartsKt.renderMapIcon(width, height, draw);
+    }
 }

@@ -1,16 +1,21 @@
 /*
- * Re-invokes MapControlsKt.ActionButton for case 0, or CompactActionButton for any other case,
+ * Re-invokes MapControlsKt.loopButton for case 0, or loopPanel for any other case,
  * with the captured state, callback and flags. obj2 is unboxed but its value is unused.
  */
 package app.weather.ui;
 
-public final class ChangeTrackingContent implements H3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChangeTrackingContent implements Function2 {
     public final int caseIndex;
     public final LoopState state;
-    public final H3.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ChangeTrackingContent(LoopState loopState, H3.a_2 callback, int changed, int caseIndex) {
+    public ChangeTrackingContent(LoopState loopState, Function0 callback, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = loopState;
         this.onAction = callback;
@@ -18,22 +23,22 @@ public final class ChangeTrackingContent implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
         int caseIndex = this.caseIndex;
-        W.q_2 composer = (W.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (caseIndex) {
             case 0:
                 // The flags are this.changed with bit 0 forced on, passed through W.r_2.G. For
                 // example, changed = 4 and changed = 5 both give G(5).
                 iUpdateChangedFlags = W.r_2.G(this.changed | 1);
-                MapControlsKt.ActionButton(this.state, this.onAction, composer, iUpdateChangedFlags);
-                return s3.y_2.a;
+                MapControlsKt.loopButton(this.state, this.onAction, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
             default:
                 iUpdateChangedFlags = W.r_2.G(this.changed | 1);
-                MapControlsKt.CompactActionButton(this.state, this.onAction, composer, iUpdateChangedFlags);
-                return s3.y_2.a;
+                MapControlsKt.loopPanel(this.state, this.onAction, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ package app.weather.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,13 +53,16 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.style.layers.FillLayer;
 import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.style.layers.PaintPropertyValue;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
 import app.forecast.ForecastViewModel;
 import app.forecast.PlaceDialogContent;
-import app.forecast.SplitToggle;
+import app.forecast.MapActions;
 import app.forecast.TileDownloadText;
 import app.outdoor.ChartKind;
 import app.harvest.HuntUtils;
@@ -78,8 +82,27 @@ import app.hunt.ui2.MapFilter;
 import app.hunt.ui2.RenderModeHolder;
 import app.harvest.Sighting;
 import app.outdoor.TrailCam;
-import app.units.MeasureUnitPair;
-import app.units.StringFormatter;
+import app.json.Zone;
+import app.hunt.ui2.FloatSetter;
+import app.hunt.ui2.MapUpdateEffect;
+import app.hunt.ui2.MapCameraSuspendLambda;
+import app.calendar.ui.ScreenLocalsKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.geometry.VisibleRegion;
 
 public abstract class MapComposables {
     /**
@@ -88,7 +111,7 @@ public abstract class MapComposables {
      * zoom and a too-many flag to the dialog content. The dialog only reports the area; onOpen and
      * onDismiss are handed on to the lambdas that act on it.
      */
-    public static final void TileDownloadDialog(Context context, ForecastViewModel model, org.maplibre.android.maps.x_2 map,
+    public static final void TileDownloadDialog(Context context, ForecastViewModel model, MapLibreMap map,
             Function1 onOpen, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-2126386927);
         // Each parameter owns a three-bit field of changed: context uses bits 1-3, model 4-6, map
@@ -131,23 +154,23 @@ public abstract class MapComposables {
             }
             // The visible bounds come from field i of what map.c.d() returns. The start zoom is
             // the camera zoom cast to int and passed through j together with 8 and 15.
-            P4.d_2 region = map.c.d();
-            int zoom = com.google.android.gms.internal.play_billing.v0_2.j((int) map.c().zoom, 8, 15);
-            LatLngBounds bounds = region.i;
+            VisibleRegion region = map.getProjection().getVisibleRegion();
+            int zoom = RangesKt.coerceIn((int) map.getCameraPosition().zoom, 8, 15);
+            LatLngBounds bounds = region.latLngBounds;
             double south = bounds.latitudeSouth;
             double west = bounds.longitudeWest;
             double north = bounds.latitudeNorth;
             double east = bounds.longitudeEast;
             Set tileLayers = MapOverlays.TILE_LAYER_IDS;
-            Iterator zoomLevels = new N3.d_2(zoom, 16, 1).iterator();
+            Iterator zoomLevels = IntProgression.Companion.fromClosedRange(zoom, 16, 1).iterator();
             // Count the tiles covering the visible bounds for every zoom level up to 16.
             int tileCount = 0;
-            while (((N3.c_2) zoomLevels).g) {
+            while (zoomLevels.hasNext()) {
                 // tilesPerSide is 2 raised to the current level. Columns are found by mapping
                 // longitude -180..180 onto 0..tilesPerSide and truncating. Rows come from
                 // MapOverlays.tileRow for the south and north edges, and each span counts both
                 // ends.
-                int tilesPerSide = 1 << ((N3.c_2) zoomLevels).b();
+                int tilesPerSide = 1 << ((IntIterator) zoomLevels).nextInt();
                 double half = 180;
                 double full = 360;
                 double scale = tilesPerSide;
@@ -198,7 +221,7 @@ public abstract class MapComposables {
         // changed, so the skip test on the next line relies on the caller's value of 16 for it.
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every holder below follows one pattern: read the next value, and only when it is the
             // empty marker Composer.Companion.getEmpty() build a new one and pass it to m0. Because Q takes no key,
             // slots are matched only by the order of the reads, so reordering, adding or removing
@@ -274,7 +297,7 @@ public abstract class MapComposables {
             Object windSlot = composer.rememberedValue();
             // The shared empty list e seeds both windField and measurePoints, so neither holder
             // starts out null.
-            t3.s_2 emptyList = t3.s_2.e;
+            List emptyList = CollectionsKt.emptyList();
             if (windSlot == empty) {
                 windSlot = W.r_2.x(emptyList);
                 composer.updateRememberedValue(windSlot);
@@ -359,7 +382,7 @@ public abstract class MapComposables {
             MutableState needsSignal = (MutableState) signalSlot;
             // Units are read every pass. They go to the legend, the radar controls, the timeline
             // and the sighting and trail-camera dialogs.
-            MeasureUnitPair units = model.getUnits();
+            Zone units = model.getZoneId();
             boolean layersLocked = model.isFeatureAllowed(ChartKind.MAP_LAYERS);
             MutableState layerSelection = model.getMapLayersState();
             Set layers;
@@ -368,7 +391,7 @@ public abstract class MapComposables {
             // below sees this derived set.
             if (layersLocked) {
                 Set selected = (Set) layerSelection.getValue();
-                layers = t3.y_2.O(selected, (Iterable) ChartKind.LAYER_IDS);
+                layers = SetsKt.minus(selected, (Iterable) ChartKind.LAYER_IDS);
             } else {
                 layers = (Set) layerSelection.getValue();
             }
@@ -409,8 +432,7 @@ public abstract class MapComposables {
                 candidate = (String) foundLayer;
             } while (!MapOverlays.TILE_LAYER_IDS.contains(candidate));
             String radarLayerId = (String) foundLayer;
-            A3.b_2 radarEntries = MapStyleConfig.ENTRIES;
-            I3.b_2 entryIterator = new I3.b_2(6, radarEntries);
+            Iterator entryIterator = MapStyleConfig.ENTRIES.iterator();
             Object matchingEntry;
             do {
                 if (!entryIterator.hasNext()) {
@@ -451,12 +473,12 @@ public abstract class MapComposables {
                 long aligned = latest - (latest % 300000L + 300000L) % 300000L;
                 // Steps run from 9 down to 0, so the list comes out in ascending time and its last
                 // element, index 9, is the aligned time itself.
-                N3.b_2 steps = new N3.b_2(9, 0, -1);
-                int capacity = t3.m_2.G(steps, 10);
+                IntProgression steps = IntProgression.Companion.fromClosedRange(9, 0, -1);
+                int capacity = CollectionsKt.collectionSizeOrDefault(steps, 10);
                 ArrayList frameList = new ArrayList<>(capacity);
                 Iterator stepIterator = steps.iterator();
-                while (((N3.c_2) stepIterator).g) {
-                    frameList.add(Long.valueOf(aligned - ((N3.c_2) stepIterator).b() * 10 * 60000L));
+                while (stepIterator.hasNext()) {
+                    frameList.add(Long.valueOf(aligned - ((IntIterator) stepIterator).nextInt() * 10 * 60000L));
                 }
                 // The new list is stored with m0 and also used directly for the rest of this pass.
                 composer.updateRememberedValue(frameList);
@@ -556,12 +578,12 @@ public abstract class MapComposables {
             W.r_2.e((Function2) setupEffect, composer, mapView);
             // mapState stays null until a map is placed in it. Everything below that reads it,
             // including the style key and the download dialog, has to cope with null.
-            org.maplibre.android.maps.x_2 map = (org.maplibre.android.maps.x_2) mapState.getValue();
+            MapLibreMap map = (MapLibreMap) mapState.getValue();
             String styleUrl = model.getEffectiveMapBase();
             boolean styleChanged = composer.changedInstance(model) | composer.changedInstance(tracker);
             Object styleEffect = composer.rememberedValue();
             if (styleChanged || styleEffect == empty) {
-                styleEffect = new StyleLoadEffect(model, mapState, tracker, styleGeneration, null);
+                styleEffect = new MapCameraSuspendLambda(model, mapState, tracker, styleGeneration, null);
                 composer.updateRememberedValue(styleEffect);
             }
             // Keyed on the map and the style URL. A new map or a changed URL hands the style block
@@ -596,15 +618,9 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(overlayBlockSlot);
             }
             Function2 overlayBlock = (Function2) overlayBlockSlot;
-            x3.h_2 effectContext = composer.R;
-            // A W.S_2 wrapping composer.R and the overlay block is rebuilt whenever
-            // styleGeneration, layers or the opacity value change.
-            boolean overlayChanged = composer.changed(generation) | composer.changed(layers) | composer.changed(opacityValue);
-            Object overlayEffect = composer.rememberedValue();
-            if (overlayChanged || overlayEffect == Composer.Companion.getEmpty()) {
-                overlayEffect = new W.S_2(effectContext, overlayBlock);
-                composer.updateRememberedValue(overlayEffect);
-            }
+            // The overlay block runs again whenever styleGeneration, layers or the opacity value
+            // change.
+            W.r_2.g(new Object[]{generation, layers, opacityValue}, overlayBlock, composer);
             Integer windGeneration = mapGeneration.getIntValue();
             boolean windLayersChanged = composer.changedInstance(layers);
             Object windEffect = composer.rememberedValue();
@@ -633,7 +649,7 @@ public abstract class MapComposables {
             markerKeys[1] = model.getSightings();
             markerKeys[2] = model.getHunts();
             markerKeys[3] = model.getCameras();
-            markerKeys[4] = model.getTracks();
+            markerKeys[4] = model.getRoutes();
             markerKeys[5] = model.getTrips();
             markerKeys[6] = model.getFriends();
             markerKeys[7] = model.getRoutes();
@@ -663,16 +679,16 @@ public abstract class MapComposables {
             }
             W.r_2.g(markerKeys, (Function2) markersEffect, composer);
             Object[] paddingKeys = new Object[4];
-            // Top and bottom insets are read from the value returned by n3.z_2.w(), and density
-            // from M0.n0_2.h. All three go to the padding block.
-            t.o0_2 insets = (t.o0_2) composer.consume(n3.z_2.w());
-            float topInset = insets.d();
-            float bottomInset = insets.c();
-            i1.c_2 density = (i1.c_2) composer.consume(M0.n0_2.h);
-            paddingKeys[0] = (org.maplibre.android.maps.x_2) mapState.getValue();
-            paddingKeys[1] = new i1.f_2(topInset);
-            paddingKeys[2] = new i1.f_2(bottomInset);
-            // Keys are the map, both insets wrapped in i1.f_2, and the split flag. A new map or
+            // Top and bottom insets are read from the screen padding, and density from
+            // LocalDensity. All three go to the padding block.
+            PaddingValues insets = (PaddingValues) composer.consume(ScreenLocalsKt.getLocalScreenPadding());
+            float topInset = MapScreenPartsKt.topOf(insets);
+            float bottomInset = MapScreenPartsKt.bottomOf(insets);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            paddingKeys[0] = (MapLibreMap) mapState.getValue();
+            paddingKeys[1] = topInset;
+            paddingKeys[2] = bottomInset;
+            // Keys are the map, both insets, and the split flag. A new map or
             // toggling split therefore re-runs the padding with the same block.
             paddingKeys[3] = isSplit(split);
             boolean paddingChanged = composer.changed(density) | composer.changed(topInset) | composer.changed(bottomInset);
@@ -681,22 +697,22 @@ public abstract class MapComposables {
                 // The block is rebuilt only when i reports a change in density or either inset
                 // value. split is passed as a holder, so a rebuilt block still reads the current
                 // flag.
-                paddingEffect = new PaddingEffect(density, mapState, topInset, bottomInset, split, null);
+                paddingEffect = new MapOverlayLayout(density, mapState, topInset, bottomInset, split, null);
                 composer.updateRememberedValue(paddingEffect);
             }
             W.r_2.g(paddingKeys, (Function2) paddingEffect, composer);
-            k0.o_2 modifier = Modifier.Companion;
-            Modifier fillSize = t.z0_2.c(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
             // The screen is a column filling the whole size. Its node is made with
             // l(columnFactory) when E() is true and otherwise reused via p0, and then policy,
             // locals, key hash and modifier are handed over through the L0.g_2 entries.
-            t.x_2 columnPolicy = t.w_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(W.r_2.t(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.E()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -706,7 +722,7 @@ public abstract class MapComposables {
             W.r_2.v(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.z(composer, L0.g_2.a());
             W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            Modifier fillWidth = t.z0_2.e(modifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is the constant 1.0, so this guard never calls u.a_2.a. The same holds
             // for the split pane's guard.
             if (!(1.0F > 0.0)) {
@@ -714,15 +730,15 @@ public abstract class MapComposables {
             }
             // The first child is a top-start box given weight 1.0 with fill true. When split is
             // on, a second box with the same weight follows it.
-            Modifier weighted = fillWidth.then(new t.h0_2(1.0F, true));
-            k0.j_2 topStart = Alignment.Companion.getCenter();
+            Modifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(W.r_2.t(composer));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.E()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
@@ -732,7 +748,7 @@ public abstract class MapComposables {
             W.r_2.v(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.z(composer, L0.g_2.a());
             W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            t.u_2 boxScope = t.u_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             boolean mapViewChanged = composer.changedInstance(mapView);
             Object mapViewFactory = composer.rememberedValue();
             if (mapViewChanged || mapViewFactory == empty) {
@@ -741,7 +757,7 @@ public abstract class MapComposables {
                 mapViewFactory = new MapViewProvider(mapView, 1);
                 composer.updateRememberedValue(mapViewFactory);
             }
-            l1.k_2.b((Function1) mapViewFactory, t.z0_2.c(modifier), null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) mapViewFactory, SizeKt.fillMaxSize(modifier, 1.0F), null, composer, 48, 4);
             String statusText;
             // Chooses the one-line status text by mode ordinal, and any ordinal other than 0, 1 or
             // 2 reaches the throw.
@@ -775,7 +791,7 @@ public abstract class MapComposables {
                                     : "add a second point",
                             ((List) measurePoints.getValue()).size() >= 3
                                     ? g3.c_2.s(", encloses ",
-                                            StringFormatter.format("%.1f acres",
+                                            String.format("%.1f acres",
                                                     new Object[]{Double.valueOf(HuntUtils.polygonArea((List) measurePoints.getValue()) / 4046.856)}))
                                     : "");
                     break;
@@ -785,7 +801,7 @@ public abstract class MapComposables {
                     break;
                 }
                 default: {
-                    throw new H2.b_2(14);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // With split on, the controls use a bottom padding of 8 instead of the system inset,
@@ -849,13 +865,13 @@ public abstract class MapComposables {
             boolean loopsLocked = model.isFeatureAllowed(ChartKind.MAP_LOOPS);
             // RadarControls bundles the main radar layer, frames, current index, play state, units
             // and the lock flag, together with their change callbacks.
-            RadarControls radarControls = new RadarControls(radarLayer, onLayerSelect, frames, currentFrame, onFrameChange, playingNow,
+            LoopState radarControls = new LoopState(radarLayer, onLayerSelect, frames, currentFrame, onFrameChange, playingNow,
                     onTogglePlay, units, loopsLocked);
             boolean splitNow = isSplit(split);
             boolean splitModelChanged = composer.changedInstance(model);
             Object toggleSplitSlot = composer.rememberedValue();
             if (splitModelChanged || toggleSplitSlot == empty) {
-                toggleSplitSlot = new SplitToggle(model, split, 5);
+                toggleSplitSlot = new MapActions(model, split, 5);
                 composer.updateRememberedValue(toggleSplitSlot);
             }
             Function0 onToggleSplit = (Function0) toggleSplitSlot;
@@ -880,32 +896,32 @@ public abstract class MapComposables {
             }
             Function0 onOfflineClick = (Function0) offlineClickSlot;
             ComposableLambda legend = e0.j_2.c(1354931523,
-                    new LegendContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer);
+                    new MapChromeContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer);
             ComposableLambda toolbar = e0.j_2.c(-1186884590,
                     new ToolbarContent(model, mode, measurePoints, selectedHistory, mapState, split, sighting), composer);
             // 0x6c30006 sets fixed field values for several of MapControls' later parameters, and
             // modelFlags puts model's field in the second position.
-            MapControlsKt.MapControls(model, topInset, bottomPadding, filterValue, onFilterChange, modeValue, onModeChange, onDownloadClick,
+            MapControlsKt.mapControls(model, topInset, bottomPadding, filterValue, onFilterChange, modeValue, onModeChange, onDownloadClick,
                     opacityLevel, onOpacityChange, radarControls, splitNow, onToggleSplit, layerSheetOpen, onToggleLayerSheet, onLocate,
                     onOfflineClick, legend, toolbar, composer, 0x6c30006 | modelFlags);
-            composer.s();
+            composer.endNode();
             // The second pane appears only when split is on and MAP_SPLIT is not locked. Turning
             // split on while locked leaves isSplit true, so the controls still use the split
             // bottom padding of 8.
             if (isSplit(split) && !model.isFeatureAllowed(ChartKind.MAP_SPLIT)) {
                 composer.startReplaceGroup(-1883750645);
-                Modifier splitWidth = t.z0_2.e(modifier);
+                Modifier splitWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier splitWeighted = splitWidth.then(new t.h0_2(1.0F, true));
+                Modifier splitWeighted = splitWidth.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy splitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int splitKeyHash = Long.hashCode(W.r_2.t(composer));
                 CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
                 Modifier splitModifier = ComposedModifierKt.materializeModifier(composer, splitWeighted);
                 Function0 splitFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.E()) {
+                if (composer.getInserting()) {
                     composer.createNode(splitFactory);
                 } else {
                     composer.useNode();
@@ -919,7 +935,7 @@ public abstract class MapComposables {
                 // the main map, but uses splitLayer instead of the main radar layer. It also
                 // receives the main map from mapState, which may still be null.
                 SplitMap(model, (MapStyleConfig) splitLayer.getValue(), frames, frameIndex.getIntValue(), opacity.getFloatValue(), controller,
-                        (org.maplibre.android.maps.x_2) mapState.getValue(), isPlaying(playing), composer, dirty & 0xe);
+                        (MapLibreMap) mapState.getValue(), isPlaying(playing), composer, dirty & 0xe);
                 MapStyleConfig splitLayerValue = (MapStyleConfig) splitLayer.getValue();
                 Object splitLayerChangeSlot = composer.rememberedValue();
                 if (splitLayerChangeSlot == empty) {
@@ -929,7 +945,7 @@ public abstract class MapComposables {
                 Function1 onSplitLayerChange = (Function1) splitLayerChangeSlot;
                 // frameTime is looked up with U using the current index, and it labels the
                 // timeline.
-                Long frameTime = (Long) t3.l_2.U(frames, frameIndex.getIntValue());
+                Long frameTime = (Long) CollectionsKt.getOrNull(frames, frameIndex.getIntValue());
                 boolean splitPlaying = isPlaying(playing);
                 Object splitPlaySlot = composer.rememberedValue();
                 if (splitPlaySlot == empty) {
@@ -940,19 +956,19 @@ public abstract class MapComposables {
                 // Progress is (index + 1) / 10: index 9 gives 1.0 and index 0 gives 0.1, so the
                 // bar is never empty.
                 float progress = (frameIndex.getIntValue() + 1.0F) / 10;
-                Modifier timelineModifier = t.z0_2.e(boxScope.a(modifier, k0.c_2.l));
+                Modifier timelineModifier = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
                 float sidePadding = 8;
-                // The timeline sits at k0.c_2.l in the box, with 8 on each side and 4 above the
+                // The timeline sits at the bottom centre of the box, with 8 on each side and 4 above the
                 // bottom inset.
                 RadarWidgets.radarTimeline(splitLayerValue, onSplitLayerChange, frameTime, splitPlaying, onSplitTogglePlay, progress, units,
                         t.c_2.C(timelineModifier, sidePadding, 0.0F, sidePadding, bottomInset + 4, 2), composer, 24624);
-                composer.s();
                 composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1733651746);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
             if ((Boolean) showOffline.getValue()) {
                 composer.startReplaceGroup(1207894137);
                 boolean offlineControllerChanged = composer.changedInstance(controller);
@@ -970,17 +986,17 @@ public abstract class MapComposables {
                     composer.updateRememberedValue(offlineDismissSlot);
                 }
                 RadarWidgets.offlinePrompt(onOfflineConfirm, (Function0) offlineDismissSlot, composer, 48);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1209634728);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
             // A non-null JSONObject in info opens a dialog whose two text lambdas render it. Its
             // dismiss action, FlagAction with tag 10, is built on the info holder.
             JSONObject infoValue = (JSONObject) info.getValue();
             if (infoValue == null) {
                 composer.startReplaceGroup(-1209590430);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1209590429);
                 Object infoDismissSlot = composer.rememberedValue();
@@ -991,11 +1007,11 @@ public abstract class MapComposables {
                 S.z_2.a((Function0) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
                         e0.j_2.c(2044423150, new UnitInfoBuilder(infoValue, 0), composer), e0.j_2.c(-1986847121, new UnitInfoBuilder(infoValue, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDownload.getValue()) {
                 composer.startReplaceGroup(1207936056);
-                org.maplibre.android.maps.x_2 downloadMap = (org.maplibre.android.maps.x_2) mapState.getValue();
+                MapLibreMap downloadMap = (MapLibreMap) mapState.getValue();
                 Object downloadStartSlot = composer.rememberedValue();
                 if (downloadStartSlot == empty) {
                     // Starting a download stores the request in downloadRequest, which
@@ -1016,11 +1032,11 @@ public abstract class MapComposables {
             } else {
                 composer.startReplaceGroup(-1208612968);
             }
-            composer.endNode();
+            composer.endReplaceGroup();
             LatLng placeValue = (LatLng) place.getValue();
             if (placeValue == null) {
                 composer.startReplaceGroup(-1208557851);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1208557850);
                 Object placeDismissSlot = composer.rememberedValue();
@@ -1035,19 +1051,19 @@ public abstract class MapComposables {
                         e0.j_2.c(-1888253888, new PlaceDialogContent(placeValue, model, sighting, place, harvest, trailCam), composer), null, null,
                         MapDialogs.PLACE_ICON, e0.j_2.c(1880711685, new B.C_2(28, placeValue), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769526, 16284);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
             Pair sightingValue = (Pair) sighting.getValue();
             if (sightingValue == null) {
                 composer.startReplaceGroup(-1207318936);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207318935);
                 // The sighting holder carries a pair: e is the Sighting and f is true when it is
                 // new.
                 Sighting selectedSighting = (Sighting) sightingValue.getFirst();
                 boolean isNewSighting = (Boolean) sightingValue.getSecond();
-                boolean editable = model.isEditable();
+                boolean editable = model.isProPreview();
                 boolean sightingModelChanged = composer.changedInstance(model);
                 Object sightingSaveSlot = composer.rememberedValue();
                 if (sightingModelChanged || sightingSaveSlot == empty) {
@@ -1060,7 +1076,7 @@ public abstract class MapComposables {
                 // group is still opened and closed so both branches keep the same structure.
                 if (isNewSighting) {
                     composer.startReplaceGroup(47925456);
-                    composer.endNode();
+                    composer.endReplaceGroup();
                     onSightingDelete = null;
                 } else {
                     composer.startReplaceGroup(47937671);
@@ -1073,21 +1089,21 @@ public abstract class MapComposables {
                         composer.updateRememberedValue(sightingDeleteSlot);
                     }
                     onSightingDelete = (Function0) sightingDeleteSlot;
-                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 Object sightingDismissSlot = composer.rememberedValue();
                 if (sightingDismissSlot == empty) {
                     sightingDismissSlot = new StateReset(sighting, 24);
                     composer.updateRememberedValue(sightingDismissSlot);
                 }
-                MapDialogs.sightingDialog(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
+                HuntScreens_4Kt.editorSheet(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
                         (Function0) sightingDismissSlot, null, composer, 12585984, 256);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
             Pair harvestValue = (Pair) harvest.getValue();
             if (harvestValue == null) {
                 composer.startReplaceGroup(-1207042416);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207042415);
                 Harvest selectedHarvest = (Harvest) harvestValue.getFirst();
@@ -1099,8 +1115,8 @@ public abstract class MapComposables {
                 }
                 // harvestDialog receives model with model's own field (dirty & 0xe) plus 0xc00,
                 // which marks its fourth field as fixed.
-                MapDialogs.harvestDialog(model, selectedHarvest, isNewHarvest, (Function0) harvestDismissSlot, composer, dirty & 0xe | 0xc00);
-                composer.endNode();
+                HuntScreensKt.DraftEditor(model, selectedHarvest, isNewHarvest, (Function0) harvestDismissSlot, composer, dirty & 0xe | 0xc00);
+                composer.endReplaceGroup();
             }
             String markId = (String) selectedMark.getValue();
             if (markId != null) {
@@ -1119,7 +1135,7 @@ public abstract class MapComposables {
                 ScoutMark mark = (ScoutMark) foundMark;
                 if (mark == null) {
                     composer.startReplaceGroup(-1920006762);
-                    composer.endNode();
+                    composer.endReplaceGroup();
                     // A selected id that is no longer among the marks is cleared during this pass,
                     // so nothing is shown now and the next pass takes the null branch.
                     selectedMark.setValue(null);
@@ -1136,17 +1152,17 @@ public abstract class MapComposables {
                             e0.j_2.c(428282924, new B.y_2(model, markId, selectedMark, 16), composer),
                             e0.j_2.c(-387764306, new MarkText(mark, 1), composer), e0.j_2.c(-795787921, new G.l_2(mark, 24, units), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
-                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206938628);
-                composer.endNode();
+                composer.endReplaceGroup();
             }
             TrailCam trailCamValue = (TrailCam) trailCam.getValue();
             if (trailCamValue == null) {
                 composer.startReplaceGroup(-1206311219);
-                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206311218);
                 boolean trailCamModelChanged = composer.changedInstance(model);
@@ -1161,11 +1177,11 @@ public abstract class MapComposables {
                     trailCamDismissSlot = new StateReset(trailCam, 28);
                     composer.updateRememberedValue(trailCamDismissSlot);
                 }
-                // The trail-camera dialog is called with true in the third position and null for
+                // The trail-camera dialog (the cameras list's SpotDialog) is called with true in the third position and null for
                 // the fifth argument, and saving goes through ModelAction with tag 10 on the
                 // trailCam holder.
-                MapDialogs.trailCamDialog(trailCamValue, units, true, onTrailCamSave, null, (Function0) trailCamDismissSlot, composer, 221568);
-                composer.endNode();
+                HuntScreens_9Kt.SpotDialog(trailCamValue, units, true, onTrailCamSave, null, (Function0) trailCamDismissSlot, composer, 221568);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1196,7 +1212,7 @@ public abstract class MapComposables {
      * location on it.
      */
     public static final void SplitMap(ForecastViewModel model, MapStyleConfig radarLayer, List frames, int frameIndex, float opacity,
-            BindingManager controller, org.maplibre.android.maps.x_2 mainMap, boolean playing, Composer composer, int changed) {
+            BindingManager controller, MapLibreMap mainMap, boolean playing, Composer composer, int changed) {
         composer.startRestartGroup(1309757439);
         // Every parameter is tested on every call, whatever changed holds: model and controller
         // with i, radarLayer's ordinal and frameIndex with e, opacity with d, and playing with h.
@@ -1248,12 +1264,12 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(disposeEffect);
             }
             W.r_2.c(unit, (Function1) disposeEffect, composer);
-            org.maplibre.android.maps.x_2 splitMap = (org.maplibre.android.maps.x_2) mapState.getValue();
+            MapLibreMap splitMap = (MapLibreMap) mapState.getValue();
             String styleUrl = model.getEffectiveMapBase();
             boolean styleChanged = composer.changedInstance(model) | composer.changedInstance(tracker);
             Object styleEffect = composer.rememberedValue();
             if (styleChanged || styleEffect == empty) {
-                styleEffect = new SplitStyleLoad(model, mapState, tracker, styleGeneration, null);
+                styleEffect = new MapUpdateEffect(model, mapState, tracker, styleGeneration, null);
                 composer.updateRememberedValue(styleEffect);
             }
             // Keyed on the split map and style URL, just like the main map's style block, but with
@@ -1289,9 +1305,9 @@ public abstract class MapComposables {
                 mapViewFactory = new MapViewProvider(mapView, 2);
                 composer.updateRememberedValue(mapViewFactory);
             }
-            // The split view fills its box through the t.z0_2.c modifier, and its factory is
+            // The split view fills its box through a fill-size modifier, and its factory is
             // tagged 2.
-            l1.k_2.b((Function1) mapViewFactory, t.z0_2.c, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) mapViewFactory, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1306,16 +1322,16 @@ public abstract class MapComposables {
      * Adds two layers that read from the source id me-acc: a fill and then a line, so the line is
      * drawn above the fill. Both use the same colour string.
      */
-    public static final void addAccuracyLayers(org.maplibre.android.maps.L_2 style) {
+    public static final void addAccuracyLayers(org.maplibre.android.maps.Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         FillLayer fillLayer = new FillLayer("me-acc-fill", "me-acc");
         // The fill uses fill-opacity 0.15, so the map stays visible beneath it.
-        fillLayer.b(new d5.b_2[]{new d5.b_2("fill-color", "#2196F3"), new d5.b_2("fill-opacity", 0.15F)});
-        style.b(fillLayer);
+        fillLayer.setProperties(new PropertyValue[]{new PaintPropertyValue("fill-color", "#2196F3"), new PaintPropertyValue("fill-opacity", 0.15F)});
+        style.addLayer(fillLayer);
         LineLayer lineLayer = new LineLayer("me-acc-line", "me-acc");
         // The line layer gets the values built by u and v from the colour string and 1.2, plus
         // line-opacity 0.6.
-        lineLayer.b(new d5.b_2[]{L2.a_2.u("#2196F3"), L2.a_2.v(1.2F), new d5.b_2("line-opacity", 0.6F)});
-        style.b(lineLayer);
+        lineLayer.setProperties(new PropertyValue[]{PropertyFactory.lineColor("#2196F3"), PropertyFactory.lineWidth(1.2F), new PaintPropertyValue("line-opacity", 0.6F)});
+        style.addLayer(lineLayer);
     }
 }

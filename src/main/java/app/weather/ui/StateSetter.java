@@ -1,23 +1,37 @@
 /*
- * Wraps a Species and a W.X_2 state as a no-argument callback that writes that species into the
- * state each time it runs.
+ * Wraps a Species and a MutableState state as a no-argument callback that writes that species into the
+ * state each time it runs. Built with only a state and a kind (the map screen's 8, 9 and 11), it is a
+ * one-argument callback that writes its argument into the state.
  */
 package app.weather.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.outdoor.Species;
-import H3.Function0;
-import s3.Unit;
 
 /** Stores the value in the state. */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, Function1 {
     public final Species value;
-    public final W.X_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateSetter(Species value, W.X_2 state, int mode) {
+    public StateSetter(Species value, MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
+    }
+
+    public StateSetter(MutableState state, int mode) {
+        this(null, state, mode);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,12 @@
 /*
  * Composable content for a public-land unit described by a JSONObject. Kind 0 shows the unit's
- * name as a single text. Any other kind assembles a list of lines for ContentText.display: access
+ * name as a single text. Any other kind assembles a list of lines for WeatherComposablesKt.showBulletList: access
  * status, manager, designation type, acreage and two fixed notices. Both branches draw only when
  * composer.getCompositeKeyHashCode() accepts the flags derived from the second argument, and otherwise call composer.skipToGroupEnd().
  */
 package app.weather.ui;
+
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +16,6 @@ import S.A5;
 
 import org.json.JSONObject;
 
-import app.deer.ui.ContentText;
 
 public final class UnitInfoBuilder implements Function2 {
     /**
@@ -41,7 +42,7 @@ public final class UnitInfoBuilder implements Function2 {
                     String optString = jSONObject.optString("Unit_Nm");
                     // When Q3.j_2.g0 holds for the Unit_Nm value, the fixed label "Public land" is
                     // shown instead.
-                    if (Q3.j_2.g0(optString)) {
+                    if (StringsKt.isBlank(optString)) {
                         optString = "Public land";
                     }
                     int i = 262142;
@@ -94,12 +95,12 @@ public final class UnitInfoBuilder implements Function2 {
                     // The manager line exists only when Q3.j_2.g0 does not hold for MngNm_Desc;
                     // otherwise it stays null. The type line below follows the same rule for
                     // DesTp_Desc.
-                    String valueOf = !Q3.j_2.g0(optString3) ? optString3 : null;
+                    String valueOf = !StringsKt.isBlank(optString3) ? optString3 : null;
                     if (valueOf != null) {
                         valueOf = "Managed by: ".concat(valueOf);
                     }
                     String optString4 = jSONObject.optString("DesTp_Desc");
-                    String valueOf2 = Q3.j_2.g0(optString4) ? null : optString4;
+                    String valueOf2 = StringsKt.isBlank(optString4) ? null : optString4;
                     if (valueOf2 != null) {
                         valueOf2 = "Type: ".concat(valueOf2);
                     }
@@ -113,8 +114,8 @@ public final class UnitInfoBuilder implements Function2 {
                         str2 = B4.b_2.l((int) ((Number) valueOf3).doubleValue(), "About ", " acres");
                     }
                     // The three optional lines may be null here; the array of six goes through
-                    // t3.k_2.K0 before display, so the two notices always come last.
-                    ContentText.display(t3.k_2.K0(new String[]{str, valueOf, valueOf2, str2, "Hunting rules on public land differ by place and season: check with the manager and the state's regulations.", "Boundaries come from USGS PAD-US and can lag behind changes on the ground."}), composer2, 0);
+                    // filterNotNull before display, so the two notices always come last.
+                    app.forecast.ui.WeatherComposablesKt.showBulletList(kotlin.collections.ArraysKt.filterNotNull(new String[]{str, valueOf, valueOf2, str2, "Hunting rules on public land differ by place and season: check with the manager and the state's regulations.", "Boundaries come from USGS PAD-US and can lag behind changes on the ground."}), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,27 +1,31 @@
 /*
- * Passes a Float to zoomState.h; both kinds behave the same, and any argument that is not a Float
+ * Passes a Float to zoomState.setIntValue; both kinds behave the same, and any argument that is not a Float
  * throws ClassCastException.
  */
 package app.weather.ui;
 
-public final class ZoomSetter implements H3.c_2 {
-    public final W.c0_2 zoomState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ZoomSetter implements Function1 {
+    public final MutableFloatState zoomState;
     public final int kind;
 
-    public ZoomSetter(W.c0_2 zoomState, int i) {
+    public ZoomSetter(MutableFloatState zoomState, int i) {
         this.kind = i;
         this.zoomState = zoomState;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                this.zoomState.h(((Float) obj).floatValue());
-                return s3.y_2.a;
+                this.zoomState.setFloatValue(((Float) obj).floatValue());
+                return Unit.INSTANCE;
             default:
-                this.zoomState.h(((Float) obj).floatValue());
-                return s3.y_2.a;
+                this.zoomState.setFloatValue(((Float) obj).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }
