@@ -974,7 +974,8 @@ public abstract class MapComposables {
                 boolean offlineControllerChanged = composer.changedInstance(controller);
                 Object offlineConfirmSlot = composer.rememberedValue();
                 if (offlineControllerChanged || offlineConfirmSlot == empty) {
-                    // Confirming the offline prompt uses controller, mapState and showOffline, and
+                    // showOffline is the place search (MapControls' search row); picking a place
+                    // moves the map there. Confirming the offline prompt uses controller, mapState and showOffline, and
                     // it is rebuilt when i reports a change in controller.
                     offlineConfirmSlot = new B.n_2(controller, mapState, showOffline, 17);
                     composer.updateRememberedValue(offlineConfirmSlot);
@@ -985,7 +986,7 @@ public abstract class MapComposables {
                     offlineDismissSlot = new FlagAction(showOffline, 9);
                     composer.updateRememberedValue(offlineDismissSlot);
                 }
-                RadarWidgets.offlinePrompt(onOfflineConfirm, (Function0) offlineDismissSlot, composer, 48);
+                RadarWidgets.offlinePrompt(model, onOfflineConfirm, (Function0) offlineDismissSlot, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1209634728);

@@ -402,7 +402,7 @@ public abstract class MapControlsKt {
                 // holders along with onSearch, onFollow, split, onSplit and following, which this
                 // method does not use elsewhere.
                 MapScreenPartsKt.layersSheet(model, opacity, onOpacity, (Function0) closeLayers,
-                        (Function2) e0.j_2.c(-1875728789, new LayersSheetContent(model, onSearch, onFollow, split, onSplit,
+                        (kotlin.jvm.functions.Function3) e0.j_2.c(-1875728789, new LayersSheetContent(model, onSearch, onFollow, split, onSplit,
                                 layersSheetOpen, modelSheetOpen, colorScheme, following), composer),
                         composer, dirty >> 3 & 0xe | 0x6c00 | dirty >> 24 & 0x70 | 0x180);
                 composer.endReplaceGroup();

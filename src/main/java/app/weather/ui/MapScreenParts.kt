@@ -46,7 +46,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import app.forecast.ForecastViewModel
 import app.forecast.MapActions
 import app.harvest.BloodTrail
@@ -118,14 +118,13 @@ object RadarWidgets {
     }
 
     /** Search for a place: the results of the nominatim search; picking one hands it to [onPick]. */
-    @JvmStatic @Composable fun offlinePrompt(onPick: (FoundLocation) -> Unit, onDismiss: () -> Unit) {
-        val model = LocalModel.current
+    @JvmStatic @Composable fun offlinePrompt(model: ForecastViewModel, onPick: (FoundLocation) -> Unit, onDismiss: () -> Unit) {
         val query = remember { mutableStateOf("") }
         val error = remember { mutableStateOf<String?>(null) }
         val results = remember { mutableStateOf<List<Any>>(emptyList()) }
         val scope = rememberCoroutineScope()
         androidx.compose.material3.AlertDialog(onDismiss, confirmButton = {
-            TextButton({ scope.launch { TownSearch(error, model!!, query, results).search() } }) { Text("Search") }
+            TextButton({ scope.launch { TownSearch(error, model, query, results).search() } }) { Text("Search") }
         }, dismissButton = { TextButton(onDismiss) { Text("Close") } }, title = { Text("Search for a place") }, text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 OutlinedTextField(query.value, { query.value = it }, label = { Text("A town, forest, lake or address") })
@@ -137,9 +136,6 @@ object RadarWidgets {
         })
     }
 }
-
-/** The view model for the search dialog, which its caller does not hand on; MapScreen provides it. */
-val LocalModel = androidx.compose.runtime.staticCompositionLocalOf<ForecastViewModel?> { null }
 
 /** Base map sheet: the four bases; a locked one opens the Pro preview (MapBaseSetter). */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -160,7 +156,7 @@ fun forecastSheet(model: ForecastViewModel, onClose: () -> Unit) {
 /** Layers sheet: the map rows [content] gives, the overlay layers and the see-through slider. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun layersSheet(model: ForecastViewModel, opacity: Float, onOpacity: (Float) -> Unit, onClose: () -> Unit, content: @Composable () -> Unit) {
+fun layersSheet(model: ForecastViewModel, opacity: Float, onOpacity: (Float) -> Unit, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     ModalBottomSheet(onClose) {
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             content()
@@ -180,11 +176,13 @@ fun layersSheet(model: ForecastViewModel, opacity: Float, onOpacity: (Float) -> 
 
 /** The layer rows (id, title, subtitle), in the wording of the other version's layer sheet. */
 private val LAYER_ROWS = listOf(
-    Triple("sightings", "Sightings", "Your sightings as dots, by the filter."),
     Triple("warnings", "Weather alerts", "NWS watches, warnings and advisories."),
     Triple("lightning", "Lightning", "Strike density over the last few minutes."),
     Triple("fronts1", "Fronts today", "NOAA Weather Prediction Center chart."),
+    Triple("fronts2", "Fronts tomorrow", "The same chart for tomorrow."),
+    Triple("fronts3", "Fronts day 3", "The same chart two days out."),
     Triple("rain24", "Rain, last 24 hours", "Radar and gauges (NOAA MRMS)."),
+    Triple("rain72", "Rain, last 72 hours", "Radar and gauges (NOAA MRMS)."),
     Triple("wind", "Wind arrows", "Where the wind blows, sized by speed."),
     Triple("scent", "Scent cones from stands", "Where each stand's scent drifts: keep the deer's approach out of them."),
     Triple("cloud", "Cloud cover", "Shaded where the forecast has cloud."),
@@ -388,10 +386,10 @@ class MapControlsRestart(private val model: ForecastViewModel, private val topIn
 
 /** A [width] x [height] bitmap with [draw] painted on it at density 1 (the map's icons). */
 fun renderMapIcon(width: Int, height: Int, draw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): android.graphics.Bitmap {
-    val bitmap = androidx.compose.ui.graphics.ImageBitmap(width, height)
+    val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
     androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(androidx.compose.ui.unit.Density(1f), androidx.compose.ui.unit.LayoutDirection.Ltr,
-        androidx.compose.ui.graphics.Canvas(bitmap), androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat())) { draw(this) }
-    return bitmap.asAndroidBitmap()
+        androidx.compose.ui.graphics.Canvas(bitmap.asImageBitmap()), androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat())) { draw(this) }
+    return bitmap
 }
 
 
