@@ -1,7 +1,6 @@
 /*
- * Stand-in for the R8 name S.v5: material3 Switch(checked, onCheckedChange, ...) as R8 left it,
- * without a $default mask. Its one caller (HarvestContent's Keep private) passes a modifier, a
- * boolean and colours it leaves empty; the switch it draws is the plain one (MaterialAdapter.switch).
+ * Stand-in for the R8 name S.v5: material3 SwitchKt.Switch (checked, onCheckedChange, modifier, enabled,
+ * colors) as R8 left it, without thumbContent and $default; goes through S.MaterialAdapter.switchButton.
  */
 package S;
 
@@ -13,8 +12,8 @@ public final class v5 {
     private v5() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean slot3, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
-        MaterialAdapter.switchButton(checked, onCheckedChange, composer, 0);
+        MaterialAdapter.switchButton(checked, onCheckedChange, modifier, enabled, composer, 0);
     }
 }

@@ -1,20 +1,19 @@
 /*
  * Wraps a Species and a MutableState state as a no-argument callback that writes that species into the
- * state each time it runs.
+ * state each time it runs. Built with only a state and a kind (the map screen's 8, 9 and 11), it is a
+ * one-argument callback that writes its argument into the state.
  */
 package app.weather.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.outdoor.Species;
 
-/**
- * Stores the value in the state. Built with only a state (HarvestContent: kind 0 the notes text, 1
- * Keep private, 2 the leg band text), it is the one-argument setter writing its argument there.
- */
-public final class StateSetter implements Function0, kotlin.jvm.functions.Function1 {
+/** Stores the value in the state. */
+public final class StateSetter implements Function0, Function1 {
     public final Species value;
     public final MutableState state;
     public final int mode;
@@ -30,8 +29,8 @@ public final class StateSetter implements Function0, kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object argument) {
-        this.state.setValue(argument);
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
         return Unit.INSTANCE;
     }
 
