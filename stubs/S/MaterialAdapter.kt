@@ -65,3 +65,8 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
         tint = if (default and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint)
     )
 }
+
+@Composable
+fun surface(modifier: Modifier?, background: Long, foreground: Long, content: @Composable () -> Unit) {
+    androidx.compose.material3.Surface(modifier ?: Modifier, color = color(background), contentColor = color(foreground), content = content)
+}

@@ -95,4 +95,10 @@ public final class z_2 {
     public static s0_2 n(Composer composer) {
         return new s0_2(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
+
+    // i = TextButton (this R8 run; the same parameters as k)
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        k(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

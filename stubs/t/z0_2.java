@@ -27,4 +27,7 @@ public final class z0_2 {
     public static Modifier h(Modifier modifier, float min, float max, int mask) {
         return LayoutAdapter.heightIn(modifier, min, max, mask);
     }
+
+    // c = fillMaxSize()
+    public static final Modifier c = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

@@ -2,7 +2,7 @@
  * Stand-in for the R8 name u0.d_2: androidx.compose.ui.graphics.drawscope.DrawScope, whose members
  * Java cannot call (Kotlin-mangled for inline classes). Only the members the app calls, each handing
  * on to DrawScope: d = size (packed), Q = Dp.toPx, x = drawLine, E0 = drawPath, n = drawCircle,
- * k = drawCircle with a brush. The R8 default masks are dropped; the arguments the app passes are kept.
+ * k = drawCircle with a brush, u0 = drawOval. The R8 default masks are dropped; the arguments the app passes are kept.
  */
 package u0
 
@@ -32,4 +32,8 @@ object d_2 {
 
     @JvmStatic fun k(scope: DrawScope, brush: Brush, radius: Float, center: Long, style: DrawStyle) =
         scope.drawCircle(brush, radius, Offset(center), style = style)
+
+    // u0 = drawOval (filled), size packed as R8 passed it
+    @JvmStatic fun u0(scope: DrawScope, color: Long, topLeft: Long, size: Long) =
+        scope.drawOval(Color(color.toULong()), Offset(topLeft), androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
 }

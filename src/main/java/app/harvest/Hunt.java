@@ -112,7 +112,7 @@ public final class Hunt {
       } else {
          List samples = hunt.samples;
          // last is null-checked on the next line, but a non-null last must carry a non-null time.
-         HuntSample last = (HuntSample)CollectionsKt.last(samples);
+         HuntSample last = (HuntSample)CollectionsKt.lastOrNull(samples);
          Long lastTime;
          if (last != null) {
             Long time = last.time;

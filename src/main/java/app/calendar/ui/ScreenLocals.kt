@@ -16,3 +16,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalScreenPadding = compositionLocalOf { PaddingValues() }
 
 val LocalDialogHost = staticCompositionLocalOf<MutableState<(@Composable () -> Unit)?>> { mutableStateOf(null) }
+
+/**
+ * The slot a screen hands a full-screen view to (ShowReviewScreen: the Listen screen while a hunt
+ * runs); the root draws it over its tabs while it is set. Unprovided, one shared slot.
+ */
+val LocalFullScreenContent = staticCompositionLocalOf<MutableState<(@Composable () -> Unit)?>> { mutableStateOf(null) }

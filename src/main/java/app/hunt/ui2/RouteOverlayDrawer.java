@@ -38,18 +38,18 @@ public final class RouteOverlayDrawer implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Object next;
-        u0.d_2 drawScope = (u0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double cos = Math.cos(0.6632251157578453);
         // offset is -125 × cos, so the width divisor below, -66.5 × cos minus offset, works out to
         // 58.5 × cos.
         double offset = cos * (-125.0d);
         // Scale so the projected shapes fit both the canvas width and height.
-        float scale = (float) Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / (((-66.5d) * cos) - offset), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 25.2d);
+        float scale = (float) Math.min(Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32)) / (((-66.5d) * cos) - offset), Float.intBitsToFloat((int) (u0.d_2.d(drawScope) & 4294967295L)) / 25.2d);
         for (BoundingBox boundingBox : (Iterable<BoundingBox>) this.shapes) {
-            s0.h_2 path = HuntScreens_3Kt.packPoint(cos, offset, scale, boundingBox);
+            androidx.compose.ui.graphics.Path path = HuntScreens_3Kt.packPoint(cos, offset, scale, boundingBox);
             u0.d_2.E0(drawScope, path, this.selectedNames.contains(boundingBox.name) ? this.selectedColor : this.fillColor, 0.0f, null, 60);
-            u0.d_2.E0(drawScope, path, this.outlineColor, 0.0f, new u0.h_2(0.8f, 0.0f, 0, 0, 30), 52);
+            u0.d_2.E0(drawScope, path, this.outlineColor, 0.0f, u0.h_2.of(0.8f, 0.0f, 0, 0, 30), 52);
         }
         // The first match wins if names repeat. A null highlightedName never matches, so no extra
         // outline is drawn.
@@ -66,7 +66,7 @@ public final class RouteOverlayDrawer implements Function1 {
         }
         BoundingBox highlighted = (BoundingBox) next;
         if (highlighted != null) {
-            u0.d_2.E0(drawScope, HuntScreens_3Kt.packPoint(cos, offset, scale, highlighted), this.highlightColor, 0.0f, new u0.h_2(4.0f, 0.0f, 0, 0, 30), 52);
+            u0.d_2.E0(drawScope, HuntScreens_3Kt.packPoint(cos, offset, scale, highlighted), this.highlightColor, 0.0f, u0.h_2.of(4.0f, 0.0f, 0, 0, 30), 52);
         }
         return Unit.INSTANCE;
     }

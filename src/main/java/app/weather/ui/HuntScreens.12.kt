@@ -33,6 +33,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.Section
+import app.calendar.ui.LocalFullScreenContent
+import app.calendar.ui.LocalScreenPadding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import app.forecast.ui.DeleteButton
+import app.hunt.PlatformHelper
+import app.hunt.Providers
+import app.hunt.ui2.LoadSeasonsCoroutine
+import app.hunt.ui2.TrailTrackAction
 import app.feedback.HuntStorage
 import app.forecast.ForecastViewModel
 import app.harvest.Hunt
@@ -106,16 +123,16 @@ fun ShowHuntDetail(model: ForecastViewModel, hunt: Hunt, onClose: () -> Unit) {
             DialogCloseButton("Close", onClick = onClose)
         }
         ShowResultSummary(model, hunt, report)
-        Section("How to read this", content = howToReadContent)
+        Section("How to read this", content = { HuntScreens.howToReadContent.invoke(this, currentComposer, 0) })
         if (confirmingDelete) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(text = "Delete this hunt?", modifier = Modifier.weight(1f), color = colors.danger)
                 // The detail closes right after deleting, so it isn't left showing a deleted hunt.
-                TextButton(onClick = { huntStore.delete(hunt); onClose() }, content = deleteConfirmLabel)
-                TextButton(onClick = { confirmingDelete = false }, content = cancelDeleteLabel)
+                TextButton(onClick = { huntStore.delete(hunt); onClose() }, content = { HuntScreens.deleteDialogConfirmContent.invoke(this, currentComposer, 0) })
+                TextButton(onClick = { confirmingDelete = false }, content = { HuntScreens.deleteDialogDismissContent.invoke(this, currentComposer, 0) })
             }
         } else {
-            TextButton(onClick = { confirmingDelete = true }, content = deleteHuntLabel)
+            TextButton(onClick = { confirmingDelete = true }, content = { HuntScreens.deleteNoticeContent.invoke(this, currentComposer, 0) })
         }
     }
 }
@@ -170,5 +187,95 @@ fun ShowReviewScreen(model: ForecastViewModel) {
         ResultsScreen(model, { fullScreen = true }, { showingEntry = true })
     } else {
         HuntScreen({ showingEntry = true }, { selectedHunt = it }, model)
+    }
+}
+
+/**
+ * The hunt store the HUNT screens share: the hunt deleted last (for Undo) and a counter that reloads
+ * the hunt list; delete and undo run the program's ClearOrDeleteAction. One per platform object.
+ */
+class HuntStore(private val platform: PlatformHelper) {
+    val deleted = mutableStateOf<Hunt?>(null)
+    val refresh = mutableStateOf(0)
+    fun delete(hunt: Hunt) { ClearOrDeleteAction(platform, hunt, deleted, refresh, 1).invoke() }
+    fun undo(hunt: Hunt) { ClearOrDeleteAction(platform, hunt, deleted, refresh, 0).invoke() }
+}
+
+object LocalHuntStore {
+    private val stores = java.util.WeakHashMap<PlatformHelper, HuntStore>()
+    val current: HuntStore
+        @Composable get() = ((Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper).let { stores.getOrPut(it) { HuntStore(it) } }
+}
+
+@Composable
+fun DialogCloseButton(label: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(label) }
+}
+
+/** The Listen screen, full screen while a hunt runs: SoundListScreen on the live hunt state, with the wind now. */
+@Composable
+fun LiveHuntView(model: ForecastViewModel, onClose: () -> Unit) {
+    val platform = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
+    val live = (HuntStorage.defaultState as StateFlow<HuntLive>).collectAsState()
+    val listen = SoundListScreen(model.getCurrentWeather()?.current?.windMph, onClose, live, model, platform, 0)
+    (listen as @Composable () -> Unit)()
+}
+
+/**
+ * "Track something" (neither version holds this page; written plainly on TrailTrackAction): a
+ * trail to walk, or tracks or something else marked where you are, with the running hunt's id.
+ */
+@Composable
+fun AddEntryScreen(model: ForecastViewModel, huntId: String?, onClose: () -> Unit) {
+    val map = remember { mutableStateOf<Any?>(null) }
+    val walking = remember { mutableStateOf<Any?>(null) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val marks = remember { mutableIntStateOf(0) }
+    val name = remember { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Track something", style = MaterialTheme.typography.titleMedium)
+        androidx.compose.material3.OutlinedTextField(name.value, { name.value = it }, label = { Text("What did you find?") })
+        for ((kind, label) in listOf("trail" to "Walk its trail", "tracks" to "Mark its tracks here", "other" to "Mark it here")) {
+            OutlinedButton(onClick = {
+                TrailTrackAction(kind, model, huntId, name, map, walking, status, marks, mutableStateOf<Any?>(null)).invoke()
+                onClose()
+            }) { Text(label) }
+        }
+        TextButton(onClick = onClose) { Text("Cancel") }
+    }
+}
+
+/**
+ * The HUNT tab between hunts (neither version holds it; written from the other version's hunt list,
+ * HuntListContent case 0): the start form, "Track something", the deleted hunt with Undo, and the
+ * stored hunts, newest first (swipe left to delete, tap to open).
+ */
+@Composable
+fun HuntScreen(onAdd: () -> Unit, onOpen: (Hunt) -> Unit, model: ForecastViewModel) {
+    val store = LocalHuntStore.current
+    val hunts by produceState(emptyList<Hunt>(), store.refresh.value) {
+        value = LoadSeasonsCoroutine(model, null).invokeSuspend(Unit) as List<Hunt>
+    }
+    Column(
+        Modifier.verticalScroll(rememberScrollState()).padding(LocalScreenPadding.current).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Section("Track a hunt") { HuntScreens.HuntTracker(model) }
+        OutlinedButton(onClick = onAdd) { Text("Track something") }
+        store.deleted.value?.let { hunt ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Deleted " + DateFormats.formatDayTime(hunt.start, model.getZoneId()) + " \u00b7 " + hunt.spotName, Modifier.weight(1f))
+                TextButton(onClick = { store.undo(hunt) }) { Text("Undo") }
+            }
+        }
+        if (hunts.isNotEmpty()) Text("Swipe a hunt to the left to delete it.", style = MaterialTheme.typography.bodySmall)
+        for (hunt in hunts.take(20)) key(hunt.id) {
+            DeleteButton({ store.delete(hunt) }) {
+                Column(Modifier.fillMaxWidth().clickable { onOpen(hunt) }.padding(vertical = 8.dp)) {
+                    Text(DateFormats.formatDayTime(hunt.start, model.getZoneId()) + " \u00b7 " + hunt.spotName)
+                    Text(hunt.durationText(model.nowState.longValue), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
     }
 }

@@ -5,7 +5,7 @@
  * packs both Float bit patterns into one Long. packPoint unpacks those Longs into Path segments,
  * and scaledOffset packs offsets in the same high-x, low-y layout. RingerDialog passes button
  * clicks to applyRingerMode, which may save the choice, then changes the ringer and dismisses.
- * ResultsScreen reads the shared huntState from LocalAppContext and opens its end-hunt and
+ * ResultsScreen reads the hunt service's live state (HuntStorage.defaultState) and opens its end-hunt and
  * sighting dialogs through local flags.
  */
 package app.weather.ui
@@ -57,7 +57,13 @@ import app.hunt.ui2.LogoDrawer
 import app.hunt.ui2.RouteOverlayDrawer
 import components.ActionCard
 import components.ActionRow
-import components.LocalScreenPadding
+import app.calendar.ui.LocalScreenPadding
+import app.hunt.ui2.ServiceToggleAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Visibility
+import app.harvest.Hunt
+import app.hunt2.DateFormats
 import components.PrimaryButton
 import app.calendar.ui.Section
 import components.StatGrid
@@ -216,8 +222,8 @@ fun applyRingerMode(
  */
 @Composable
 fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrack: () -> Unit) {
-    val appContext = LocalAppContext.current
-    val state = appContext.huntState.collectAsState()
+    val appContext = (Providers.LocalPlatform as CompositionLocal<*>).current as PlatformHelper
+    val state = (HuntStorage.defaultState as StateFlow<HuntLive>).collectAsState()
     val hunt = state.value.hunt
     var showEndConfirm by remember { mutableStateOf(false) }
     var showSighting by remember { mutableStateOf(false) }
@@ -250,31 +256,30 @@ fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrac
                 style = MaterialTheme.typography.titleMedium
             )
         }
-        val statusMessage = state.value.statusMessage
+        val statusMessage = state.value.note
         if (statusMessage != null) {
-            Text(statusMessage, color = colors.secondaryText, style = MaterialTheme.typography.bodyMedium)
+            Text(statusMessage, color = colors.muted, style = MaterialTheme.typography.bodyMedium)
         }
 
-        val baseline = state.value.baselineLevel
+        val baseline = state.value.baselineDb
         // A missing current level counts as the baseline, so the shift is 0. Example: baseline 3.0
         // and current 4.2 show "+1.2". With no baseline the cell shows an en dash.
-        val delta = if (baseline != null) (state.value.currentLevel ?: baseline) - baseline else null
-        // A null confidence counts as 0.0 and shows "Settling". A confidence of exactly 0.9
-        // already shows "Steady".
-        val confident = (state.value.confidence ?: 0.0) >= 0.9
+        val delta = if (baseline != null) (state.value.levelDb ?: baseline) - baseline else null
+        // While the quiet level is being measured it shows "Settling", then "Steady".
+        val confident = !state.value.calibrating
         StatGrid(
             3,
             listOf<@Composable (Modifier) -> Unit>(
-                { modifier -> Text(if (confident) "Steady" else "Settling", modifier, color = colors.secondaryText) },
-                { modifier -> Text(delta?.let { "%+.1f".format(it) } ?: "\u2013", modifier, color = colors.secondaryText) },
-                { modifier -> Text(if (state.value.hunt != null) "Active" else "Idle", modifier, color = colors.secondaryText) }
+                { modifier -> Text(if (confident) "Steady" else "Settling", modifier, color = colors.muted) },
+                { modifier -> Text(delta?.let { "%+.1f".format(it) } ?: "\u2013", modifier, color = colors.muted) },
+                { modifier -> Text(if (state.value.hunt != null) "Active" else "Idle", modifier, color = colors.muted) }
             )
         )
         // Tapping this card only raises the flag that opens the sighting picker below.
-        ActionCard("Saw something", b2.v_2.k(), null, 64.dp, { showSighting = true })
-        ActionRow("Track something", K3.a_2.s(), null, onTrack)
+        ActionCard("Saw something", Icons.Filled.Visibility, null, 64.dp, { showSighting = true })
+        ActionRow("Track something", Icons.Filled.Place, null, onTrack)
         // The Listen button appears only while the state reports listen as available.
-        if (state.value.listenAvailable) {
+        if (state.value.listening) {
             PrimaryButton("Open the Listen screen", Modifier.fillMaxWidth(), onOpenListen)
         }
         // hunt was read from the state snapshot above, so these details disappear as soon as the
@@ -297,9 +302,9 @@ fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrac
     }
 
     // The note is placed after the scrolling Column, so it sits outside the scroll area.
-    val lastSighting = state.value.lastSightingMillis
+    val lastSighting = state.value.lastEvent
     if (lastSighting != null) {
-        LastSightingNote(lastSighting)
+        Text(viewModel.soundLabel(lastSighting), color = colors.muted, style = MaterialTheme.typography.bodySmall)
     }
 
     if (showEndConfirm) {
@@ -308,7 +313,7 @@ fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrac
             onDismissRequest = { showEndConfirm = false },
             confirmButton = {
                 TextButton(onClick = {
-                    appContext.endHunt()
+                    ServiceToggleAction(appContext, mutableStateOf(false), 0).invoke()
                     showEndConfirm = false
                 }) { Text("End") }
             },
@@ -322,25 +327,43 @@ fun ResultsScreen(viewModel: ForecastViewModel, onOpenListen: () -> Unit, onTrac
 
     if (showSighting) {
         // Start the picker at the last known location, then home, then 0,0
-        val location = viewModel.lastKnownLocation() ?: viewModel.homeLocation() ?: Pair(0.0, 0.0)
-        // The fallback pair reaches toMapPoint in the same first-then-second order as a real
-        // location.
-        val point = toMapPoint(location.first, location.second)
-        LocationPickerDialog(
+        val point = viewModel.getGpsLocation() ?: viewModel.getSelectedLocation() ?: Pair(0.0, 0.0)
+        HuntScreens.MapPicker(
             point,
-            viewModel.mapSettings(),
-            true,
-            null,
-            viewModel.isOffline(),
-            { picked ->
-                viewModel.addSighting(picked)
+            { lat, lon ->
+                viewModel.updateSighting(SightingFactory.create(lat, lon))
                 // The sighting is added before the flag is cleared. Cancelling only clears the
                 // flag and adds nothing.
                 showSighting = false
             },
-            null,
             { showSighting = false }
         )
+    }
+}
+
+/**
+ * The hunt-in-progress card (HuntingCardContent kind 0 in source form): "Hunting at <spot> since
+ * <start of this sitting>", the sitting's clock, ticking each second while [live], and the total
+ * when the hunt has more than one sitting.
+ */
+@Composable
+fun HuntDetails(viewModel: ForecastViewModel, hunt: Hunt, live: Boolean) {
+    var now by remember { mutableStateOf(Clock.now()) }
+    if (live) LaunchedEffect(Unit) { while (true) { delay(1_000L); now = Clock.now() } }
+    val sittings = hunt.sittings(now) as List<Pair<Long, Long>>
+    val since = sittings.lastOrNull()?.first
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("Hunting at " + hunt.spotName + (since?.let { " since " + DateFormats.formatTime(it, viewModel.getZoneId()) } ?: ""),
+                style = MaterialTheme.typography.bodyLarge)
+            // A start later than now shows 0:00:00; 3725 s shows 1:02:05.
+            val seconds = since?.let { maxOf(0L, (now - it) / 1000) } ?: 0L
+            Text("%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60),
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, style = MaterialTheme.typography.displaySmall)
+            if (sittings.size > 1) {
+                Text("this sitting \u00b7 " + hunt.durationText(now) + " in all", style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }
 

@@ -137,9 +137,10 @@ import org.maplibre.android.maps.MapLibreMap
 object HuntScreens {
     private fun content(key: Int, block: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, block)
 
-    // The body of the review's "How to read this" section: what the marks of ShowResultSummary mean.
-    private val howToRead: @Composable ColumnScope.() -> Unit = {
-        Text("▲ went well, ● made no difference or was not measured, ▼ is worth changing next time.")
+
+    // A text as a scope's content (a text button's label, a section's body), as the label classes draw it.
+    private fun scopedText(key: Int, text: String): ComposableLambda = composableLambdaInstance(key, false) { _: Any?, composer: Composer, _: Int ->
+        S.J5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
     // The value of the fields that no code reads: an empty composable lambda.
@@ -375,7 +376,7 @@ object HuntScreens {
     val lambda69: ComposableLambda = none() // no reader in the repo
 
     @JvmField
-    val howToReadContent: ComposableLambda = composableLambdaInstance(-9, false, howToRead) // reader: ShowHuntDetail's "How to read this" section
+    val howToReadContent: ComposableLambda = scopedText(-9, "▲ went well, ● made no difference or was not measured, ▼ is worth changing next time.") // reader: ShowHuntDetail's "How to read this" section
 
     /**
      * deleteDialogConfirmContent and deleteDialogDismissContent are independent fields; keeping
@@ -383,13 +384,16 @@ object HuntScreens {
      * it was.
      */
     @JvmField
-    val deleteDialogConfirmContent: ComposableLambda = none() // no reader in the repo
+    val deleteDialogConfirmContent: ComposableLambda = scopedText(-20, "Delete") // reader: ShowHuntDetail's delete row
 
     @JvmField
-    val deleteDialogDismissContent: ComposableLambda = none() // no reader in the repo
+    val deleteDialogDismissContent: ComposableLambda = scopedText(-21, "Keep") // reader: ShowHuntDetail's delete row
 
     @JvmField
-    val deleteNoticeContent: ComposableLambda = none() // no reader in the repo
+    val deleteNoticeContent: ComposableLambda = scopedText(-22, "Delete this hunt") // reader: ShowHuntDetail's delete row
+
+    @JvmField
+    val headerButtonContent: ComposableLambda = scopedText(-23, "Back to the hunt") // reader: the Listen screen's header button (SoundListScreen)
 
     @JvmField
     val lambda74: ComposableLambda = none() // no reader in the repo
@@ -1460,10 +1464,12 @@ object HuntScreens {
      * foreground hunt service at the selected spot for a Pro owner (isProLocked is the owned check).
      */
     @Composable
-    private fun HuntTracker(model: ForecastViewModel) {
+    fun HuntTracker(model: ForecastViewModel) {
         val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
         var placement by remember { mutableStateOf(HuntPlacement.CHEST) }
         var listen by remember { mutableStateOf(false) }
+        var askRinger by remember { mutableStateOf(false) }
+        val start = { platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null) }
         Text("At ${model.getSelectedSpotName()}", style = MaterialTheme.typography.bodyMedium)
         for (choice in HuntPlacement.values()) {
             Row(Modifier.fillMaxWidth().clickable { placement = choice }, verticalAlignment = Alignment.CenterVertically) {
@@ -1478,14 +1484,21 @@ object HuntScreens {
         }
         Button(
             // Tracking is Pro: without it (this tab's locked case) Start opens the Pro preview.
+            // The phone ringer is asked about at the start until a choice is remembered, then set as saved.
             onClick = {
-                if (model.isProLocked()) platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null)
+                if (model.isProLocked()) {
+                    val saved = (platform.getSharedPreferencesWrapper("settings").store as android.content.SharedPreferences).getString("huntRinger", null)
+                    if (saved == null) askRinger = true
+                    else applyRingerMode(model, platform.ringerHandler.value as app.feedback.RingerModeController?, start, mutableStateOf(false), saved)
+                }
                 else model.setProPreview(ChartKind.HUNT_TRACKING)
             },
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Start the hunt") }
+        if (askRinger) RingerDialog(model) { askRinger = false; start() }
     }
 
+    @JvmStatic
     @Composable
     fun showHuntTracking(model: ForecastViewModel) {
         val pad = LocalScreenPadding.current
@@ -1658,6 +1671,7 @@ object HuntScreens {
     }
 
     /** How loud the surroundings are over your quiet level, as a bar and a caption. */
+    @JvmStatic
     @Composable
     fun NoiseLevelLabel(db: Double) {
         val colors = LocalAppColors.current
