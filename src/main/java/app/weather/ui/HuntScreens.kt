@@ -1503,10 +1503,13 @@ object HuntScreens {
     @Composable
     fun HuntTracker(model: ForecastViewModel) {
         val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
-        var placement by remember { mutableStateOf(HuntPlacement.CHEST) }
-        var listen by remember { mutableStateOf(false) }
-        var askRinger by remember { mutableStateOf(false) }
-        val start = { platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null) }
+        val placementState = remember { mutableStateOf(HuntPlacement.CHEST) }
+        var placement by placementState
+        val listenState = remember { mutableStateOf(false) }
+        var listen by listenState
+        val askRinger = remember { mutableStateOf(false) }
+        val ringerChoice = remember { mutableStateOf<String?>(null) }
+        val start = { stopTracking(platform, model, placementState, listenState, mutableStateOf(null)) }
         Text("At ${model.getSelectedSpotName()}", style = MaterialTheme.typography.bodyMedium)
         for (choice in HuntPlacement.values()) {
             Row(Modifier.fillMaxWidth().clickable { placement = choice }, verticalAlignment = Alignment.CenterVertically) {
@@ -1525,14 +1528,28 @@ object HuntScreens {
             onClick = {
                 if (model.isProLocked()) {
                     val saved = (platform.getSharedPreferencesWrapper("settings").store as android.content.SharedPreferences).getString("huntRinger", null)
-                    if (saved == null) askRinger = true
+                    if (saved == null) askRinger.value = true
                     else applyRingerMode(model, platform.ringerHandler.value as app.feedback.RingerModeController?, start, mutableStateOf(false), saved)
                 }
                 else model.setProPreview(ChartKind.HUNT_TRACKING)
             },
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Start the hunt") }
-        if (askRinger) RingerDialog(model) { askRinger = false; start() }
+        // Closing the question (HuntRingerAction mode 1) reads the remembered choice and starts the hunt.
+        if (askRinger.value) RingerDialog(model) {
+            HuntRingerAction(model, askRinger, ringerChoice, platform, placementState, listenState, mutableStateOf<String?>(null)).invoke()
+        }
+    }
+
+    /**
+     * Starts the hunt once the ringer question is closed (HuntRingerAction mode 1; the name is its
+     * caller's): the hunt service at the selected spot with the start form's phone placement, Listen
+     * and the hunt to continue, if any.
+     */
+    @JvmStatic
+    fun stopTracking(platform: PlatformHelper, model: ForecastViewModel, placement: androidx.compose.runtime.MutableState<HuntPlacement>,
+                     listen: androidx.compose.runtime.MutableState<Boolean>, continueId: androidx.compose.runtime.MutableState<String?>) {
+        platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement.value, listen.value, continueId.value)
     }
 
     @JvmStatic
