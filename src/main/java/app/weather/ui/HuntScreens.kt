@@ -1054,9 +1054,10 @@ object HuntScreens {
                 BulletSection(entry.title, entry.items as List<String>)
             }
             4 -> {
-                // The species' diagram notes (the heart-and-lungs drawing, HuntScreens.3's
-                // HeartLungsDiagram, waits for its drawer app.hunt.ui2.LogoDrawer).
+                // The heart-and-lungs drawing (HuntScreens.3's HeartLungsDiagram) with the species'
+                // diagram notes.
                 if (info.diagramAim != null) {
+                    HeartLungsDiagram()
                     listOfNotNull(info.diagramView, info.diagramAim, info.diagramVitals).forEach {
                         Text(it, style = MaterialTheme.typography.bodySmall)
                     }
