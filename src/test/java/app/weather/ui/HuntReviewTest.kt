@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.tensorflow.lite.Interpreter
 import java.util.function.BiConsumer
 
-/** The HUNT tab with Pro: a hunt started, its in-progress card, stopped, reviewed, deleted and undone; Listen. */
+/** The HUNT tab with Pro: a hunt started, its in-progress card, stopped, reviewed, deleted and undone; the Listen screen. */
 @RunWith(RobolectricTestRunner::class)
 class HuntReviewTest {
     @get:Rule
@@ -101,6 +101,7 @@ class HuntReviewTest {
         rule.onNodeWithText("Open the Listen screen").performClick()
         waitFor("sounds like")
         rule.onNodeWithText("rustling (+9 dB) · sounds like turkey (60%)", substring = true).assertExists()
+        rule.onNodeWithText("+10 dB over your quiet level", substring = true).assertExists()
         rule.onNodeWithText("Battery 80%", substring = true).assertExists()
     }
 }
