@@ -16,4 +16,5 @@ open class s0_2(scheme: ColorScheme) {
     @JvmField val H: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
     @JvmField val w: Long = scheme.error.value.toLong()
+    @JvmField val o: Long = scheme.onBackground.value.toLong()
 }
