@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import app.forecast.ui.ChartInfoClick;
+import app.forecast.ui.DismissAction;
 import app.forecast.ui.WeatherComposablesKt;
 import app.outdoor.MetricType;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class z0_2 implements Function3 {
                 boolean callbackChanged = composer.changed(openChartInfo) | composer.changed(chart.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ChartInfoClick(openChartInfo, chart, 0);
+                    onClick = new DismissAction(openChartInfo, chart, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 rowModifier = n.w_2.k(rowModifier, false, null, (Function0) onClick, 15);

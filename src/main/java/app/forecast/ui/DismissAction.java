@@ -1,30 +1,34 @@
 package app.forecast.ui;
 
-import app.harvest.ChartData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.outdoor.MetricType;
 
 /**
- * Both variants do the same thing: hand the stored ChartData to owner.i and return s3.y_2.a.
+ * Both variants do the same thing: hand the stored MetricType to owner.i and return Unit.INSTANCE.
  */
-public final class DismissAction implements H3.a_2 {
+public final class DismissAction implements Function0 {
     public final int variant;
-    public final H3.c_2 owner;
-    public final ChartData period;
+    public final Function1 owner;
+    public final MetricType period;
 
-    public DismissAction(H3.c_2 mapper, ChartData chartData, int i) {
+    public DismissAction(Function1 mapper, MetricType chartData, int i) {
         this.variant = i;
         this.owner = mapper;
         this.period = chartData;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.owner.i(this.period);
-                return s3.y_2.a;
+                this.owner.invoke(this.period);
+                return Unit.INSTANCE;
             default:
-                this.owner.i(this.period);
-                return s3.y_2.a;
+                this.owner.invoke(this.period);
+                return Unit.INSTANCE;
         }
     }
 }

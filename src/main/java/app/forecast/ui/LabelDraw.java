@@ -1,16 +1,22 @@
 package app.forecast.ui;
 
-import app.harvest.ChartData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelDraw implements H3.e_2 {
+import app.outdoor.MetricType;
+
+public final class LabelDraw implements Function2 {
     public final String label;
-    public final ChartData value;
-    public final k0.o_2 theme;
-    public final e0.e_2 highlight;
+    public final MetricType value;
+    public final Modifier theme;
+    public final ComposableLambda highlight;
     public final int sections;
     public final int style;
 
-    public LabelDraw(String label, ChartData value, k0.o_2 theme, e0.e_2 icon, int sections, int style) {
+    public LabelDraw(String label, MetricType value, Modifier theme, ComposableLambda icon, int sections, int style) {
         this.label = label;
         this.value = value;
         this.theme = theme;
@@ -20,13 +26,13 @@ public final class LabelDraw implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 dashPattern = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer dashPattern = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // Unlike the other draw classes, the value passed through W.r_2.H varies here. It is
         // sections with its lowest bit forced on, so 6 becomes 7.
         WeatherComposablesKt.showSectionHeader(label, value, theme, highlight, dashPattern, W.r_2.H(sections | 1), style);
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,35 @@
 package app.forecast.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
-import app.json.Palette;
+import app.json.Zone;
 
 /**
  * Keeps every argument of showHourlyChart, including the changed and defaults flags, so the call
  * can be repeated with identical values.
  */
-public final class ReportScreenLambda implements H3.e_2 {
+public final class ReportScreenLambda implements Function2 {
     public final int variant;
     public final ArrayList entries;
     public final long startTime;
-    public final H3.c_2 onSelect;
-    public final k0.r_2 modifier;
+    public final Function1 onSelect;
+    public final Modifier modifier;
     public final Long selectedTime;
     public final boolean highlighted;
     public final float width;
     public final double maxValue;
-    public final Palette palette;
+    public final Zone palette;
     public final int changed;
     public final int defaults;
 
-    public ReportScreenLambda(ArrayList entries, long startTime, H3.c_2 onSelect, k0.r_2 modifier, Long selectedTime,
-            boolean highlighted, float width, double maxValue, Palette palette, int changed, int defaults,
+    public ReportScreenLambda(ArrayList entries, long startTime, Function1 onSelect, Modifier modifier, Long selectedTime,
+            boolean highlighted, float width, double maxValue, Zone palette, int changed, int defaults,
             int variant) {
         this.variant = variant;
         this.entries = entries;
@@ -40,9 +46,9 @@ public final class ReportScreenLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        W.q_2 composer = (W.q_2) o;
+        Composer composer = (Composer) o;
         switch (variant) {
             case 0:
                 {
@@ -51,22 +57,22 @@ public final class ReportScreenLambda implements H3.e_2 {
                     // becomes 0x31.
                     int flags = W.r_2.H(this.changed | 1);
                     ArrayList entries = this.entries;
-                    Palette palette = this.palette;
+                    Zone palette = this.palette;
                     int defaults = this.defaults;
                     WeatherComposablesKt.showHourlyChart(entries, startTime, onSelect, this.modifier, selectedTime,
                             highlighted, width, maxValue, palette, composer, flags, defaults);
-                    return s3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) o1).getClass();
                     int flags = W.r_2.H(this.changed | 1);
                     ArrayList entries = this.entries;
-                    Palette palette = this.palette;
+                    Zone palette = this.palette;
                     int defaults = this.defaults;
                     WeatherComposablesKt.showHourlyChart(entries, startTime, onSelect, this.modifier, selectedTime,
                             highlighted, width, maxValue, palette, composer, flags, defaults);
-                    return s3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

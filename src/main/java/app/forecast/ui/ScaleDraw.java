@@ -1,9 +1,13 @@
 package app.forecast.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards level and size to showStarRating, with a fixed 49 passed through W.r_2.H on every call.
  */
-public final class ScaleDraw implements H3.e_2 {
+public final class ScaleDraw implements Function2 {
     public final int level;
     public final float size;
 
@@ -13,11 +17,11 @@ public final class ScaleDraw implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         WeatherComposablesKt.showStarRating(level, size, composer, W.r_2.H(49));
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -411,7 +411,7 @@ public abstract class WeatherComposablesKt {
                 // already applied.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new HourlyChartLambda(points, lineColor, label, chartModifier, marker, startAtZero, chartHeight,
+                    scope.updateScope(new ReportScreenLambda(points, lineColor, label, chartModifier, marker, startAtZero, chartHeight,
                             minValueSpan, timeZone, changed, defaults, 0));
                     return;
                 }
@@ -642,7 +642,7 @@ public abstract class WeatherComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HourlyChartLambda(points, lineColor, label, chartModifier, marker, startAtZero, chartHeight,
+            scope.updateScope(new ReportScreenLambda(points, lineColor, label, chartModifier, marker, startAtZero, chartHeight,
                     minValueSpan, timeZone, changed, defaults, 1));
         }
     }
@@ -714,7 +714,7 @@ public abstract class WeatherComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoonPhaseLambda(illumination, waxing, mirror, size, usedModifier, changed));
+            scope.updateScope(new OverlayDraw(illumination, waxing, mirror, size, usedModifier, changed));
         }
     }
 
@@ -757,7 +757,7 @@ public abstract class WeatherComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderLambda(title, usedChart, usedModifier, content, changed, defaults));
+            scope.updateScope(new LabelDraw(title, usedChart, usedModifier, content, changed, defaults));
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class WeatherComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StarRatingLambda(size, rating, changed));
+            scope.updateScope(new ScaleDraw(size, rating, changed));
         }
     }
 
@@ -950,7 +950,7 @@ public abstract class WeatherComposablesKt {
                 boolean callbackChanged = composer.changed(openChartInfo);
                 Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
-                    onClick = new ChartInfoClick(openChartInfo, chartData, 0);
+                    onClick = new DismissAction(openChartInfo, chartData, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 rowModifier = n.w_2.k(emptyModifier, false, null, (Function0) onClick, 15);
