@@ -15,4 +15,7 @@ open class s0_2(scheme: ColorScheme) {
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val H: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val o: Long = scheme.onBackground.value.toLong()
 }

@@ -95,4 +95,16 @@ public final class z_2 {
     public static s0_2 n(Composer composer) {
         return new s0_2(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
+
+    /** NavigationBarItemDefaults' colours for the scheme (material3's navigation bar tokens). */
+    public static D3_2 m(s0_2 scheme) {
+        long disabled = s0.r_2.b(0.38F, scheme.q);
+        return new D3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
+    }
+
+    /** NavigationRailItemDefaults' colours for the scheme (material3's navigation rail tokens). */
+    public static P3_2 n(s0_2 scheme) {
+        long disabled = s0.r_2.b(0.38F, scheme.q);
+        return new P3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
+    }
 }

@@ -36,3 +36,13 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
     PaddingValues(dp(start, mask, 0), dp(top, mask, 1), dp(end, mask, 2), dp(bottom, mask, 3))
+
+/** PaddingValues.calculateTopPadding (R8: o0_2.d()), as a plain float. */
+fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+
+/** BoxWithConstraintsScope.maxWidth (R8: v_2.b()) as a plain float. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** The scope's bounded maximum width in dp (R8: Constraints.hasBoundedWidth, maxWidth, toDp); infinity when unbounded. */
+fun boundedMaxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float =
+    if (scope.constraints.hasBoundedWidth) scope.maxWidth.value else Float.POSITIVE_INFINITY

@@ -4,21 +4,22 @@
  */
 package app.forecast;
 
-import H3.Function2;
-import U3.CoroutineScope;
-import W.MutableState;
-import a2.E_2;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Reloads the forecast seasons when the reload flag is set. */
-public final class DismissFlagHandler extends SuspendLambda implements Function2 {
+public final class DismissFlagHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $needsReload;
     public final ForecastViewModel $viewModel;
 
-    public DismissFlagHandler(ForecastViewModel forecastViewModel, MutableState<Boolean> mutableState, Continuation<? super DismissFlagHandler> continuation) {
+    public DismissFlagHandler(ForecastViewModel forecastViewModel, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = forecastViewModel;
         this.$needsReload = mutableState;
@@ -42,7 +43,7 @@ public final class DismissFlagHandler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The boxed value is unboxed, so a null in the state throws NullPointerException.
         if (this.$needsReload.getValue().booleanValue()) {
             // The flag is only read here and stays set after the call, so every run while it is

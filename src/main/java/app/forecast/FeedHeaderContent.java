@@ -7,39 +7,61 @@
  */
 package app.forecast;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Shape;
+import app.calendar.ui.ScreenLocalsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import S.L4_2;
-import S.s5;
 import S.u0_2;
 
-import W.X_2;
-import W.l0_2;
-import W.p0_2;
-
-import app.layout.Locals;
 
 import java.util.ArrayList;
 
-import t.L0_2;
-import t.h0_2;
-import t.q0_2;
-import t.v0_2;
 import t.z0_2;
 
-public final class FeedHeaderContent implements H3.e_2 {
+public final class FeedHeaderContent implements Function2 {
     public final ArrayList $entries;
     public final u0_2 $colors;
     public final NavConfig $colorScheme;
-    public final q0_2 $padding;
+    public final PaddingValues $padding;
     public final float $paddingExtra;
-    public final H3.a_2 $onClick;
-    public final X_2 $stateA;
-    public final H3.a_2 $onLongClick;
+    public final Function0 $onClick;
+    public final MutableState $stateA;
+    public final Function0 $onLongClick;
     public final float $headerHeight;
     public final boolean $showBadge;
-    public final H3.c_2 $onAction;
+    public final Function1 $onAction;
     public final String $subtitle;
-    public final X_2 $stateB;
-    public final e0.e_2 $content;
+    public final MutableState $stateB;
+    public final ComposableLambda $content;
     public final ForecastViewModel $menuState;
 
     /**
@@ -47,7 +69,7 @@ public final class FeedHeaderContent implements H3.e_2 {
      * retry callback, $onLongClick the refresh callback, $showBadge the loading flag, $stateA the
      * snackbarHostState and $stateB the pagerState.
      */
-    public FeedHeaderContent(q0_2 paddingValues, float f2, u0_2 dimensions, float f3, e0.e_2 composableLambda, ForecastViewModel forecastViewModel, H3.a_2 callback, String str, boolean z, H3.a_2 callback2, ArrayList arrayList, NavConfig navConfig, X_2 mutableState, X_2 mutableState2, H3.c_2 actionHandler) {
+    public FeedHeaderContent(PaddingValues paddingValues, float f2, u0_2 dimensions, float f3, ComposableLambda composableLambda, ForecastViewModel forecastViewModel, Function0 callback, String str, boolean z, Function0 callback2, ArrayList arrayList, NavConfig navConfig, MutableState mutableState, MutableState mutableState2, Function1 actionHandler) {
         this.$padding = paddingValues;
         this.$headerHeight = f2;
         this.$colors = dimensions;
@@ -66,120 +88,120 @@ public final class FeedHeaderContent implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 Composer = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer Composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (Composer.T(iIntValue & 1, (iIntValue & 3) != 2)) {
-            k0.o_2 modifier = k0.o_2.a;
-            t.F_2 fillMaxSize = z0_2.c;
-            J0.Q layoutPolicyBoxPolicy = t.p_2.d(k0.c_2.e, false);
-            int iHashCode = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope = Composer.m();
-            k0.r_2 columnScope = k0.a_2.c(Composer, fillMaxSize);
-            L0.h_2.a.getClass();
-            L0.f_2 nodeFactory = L0.g_2.b;
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+        if (Composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy layoutPolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iHashCode = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScope = ComposedModifierKt.materializeModifier(Composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
-            L0.e_2 measurePolicySetter = L0.g_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyBoxPolicy);
-            L0.e_2 localsSetter = L0.g_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope);
             Integer hash = iHashCode;
-            L0.e_2 hashSetter = L0.g_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             W.r_2.v(Composer, hash, hashSetter);
-            L0.d_2 nodeCheck = L0.g_2.h;
+            Function2 nodeCheck = L0.g_2.h;
             W.r_2.z(Composer, nodeCheck);
-            L0.e_2 modifierSetter = L0.g_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             W.r_2.D(modifierSetter, Composer, columnScope);
-            t.u_2 boxScope = t.u_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // $padding, with top 72+fA and bottom fD+100, goes through Locals.contentPadding.a to
             // W.r_2.a together with the L4_2 wrapper. It is not used as box padding; the box
             // itself only gets fillMaxSize.
-            p0_2 providedPadding = Locals.contentPadding.a(this.$padding);
-            e0.e_2 content = this.$content;
+            ProvidedValue providedPadding = ScreenLocalsKt.getLocalScreenPadding().provides(this.$padding);
+            ComposableLambda content = this.$content;
             W.r_2.a(providedPadding, e0.j_2.c(1382679415, new L4_2(content, 3), Composer), Composer, 56);
-            k0.j_2 topAlignment = k0.c_2.f;
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
             // The top band is $headerHeight + 80 tall, so with fA 24 it is 104, which is 8 more
             // than the 96 top content padding.
-            k0.r_2 columnScopePadded = z0_2.f(z0_2.d(boxScope.a(modifier, topAlignment), 1.0F), this.$headerHeight + 80);
-            s3.i_2[] topStops = new s3.i_2[4];
+            Modifier columnScopePadded = t.LayoutAdapter.height(z0_2.d(boxScope.align(modifier, topAlignment), 1.0F), this.$headerHeight + 80);
+            Pair[] topStops = new Pair[4];
             u0_2 colors = this.$colors;
             long j2 = colors.n;
             // Stops: colors.n at 0 and at 0.45, s0.r_2.b(0.7F, n) at 0.75, and the s0.r_2.k value
             // at 1.0.
-            topStops[0] = new s3.i_2(Float.valueOf(0.0F), new s0.r_2(j2));
-            topStops[1] = new s3.i_2(Float.valueOf(0.45F), new s0.r_2(j2));
-            topStops[2] = new s3.i_2(Float.valueOf(0.75F), new s0.r_2(s0.r_2.b(0.7F, j2)));
+            topStops[0] = new Pair(Float.valueOf(0.0F), Long.valueOf(j2));
+            topStops[1] = new Pair(Float.valueOf(0.45F), Long.valueOf(j2));
+            topStops[2] = new Pair(Float.valueOf(0.75F), Long.valueOf(s0.r_2.b(0.7F, j2)));
             long transparent = s0.r_2.k;
-            topStops[3] = new s3.i_2(Float.valueOf(1.0F), new s0.r_2(transparent));
-            t.p_2.a(n.w_2.f(columnScopePadded, j0.e_2.d(topStops)), Composer, 0);
-            k0.r_2 columnScopeWeighted = t.c_2.H(z0_2.d(boxScope.a(modifier, topAlignment), 1.0F), new L0_2(2));
+            topStops[3] = new Pair(Float.valueOf(1.0F), Long.valueOf(transparent));
+            BoxKt.Box(n.w_2.f(columnScopePadded, j0.e_2.d(topStops)), Composer, 0);
+            Modifier columnScopeWeighted = WindowInsetsPadding_androidKt.statusBarsPadding(z0_2.d(boxScope.align(modifier, topAlignment), 1.0F));
             // horizontalPadding and verticalPadding are shared by the header row and the bottom
             // bar. spacing is both the row gap and the sixth s5.a argument, so changing one value
             // moves both.
             float horizontalPadding = 12;
             float verticalPadding = 8;
-            k0.r_2 columnScopePadded2 = t.c_2.z(columnScopeWeighted, horizontalPadding, verticalPadding);
-            k0.i_2 alignment2 = k0.c_2.o;
+            Modifier columnScopePadded2 = t.c_2.y(columnScopeWeighted, horizontalPadding, verticalPadding, 0);
+            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
             float spacing = 10;
-            v0_2 layoutPolicyRowPolicy2 = t.u0_2.a(t.j_2.g(spacing), alignment2, Composer, 54);
-            int iHashCode3 = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope3 = Composer.m();
-            k0.r_2 columnScopeC3 = k0.a_2.c(Composer, columnScopePadded2);
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+            MeasurePolicy layoutPolicyRowPolicy2 = RowKt.rowMeasurePolicy(t.j_2.g(spacing), alignment2, Composer, 54);
+            int iHashCode3 = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope3 = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScopeC3 = ComposedModifierKt.materializeModifier(Composer, columnScopePadded2);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyRowPolicy2);
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope3);
             g3.c_2.o(iHashCode3, Composer, hashSetter, Composer, nodeCheck);
             W.r_2.D(modifierSetter, Composer, columnScopeC3);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            h0_2 weight = new h0_2(1.0F, true);
-            H3.a_2 callback = this.$onClick;
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            Function0 callback = this.$onClick;
             ForecastViewModel menuState = this.$menuState;
             boolean showBadge = this.$showBadge;
             // The seventh argument is true here and false in FeedToolbarContent. statusIndicator
             // is only emitted when $showBadge is true.
             ForecastHeader.titleBar(menuState, callback, this.$subtitle, showBadge, this.$onLongClick, weight, true, Composer, 1597440, 0);
             if (showBadge) {
-                Composer.b0(196694230);
+                Composer.startReplaceGroup(196694230);
                 ForecastHeader.statusIndicator(menuState, true, Composer, 48, 0);
             } else {
-                Composer.b0(1802587471);
+                Composer.startReplaceGroup(1802587471);
             }
             // q(false) ends the b0 group chosen by $showBadge, then q(true) closes the header row
             // node.
-            Composer.q(false);
-            Composer.q(true);
-            k0.j_2 bottomAlignment = k0.c_2.l;
+            Composer.endReplaceGroup();
+            Composer.endNode();
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             // The bottom band is $paddingExtra + 60 tall, with fD 16 giving 76, and runs from
             // s0.r_2.k at 0 to s0.r_2.b(0.85F, n) at 1.
-            k0.r_2 bottomGradient = z0_2.f(z0_2.d(boxScope.a(modifier, bottomAlignment), 1.0F), this.$paddingExtra + 60);
-            s3.i_2[] bottomStops = new s3.i_2[2];
-            bottomStops[0] = new s3.i_2(Float.valueOf(0.0F), new s0.r_2(transparent));
-            bottomStops[1] = new s3.i_2(Float.valueOf(1.0F), new s0.r_2(s0.r_2.b(0.85F, j2)));
-            t.p_2.a(n.w_2.f(bottomGradient, j0.e_2.d(bottomStops)), Composer, 0);
-            k0.r_2 bottomBarModifier = z0_2.d(t.c_2.z(t.c_2.H(boxScope.a(modifier, bottomAlignment), new L0_2(1)), horizontalPadding, verticalPadding), 1.0F);
-            A.d_2 shape = A.e_2.b(28);
+            Modifier bottomGradient = t.LayoutAdapter.height(z0_2.d(boxScope.align(modifier, bottomAlignment), 1.0F), this.$paddingExtra + 60);
+            Pair[] bottomStops = new Pair[2];
+            bottomStops[0] = new Pair(Float.valueOf(0.0F), Long.valueOf(transparent));
+            bottomStops[1] = new Pair(Float.valueOf(1.0F), Long.valueOf(s0.r_2.b(0.85F, j2)));
+            BoxKt.Box(n.w_2.f(bottomGradient, j0.e_2.d(bottomStops)), Composer, 0);
+            Modifier bottomBarModifier = z0_2.d(t.c_2.y(WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, bottomAlignment)), horizontalPadding, verticalPadding, 0), 1.0F);
+            Shape shape = A.e_2.b(28);
             // BottomBarContent gets index 0 and the same entries, NavConfig, u0_2 and two states
             // that FeedToolbarContent passes to NavigationItemsContent.
-            e0.e_2 bottomBar = e0.j_2.c(1348756476, new BottomBarContent(this.$entries, this.$colorScheme, colors, this.$stateA, this.$stateB, this.$onAction, 0), Composer);
+            ComposableLambda bottomBar = e0.j_2.c(1348756476, new BottomBarContent(this.$entries, this.$colorScheme, colors, this.$stateA, this.$stateB, this.$onAction, 0), Composer);
             // The bar uses shape A.e_2.b(28) and colors.G; the q(true) after it closes the outer
             // box.
-            s5.a(bottomBarModifier, shape, colors.G, 0L, 0.0F, spacing, bottomBar, Composer, 12779520, 88);
-            Composer.q(true);
+            S.s5.a(bottomBarModifier, shape, colors.G, 0L, 0.0F, spacing, bottomBar, Composer, 12779520, 88);
+            Composer.endNode();
         } else {
-            Composer.W();
+            Composer.skipToGroupEnd();
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

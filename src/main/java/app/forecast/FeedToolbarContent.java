@@ -8,40 +8,65 @@
  */
 package app.forecast;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Shape;
+import app.calendar.ui.ScreenLocalsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import S.S3;
 import S.u0_2;
 
-import W.X_2;
-import W.l0_2;
-
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import t.K0_2;
-import t.h0_2;
-import t.v0_2;
 import t.z0_2;
 
-public final class FeedToolbarContent implements H3.e_2 {
+public final class FeedToolbarContent implements Function2 {
     public final ArrayList $entries;
     public final NavConfig $colorScheme;
-    public final H3.a_2 $onDismiss;
-    public final H3.c_2 $onAction;
+    public final Function0 $onDismiss;
+    public final Function1 $onAction;
     public final boolean $expanded;
     public final String $label;
-    public final H3.a_2 $onSecondary;
+    public final Function0 $onSecondary;
     public final u0_2 $topBarTitle;
-    public final e0.e_2 $iconContent;
+    public final ComposableLambda $iconContent;
     public final ForecastViewModel $menuState;
-    public final X_2 $stateA;
-    public final X_2 $stateB;
+    public final MutableState $stateA;
+    public final MutableState $stateB;
 
     /**
      * $topBarTitle receives the u0_2 dimensions, $stateA the snackbarHostState and $stateB the
      * pagerState from ResponsiveFeedContent. $onDismiss is its retry callback, $onSecondary its
      * refresh callback, and $expanded its loading flag.
      */
-    public FeedToolbarContent(u0_2 dimensions, ArrayList arrayList, NavConfig navConfig, X_2 mutableState, X_2 mutableState2, H3.c_2 actionHandler, ForecastViewModel forecastViewModel, H3.a_2 callback, String str, boolean z, H3.a_2 callback2, e0.e_2 composableLambda) {
+    public FeedToolbarContent(u0_2 dimensions, ArrayList arrayList, NavConfig navConfig, MutableState mutableState, MutableState mutableState2, Function1 actionHandler, ForecastViewModel forecastViewModel, Function0 callback, String str, boolean z, Function0 callback2, ComposableLambda composableLambda) {
         this.$topBarTitle = dimensions;
         this.$entries = arrayList;
         this.$colorScheme = navConfig;
@@ -57,67 +82,66 @@ public final class FeedToolbarContent implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 Composer = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer Composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // T's second argument is false only when the low two bits equal 2. Example: 3 & 3 = 3
         // gives true, while 2 & 3 = 2 gives false and leads to W when T returns false.
-        if (Composer.T(iIntValue & 1, (iIntValue & 3) != 2)) {
-            k0.o_2 modifier = k0.o_2.a;
-            t.F_2 fillMaxSize = z0_2.c;
-            WeakHashMap w = K0_2.w;
-            // The outer node is full size and padded by field l of the insets from t.b_2.e. The
+        if (Composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        // The outer node is full size and padded by field l of the insets from Horizontal.e. The
             // compact path instead reads fields f and e into fA and fD.
-            k0.r_2 columnScopePadded = t.c_2.I(fillMaxSize, t.b_2.e(Composer).l);
-            v0_2 layoutPolicyRowPolicy = t.u0_2.a(t.j_2.a, k0.c_2.n, Composer, 0);
-            int iHashCode = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope = Composer.m();
-            k0.r_2 columnScopeC = k0.a_2.c(Composer, columnScopePadded);
-            L0.h_2.a.getClass();
-            L0.f_2 nodeFactory = L0.g_2.b;
+            Modifier columnScopePadded = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, Composer, 6));
+            MeasurePolicy layoutPolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), Composer, 0);
+            int iHashCode = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScopeC = ComposedModifierKt.materializeModifier(Composer, columnScopePadded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S chooses between creating the node from nodeFactory and calling p0. The same
             // setters then run in the same order for every node in this method.
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
-            L0.e_2 measurePolicySetter = L0.g_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyRowPolicy);
-            L0.e_2 localsSetter = L0.g_2.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope);
             Integer hash = iHashCode;
-            L0.e_2 hashSetter = L0.g_2.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             W.r_2.v(Composer, hash, hashSetter);
-            L0.d_2 nodeCheck = L0.g_2.h;
+            Function2 nodeCheck = L0.g_2.h;
             W.r_2.z(Composer, nodeCheck);
-            L0.e_2 modifierSetter = L0.g_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             W.r_2.D(modifierSetter, Composer, columnScopeC);
             u0_2 dimensions = this.$topBarTitle;
             ArrayList entries = this.$entries;
-            X_2 stateB = this.$stateB;
-            H3.c_2 onAction = this.$onAction;
+            MutableState stateB = this.$stateB;
+            Function1 onAction = this.$onAction;
             NavConfig navConfig = this.$colorScheme;
-            X_2 stateA = this.$stateA;
+            MutableState stateA = this.$stateA;
             // NavigationItemsContent is built with index 1. Its lambda goes to S3.a together with
             // the dimensions' G field, which FeedHeaderContent also uses for its bottom bar.
-            e0.e_2 navigationItems = e0.j_2.c(-957049880, new NavigationItemsContent(entries, navConfig, dimensions, stateA, stateB, onAction, 1), Composer);
+            ComposableLambda navigationItems = e0.j_2.c(-957049880, new NavigationItemsContent(entries, navConfig, dimensions, stateA, stateB, onAction, 1), Composer);
             S3.a(null, dimensions.G, 0L, null, navigationItems, Composer, 196608);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The same value 1 is used for the column, the title and the icon box.
-            h0_2 columnScopeWeighted = new h0_2(1.0F, true);
-            t.x_2 layoutPolicyA = t.w_2.a(t.j_2.c, k0.c_2.q, Composer, 0);
-            int iHashCode2 = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope2 = Composer.m();
-            k0.r_2 columnScopeC2 = k0.a_2.c(Composer, columnScopeWeighted);
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+            Modifier columnScopeWeighted = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
+            int iHashCode2 = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope2 = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScopeC2 = ComposedModifierKt.materializeModifier(Composer, columnScopeWeighted);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyA);
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope2);
@@ -125,29 +149,29 @@ public final class FeedToolbarContent implements H3.e_2 {
             W.r_2.D(modifierSetter, Composer, columnScopeC2);
             // The title row spans the full width with padding 8 and 6 and spacing 10, the same
             // spacing FeedHeaderContent uses for its header row.
-            k0.r_2 columnScopePadded2 = t.c_2.z(z0_2.d(modifier, 1.0F), 8, 6);
-            k0.i_2 alignment2 = k0.c_2.o;
-            v0_2 layoutPolicyRowPolicy2 = t.u0_2.a(t.j_2.g(10), alignment2, Composer, 54);
-            int iHashCode3 = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope3 = Composer.m();
-            k0.r_2 columnScopeC3 = k0.a_2.c(Composer, columnScopePadded2);
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+            Modifier columnScopePadded2 = t.c_2.y(z0_2.d(modifier, 1.0F), 8, 6, 0);
+            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy layoutPolicyRowPolicy2 = RowKt.rowMeasurePolicy(t.j_2.g(10), alignment2, Composer, 54);
+            int iHashCode3 = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope3 = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScopeC3 = ComposedModifierKt.materializeModifier(Composer, columnScopePadded2);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyRowPolicy2);
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope3);
             g3.c_2.o(iHashCode3, Composer, hashSetter, Composer, nodeCheck);
             W.r_2.D(modifierSetter, Composer, columnScopeC3);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            h0_2 columnScopeWeighted2 = new h0_2(1.0F, true);
-            H3.a_2 callback = this.$onSecondary;
+            Modifier columnScopeWeighted2 = new LayoutWeightElement(1.0F, true);
+            Function0 callback = this.$onSecondary;
             ForecastViewModel menuState = this.$menuState;
-            H3.a_2 onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             String label = this.$label;
             boolean expanded = this.$expanded;
             // titleBar gets false as its seventh argument here and true in FeedHeaderContent;
@@ -156,26 +180,26 @@ public final class FeedToolbarContent implements H3.e_2 {
             if (expanded) {
                 // Each branch opens b0 with its own key. The group is closed by the q(false) after
                 // the if, before q(true) ends the title row.
-                Composer.b0(981058826);
+                Composer.startReplaceGroup(981058826);
                 ForecastHeader.statusIndicator(menuState, false, Composer, 0, 2);
             } else {
-                Composer.b0(348071756);
+                Composer.startReplaceGroup(348071756);
             }
-            Composer.q(false);
-            Composer.q(true);
+            Composer.endReplaceGroup();
+            Composer.endNode();
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            k0.r_2 columnScopeWeighted3 = t.c_2.r(new h0_2(1.0F, true));
-            J0.Q layoutPolicyBoxPolicy = t.p_2.d(k0.c_2.e, false);
-            int iHashCode4 = Long.hashCode(Composer.T);
-            l0_2 composerGroupRememberedCompositionLocalScope4 = Composer.m();
-            k0.r_2 columnScopeC4 = k0.a_2.c(Composer, columnScopeWeighted3);
-            Composer.f0();
-            if (Composer.S) {
-                Composer.l(nodeFactory);
+            Modifier columnScopeWeighted3 = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy layoutPolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iHashCode4 = Long.hashCode(Composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerGroupRememberedCompositionLocalScope4 = Composer.getCurrentCompositionLocalMap();
+            Modifier columnScopeC4 = ComposedModifierKt.materializeModifier(Composer, columnScopeWeighted3);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.p0();
+                Composer.useNode();
             }
             W.r_2.D(measurePolicySetter, Composer, layoutPolicyBoxPolicy);
             W.r_2.D(localsSetter, Composer, composerGroupRememberedCompositionLocalScope4);
@@ -184,15 +208,15 @@ public final class FeedToolbarContent implements H3.e_2 {
             Integer changed = 6;
             // $iconContent is the F0_2 lambda from ResponsiveFeedContent, called directly inside
             // the weighted box with flags 6.
-            this.$iconContent.h(Composer, changed);
+            this.$iconContent.invoke(Composer, changed);
             // These three q(true) calls close the box, the column and the outer node in that
             // order; each must match one f0 above.
-            Composer.q(true);
-            Composer.q(true);
-            Composer.q(true);
+            Composer.endNode();
+            Composer.endNode();
+            Composer.endNode();
         } else {
-            Composer.W();
+            Composer.skipToGroupEnd();
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

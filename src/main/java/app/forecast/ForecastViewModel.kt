@@ -311,6 +311,11 @@ class ForecastViewModel(val repository: PlatformHelper) {
     val openSheetState = mutableStateOf<Any?>(null)
     val openDialogState = mutableStateOf<Any?>(null)
     val snackbarState = mutableStateOf<Any?>(null)
+    /** A screen for the root to open over the tabs ("spots", "weather", "sunmoon"), read by ScreenRouteDispatcher. */
+    val pendingScreen = mutableStateOf<String?>(null)
+    /** A guide page for the root to open (GuideRequestHandler moves it into selectedRoute and opens GUIDE). */
+    val pendingRoute = mutableStateOf<String?>(null)
+    val selectedRoute = mutableStateOf<String?>(null)
     /**
      * The saved id is kept only if a spot with that id still exists; otherwise the app starts in
      * GPS mode. This relies on spotsState being initialized above.

@@ -6,21 +6,22 @@
  */
 package app.forecast;
 
-import H3.Function2;
-import U3.CoroutineScope;
-import W.MutableState;
-import a2.E_2;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Applies a pending route: selects it, opens the guide screen and clears the pending value. */
-public final class GuideRequestHandler extends SuspendLambda implements Function2 {
+public final class GuideRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<NavConfig> $guideState;
     public final ForecastViewModel $viewModel;
 
-    public GuideRequestHandler(ForecastViewModel forecastViewModel, MutableState<NavConfig> mutableState, Continuation<? super GuideRequestHandler> continuation) {
+    public GuideRequestHandler(ForecastViewModel forecastViewModel, MutableState<NavConfig> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = forecastViewModel;
         this.$guideState = mutableState;
@@ -44,16 +45,16 @@ public final class GuideRequestHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
-        String route = this.$viewModel.pendingRoute.getValue();
+        ResultKt.throwOnFailure(obj);
+        String route = this.$viewModel.getPendingRoute().getValue();
         // A null pending route means nothing is waiting, so no state is touched and pendingRoute
         // stays null.
         if (route != null) {
-            this.$viewModel.selectedRoute.setValue(route);
+            this.$viewModel.getSelectedRoute().setValue(route);
             GuideScreens.toggleFilter(this.$guideState, NavConfig.GUIDE);
             // Clearing comes last so that a later run finds null and skips, applying each pending
             // route only once.
-            this.$viewModel.pendingRoute.setValue(null);
+            this.$viewModel.getPendingRoute().setValue(null);
         }
         return Unit.INSTANCE;
     }

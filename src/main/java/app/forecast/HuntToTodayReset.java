@@ -4,17 +4,18 @@
  */
 package app.forecast;
 
-import H3.Function2;
-import U3.CoroutineScope;
-import W.MutableState;
-import a2.E_2;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Switches the tab from HUNT back to TODAY when the flag is set. */
-public final class HuntToTodayReset extends SuspendLambda implements Function2 {
+public final class HuntToTodayReset extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied unchanged by create, so every run of this instance sees the
      * same value.
@@ -22,7 +23,7 @@ public final class HuntToTodayReset extends SuspendLambda implements Function2 {
     public final boolean $isOnline;
     public final MutableState<NavTab> $tideMode;
 
-    public HuntToTodayReset(boolean z, MutableState<NavTab> mutableState, Continuation<? super HuntToTodayReset> continuation) {
+    public HuntToTodayReset(boolean z, MutableState<NavTab> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$isOnline = z;
         this.$tideMode = mutableState;
@@ -44,7 +45,7 @@ public final class HuntToTodayReset extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both checks must pass: with the flag true and HUNT showing, the tab becomes TODAY, while
         // TODAY or any other tab stays as it is, and a false flag leaves everything unchanged.
         if (this.$isOnline && this.$tideMode.getValue() == NavTab.HUNT) {

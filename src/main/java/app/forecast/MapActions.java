@@ -7,57 +7,59 @@
  */
 package app.forecast;
 
-import W.X_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Clock;
-import app.core.Session;
+import app.json.JsonUtil;
 import app.outdoor.ChartKind;
 import app.outdoor.TrailCam;
-import app.text.StringFormats;
+import app.util.Clock;
 import app.weather.ui.HuntScreens;
 import app.weather.ui.SightingFactory;
 
-public final class MapActions implements H3.a_2 {
+public final class MapActions implements Function0 {
     public final int variant;
     public final ForecastViewModel controller;
-    public final X_2 flag;
+    public final MutableState flag;
 
-    public MapActions(ForecastViewModel forecastViewModel, X_2 mutableState, int i) {
+    public MapActions(ForecastViewModel forecastViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.controller = forecastViewModel;
         this.flag = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                long a = Clock.nowMillis();
+                long a = Clock.INSTANCE.now();
                 ForecastViewModel forecastViewModel = this.controller;
-                forecastViewModel.lastRefresh.h(a);
+                forecastViewModel.getNowState().setLongValue(a);
                 // The refresh time is always recorded, but seasons are reloaded with false only
                 // when flag holds true.
                 if (((Boolean) this.flag.getValue()).booleanValue()) {
                     forecastViewModel.loadForecastSeasons(false);
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ForecastViewModel forecastViewModel = this.controller;
-                s3.i_2 gpsLocation = forecastViewModel.getGpsLocation();
+                Pair gpsLocation = forecastViewModel.getGpsLocation();
                 if (gpsLocation == null) {
                     gpsLocation = forecastViewModel.getSelectedLocation();
                 }
                 // When neither location is available, flag is left unchanged and the action does
                 // nothing.
                 if (gpsLocation != null) {
-                    this.flag.setValue(new s3.i_2(SightingFactory.create(((Number) gpsLocation.e).doubleValue(), ((Number) gpsLocation.f).doubleValue()), Boolean.TRUE));
+                    this.flag.setValue(new Pair(SightingFactory.create(((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue()), Boolean.TRUE));
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ForecastViewModel forecastViewModel = this.controller;
-                s3.i_2 gpsLocation = forecastViewModel.getGpsLocation();
+                Pair gpsLocation = forecastViewModel.getGpsLocation();
                 if (gpsLocation == null) {
                     gpsLocation = forecastViewModel.getSelectedLocation();
                 }
@@ -65,28 +67,28 @@ public final class MapActions implements H3.a_2 {
                     // The name is built from "Camera " and the current camera count plus one, so
                     // with two cameras already present the number is 3. The e and f components of
                     // the location are passed as doubles.
-                    this.flag.setValue(new TrailCam(Session.current().id.toString(), StringFormats.concat("Camera ", forecastViewModel.getCameras().size() + 1), ((Number) gpsLocation.e).doubleValue(), ((Number) gpsLocation.f).doubleValue(), null, Clock.nowMillis(), "", true, null));
+                    this.flag.setValue(new TrailCam(JsonUtil.randomUuid().uuid.toString(), "Camera " + (forecastViewModel.getCameras().size() + 1), ((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue(), null, Clock.INSTANCE.now(), "", true, null));
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ForecastViewModel forecastViewModel = this.controller;
-                s3.i_2 gpsLocation = forecastViewModel.getGpsLocation();
+                Pair gpsLocation = forecastViewModel.getGpsLocation();
                 if (gpsLocation == null) {
                     gpsLocation = forecastViewModel.getSelectedLocation();
                 }
                 if (gpsLocation != null) {
-                    this.flag.setValue(new s3.i_2(HuntScreens.createHunt(((Number) gpsLocation.e).doubleValue(), ((Number) gpsLocation.f).doubleValue(), forecastViewModel.getSelectedSpotName()), Boolean.TRUE));
+                    this.flag.setValue(new Pair(HuntScreens.INSTANCE.createHunt(((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue(), forecastViewModel.getSelectedSpotName()), Boolean.TRUE));
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
-                // flag is set to false before selectedSection switches to "spots".
+                // flag is set to false before the pending screen switches to "spots".
                 this.flag.setValue(Boolean.FALSE);
-                this.controller.selectedSection.setValue("spots");
-                return s3.y_2.a;
+                this.controller.getPendingScreen().setValue("spots");
+                return Unit.INSTANCE;
             case 5: {
-                X_2 mutableState = this.flag;
+                MutableState mutableState = this.flag;
                 // When flag is false and isFeatureAllowed(MAP_SPLIT) returns true, setProPreview
                 // is called and flag stays false. When flag is false and the check returns false,
                 // flag becomes true. When flag is true, it always becomes false.
@@ -101,19 +103,19 @@ public final class MapActions implements H3.a_2 {
                 } else {
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ForecastViewModel forecastViewModel = this.controller;
-                s3.i_2 gpsLocation = forecastViewModel.getGpsLocation();
+                Pair gpsLocation = forecastViewModel.getGpsLocation();
                 if (gpsLocation == null) {
                     gpsLocation = forecastViewModel.getSelectedLocation();
                 }
                 if (gpsLocation != null) {
                     // Same as variant 1: a SightingFactory result paired with TRUE.
-                    this.flag.setValue(new s3.i_2(SightingFactory.create(((Number) gpsLocation.e).doubleValue(), ((Number) gpsLocation.f).doubleValue()), Boolean.TRUE));
+                    this.flag.setValue(new Pair(SightingFactory.create(((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue()), Boolean.TRUE));
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,11 @@
  */
 package app.forecast;
 
-public final class MapOverlayContent implements H3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MapOverlayContent implements Function2 {
     public final int variant;
     public final ForecastViewModel controller;
     public final String mapId;
@@ -16,9 +20,9 @@ public final class MapOverlayContent implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        W.q_2 composer = (W.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0: {
@@ -26,17 +30,17 @@ public final class MapOverlayContent implements H3.e_2 {
                 // W.r_2.G(1) rather than flags from the caller.
                 int changedFlags = W.r_2.G(1);
                 GuideScreens.renderTabPage(this.controller, this.mapId, composer, changedFlags);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = W.r_2.G(1);
                 GuideScreens.renderTabPage(this.controller, this.mapId, composer, changedFlags);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = W.r_2.G(1);
                 GuideScreens.renderTabPage(this.controller, this.mapId, composer, changedFlags);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,14 +7,23 @@
  */
 package app.forecast;
 
-import S.r3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W.X_2;
-import W.Z0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import app.calendar.ui.ActionRunner;
 
-import app.deer.ui.ContentText;
-import app.host.AppContext;
-import app.host.MapState;
+import app.forecast.ui.WeatherComposablesKt;
+import app.hunt.AppInfo;
+import app.hunt.PlatformHelper;
 import app.hunt.ui.StateSetter;
 import app.outdoor.MetricType;
 import app.weather.ui.ForecastScreens;
@@ -22,31 +31,31 @@ import app.weather.ui.ForecastScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MapScreenContent implements H3.e_2 {
+public final class MapScreenContent implements Function2 {
     public final ArrayList markers;
     public final String title;
     public final boolean enabled;
-    public final H3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final NavConfig sheetConfig;
-    public final X_2 dialogState;
-    public final X_2 sheetVisible;
-    public final X_2 drawerOpen;
-    public final X_2 cameraState;
-    public final X_2 cameraVisible;
+    public final MutableState dialogState;
+    public final MutableState sheetVisible;
+    public final MutableState drawerOpen;
+    public final MutableState cameraState;
+    public final MutableState cameraVisible;
     public final ForecastViewModel mapController;
-    public final X_2 selectedInfo;
-    public final X_2 results;
-    public final X_2 loading;
-    public final H3.a_2 onBack;
-    public final H3.c_2 onPick;
-    public final AppContext host;
-    public final MapState model;
+    public final MutableState selectedInfo;
+    public final MutableState results;
+    public final MutableState loading;
+    public final Function0 onBack;
+    public final Function1 onPick;
+    public final PlatformHelper host;
+    public final AppInfo model;
 
     /**
      * The arguments arrive in a different order from the field declarations, so callers must
      * follow this parameter list, not the field order.
      */
-    public MapScreenContent(AppContext appContext, MapState mapState, H3.a_2 callback, NavConfig navConfig, ForecastViewModel forecastViewModel, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4, X_2 mutableState5, ArrayList arrayList, H3.c_2 actionHandler, String str, boolean z, H3.a_2 callback2, X_2 mutableState6, X_2 readOnlyState, X_2 mutableState7) {
+    public MapScreenContent(PlatformHelper appContext, AppInfo mapState, Function0 callback, NavConfig navConfig, ForecastViewModel forecastViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ArrayList arrayList, Function1 actionHandler, String str, boolean z, Function0 callback2, MutableState mutableState6, MutableState readOnlyState, MutableState mutableState7) {
         this.host = appContext;
         this.model = mapState;
         this.onBack = callback;
@@ -68,67 +77,67 @@ public final class MapScreenContent implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            t.F_2 paddingValues = t.z0_2.c;
-            X_2 mutableState = this.selectedInfo;
-            t.c_2.a(paddingValues, null, e0.j_2.c(-719948162, new ResponsiveFeedContent(this.onBack, this.sheetConfig, this.mapController, this.dialogState, this.sheetVisible, this.drawerOpen, this.cameraState, this.cameraVisible, this.markers, this.onPick, this.title, this.enabled, this.onDismiss), composer), composer, 3078, 6);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier paddingValues = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MutableState mutableState = this.selectedInfo;
+            BoxWithConstraintsKt.BoxWithConstraints(paddingValues, null, false, (Function3) e0.j_2.c(-719948162, new ResponsiveFeedContent(this.onBack, this.sheetConfig, this.mapController, this.dialogState, this.sheetVisible, this.drawerOpen, this.cameraState, this.cameraVisible, this.markers, this.onPick, this.title, this.enabled, this.onDismiss), composer), composer, 3078, 6);
             MetricType metricType = (MetricType) this.selectedInfo.getValue();
-            W.e_2 emptyMarker = W.l_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Both branches open a group with b0 using neighbouring keys, and the single q(false)
             // below closes whichever one was opened.
             if (metricType == null) {
-                composer.b0(1059733747);
+                composer.startReplaceGroup(1059733747);
             } else {
-                composer.b0(1059733748);
-                Object remembered = composer.Q();
-                // The StateSetter over selectedInfo is created only when Q returns the W.l_2.a
+                composer.startReplaceGroup(1059733748);
+                Object remembered = composer.rememberedValue();
+                // The StateSetter over selectedInfo is created only when Q returns the Composer.Companion.getEmpty()
                 // marker, with no change check, so after the first pass the stored one is reused.
                 if (remembered == emptyMarker) {
                     remembered = new StateSetter(mutableState, 17);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ContentText.MetricDialog(metricType, (H3.a_2) remembered, composer, 48);
+                WeatherComposablesKt.showInfoDialog(metricType, (Function0) remembered, composer, 48);
             }
-            composer.q(false);
-            Z0_2 readOnlyState = this.results;
+            composer.endReplaceGroup();
+            State readOnlyState = this.results;
             // Both conditions must hold: an empty results list, or loading set to false, skips the
             // dialog and only opens and closes an empty group.
             if (!((List) readOnlyState.getValue()).isEmpty() && ((Boolean) this.loading.getValue()).booleanValue()) {
-                composer.b0(1059821881);
-                boolean hostChanged = composer.i(this.host);
-                MapState state = this.model;
+                composer.startReplaceGroup(1059821881);
+                boolean hostChanged = composer.changedInstance(this.host);
+                AppInfo state = this.model;
                 // The non-short-circuit | makes the i check on state run even when host already
-                // returned true; the r3_2 callback is rebuilt when either check returns true.
-                boolean changed = hostChanged | composer.i(state);
-                Object remembered2 = composer.Q();
+                // returned true; the ActionRunner callback is rebuilt when either check returns true.
+                boolean changed = hostChanged | composer.changedInstance(state);
+                Object remembered2 = composer.rememberedValue();
                 if (changed || remembered2 == emptyMarker) {
-                    remembered2 = new r3_2(this.host, state, readOnlyState, 6);
-                    composer.m0(remembered2);
+                    remembered2 = new ActionRunner(this.host, state, readOnlyState, 6);
+                    composer.updateRememberedValue(remembered2);
                 }
-                H3.a_2 callback = (H3.a_2) remembered2;
-                String str = state.name;
+                Function0 callback = (Function0) remembered2;
+                String str = state.versionName;
                 List list = (List) readOnlyState.getValue();
-                boolean callbackChanged = composer.g(callback);
-                Object remembered3 = composer.Q();
+                boolean callbackChanged = composer.changed(callback);
+                Object remembered3 = composer.rememberedValue();
                 // ToggleAction pairs the callback with sheetVisible and is rebuilt whenever g
                 // returns true for the callback, so a rebuilt callback is followed by a rebuilt
                 // ToggleAction.
                 if (callbackChanged || remembered3 == emptyMarker) {
                     remembered3 = new ToggleAction(callback, this.sheetVisible, 0);
-                    composer.m0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
-                ForecastScreens.ResultsDialog(str, list, callback, (H3.a_2) remembered3, composer, 0);
-                composer.q(false);
+                ForecastScreens.ResultsDialog(str, list, callback, (Function0) remembered3, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1060038106);
-                composer.q(false);
+                composer.startReplaceGroup(1060038106);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return s3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

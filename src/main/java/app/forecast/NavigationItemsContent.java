@@ -8,6 +8,16 @@
  */
 package app.forecast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import S.D3_2;
 import S.N3_2;
 import S.P3_2;
@@ -15,13 +25,12 @@ import S.S3;
 import S.u0_2;
 import S.v0_2;
 
-import W.X_2;
-
 import java.util.ArrayList;
 
-import t.w0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class NavigationItemsContent implements H3.f_2 {
+public final class NavigationItemsContent implements Function3 {
     public final int variant;
     /**
      * Walked by index in list order; each element is cast to NavTab, so any other element type
@@ -30,11 +39,11 @@ public final class NavigationItemsContent implements H3.f_2 {
     public final ArrayList items;
     public final NavConfig navConfig;
     public final u0_2 colorScheme;
-    public final X_2 selectedTab;
-    public final X_2 openDetail;
-    public final H3.c_2 onSelect;
+    public final MutableState selectedTab;
+    public final MutableState openDetail;
+    public final Function1 onSelect;
 
-    public NavigationItemsContent(ArrayList arrayList, NavConfig navConfig, u0_2 colorScheme, X_2 mutableState, X_2 mutableState2, H3.c_2 actionHandler, int variant) {
+    public NavigationItemsContent(ArrayList arrayList, NavConfig navConfig, u0_2 colorScheme, MutableState mutableState, MutableState mutableState2, Function1 actionHandler, int variant) {
         this.variant = variant;
         this.items = arrayList;
         this.navConfig = navConfig;
@@ -45,20 +54,20 @@ public final class NavigationItemsContent implements H3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                w0_2 rowScope = (w0_2) obj;
-                W.q_2 composer = (W.q_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I3.k_2.f("$this$NavigationBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // Bits 1–2 of intValue are filled in only when both are zero: 4 when g returns
                 // true for rowScope, otherwise 2. For intValue 0 with g true this gives 4, and 4 &
                 // 0x13 is 0, which is not 18, so T gets true.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ArrayList items = this.items;
                     int size = items.size();
                     int i = 0;
@@ -75,24 +84,24 @@ public final class NavigationItemsContent implements H3.f_2 {
                         } else {
                             selected = false;
                         }
-                        boolean changed = composer.e(tab.ordinal());
-                        Object remembered = composer.Q();
+                        boolean changed = composer.changed(tab.ordinal());
+                        Object remembered = composer.rememberedValue();
                         // A new TabClickAction is built only when e returns true for the tab's
-                        // ordinal or Q returns the W.l_2.a marker; otherwise the stored object is
+                        // ordinal or Q returns the Composer.Companion.getEmpty() marker; otherwise the stored object is
                         // reused. The new one is passed to m0 and gets 1 as its last argument,
                         // where the rail branch passes 0.
-                        if (changed || remembered == W.l_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TabClickAction(onSelect, tab, 1);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        H3.a_2 onClick = (H3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // TabContentBuilder variants 1 and 2 supply the icon and the label here;
                         // the rail uses variants 0 and 3 with other integer keys.
-                        e0.e_2 icon = e0.j_2.c(690274630, new TabContentBuilder(tab, 1), composer);
-                        e0.e_2 label = e0.j_2.c(1082036835, new TabContentBuilder(tab, 2), composer);
+                        ComposableLambda icon = e0.j_2.c(690274630, new TabContentBuilder(tab, 1), composer);
+                        ComposableLambda label = e0.j_2.c(1082036835, new TabContentBuilder(tab, 2), composer);
                         u0_2 colorScheme = this.colorScheme;
                         long baseColor = s0.r_2.l;
-                        D3_2 defaults = S.z_2.m((u0_2) composer.k(v0_2.a));
+                        D3_2 defaults = S.z_2.m((u0_2) composer.consume(v0_2.a));
                         // 16L marks an unspecified color, which falls back to the defaults
                         long selectedIconColor = colorScheme.b;
                         if (selectedIconColor == 16L) {
@@ -127,26 +136,26 @@ public final class NavigationItemsContent implements H3.f_2 {
                                 composer, intValue & 0xe | 0x180c00);
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.y_2 columnScope = (t.y_2) obj;
-                W.q_2 composer = (W.q_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I3.k_2.f("$this$NavigationRail", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(columnScope) ? 4 : 2;
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The same t.c_2.g call with columnScope and the plain modifier is made before
                     // and after the items, so the item loop is bracketed by two identical calls.
-                    k0.o_2 modifier = k0.o_2.a;
-                    t.c_2.g(composer, t.y_2.c(columnScope, modifier));
+                    Modifier modifier = Modifier.Companion;
+                    t.c_2.g(composer, columnScope.weight(modifier, 1.0F, true));
                     // Opened with b0 here and closed by q(false) after the loop, so any code added
                     // for the items must stay between the two.
-                    composer.b0(-601929933);
+                    composer.startReplaceGroup(-601929933);
                     ArrayList items = this.items;
                     int size = items.size();
                     int i = 0;
@@ -160,24 +169,24 @@ public final class NavigationItemsContent implements H3.f_2 {
                         } else {
                             selected = false;
                         }
-                        boolean changed = composer.e(tab.ordinal());
-                        Object remembered = composer.Q();
-                        if (changed || remembered == W.l_2.a) {
+                        boolean changed = composer.changed(tab.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TabClickAction(onSelect, tab, 0);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        H3.a_2 onClick = (H3.a_2) remembered;
-                        e0.e_2 icon = e0.j_2.c(1642957922, new TabContentBuilder(tab, 0), composer);
-                        e0.e_2 label = e0.j_2.c(1209251007, new TabContentBuilder(tab, 3), composer);
+                        Function0 onClick = (Function0) remembered;
+                        ComposableLambda icon = e0.j_2.c(1642957922, new TabContentBuilder(tab, 0), composer);
+                        ComposableLambda label = e0.j_2.c(1209251007, new TabContentBuilder(tab, 3), composer);
                         u0_2 colorScheme = this.colorScheme;
-                        // Unselected colors come from v0_2.e for V.I_2.d and V.I_2.e. The disabled
-                        // colors are derived from them through s0.r_2.b with 0.38F before any 16L
-                        // fallback is applied, so they use the values exactly as returned.
-                        long unselectedIconColor = v0_2.e(V.I_2.d, composer);
-                        long unselectedTextColor = v0_2.e(V.I_2.e, composer);
+                        // Unselected colors are the rail's inactive icon and label colours (the
+                        // scheme's onSurfaceVariant). The disabled colors are derived from them
+                        // through s0.r_2.b with 0.38F before any 16L fallback is applied.
+                        long unselectedIconColor = ((u0_2) composer.consume(v0_2.a)).s;
+                        long unselectedTextColor = ((u0_2) composer.consume(v0_2.a)).s;
                         long dimmedIconColor = s0.r_2.b(0.38F, unselectedIconColor);
                         long dimmedTextColor = s0.r_2.b(0.38F, unselectedTextColor);
-                        P3_2 defaults = S.z_2.n((u0_2) composer.k(v0_2.a));
+                        P3_2 defaults = S.z_2.n((u0_2) composer.consume(v0_2.a));
                         // 16L marks an unspecified color, which falls back to the defaults
                         long selectedIconColor = colorScheme.b;
                         if (selectedIconColor == 16L) {
@@ -213,12 +222,12 @@ public final class NavigationItemsContent implements H3.f_2 {
                                         unselectedTextColor, disabledIconColor, disabledTextColor),
                                 composer, 196992);
                     }
-                    composer.q(false);
-                    t.c_2.g(composer, t.y_2.c(columnScope, modifier));
+                    composer.endReplaceGroup();
+                    t.c_2.g(composer, columnScope.weight(modifier, 1.0F, true));
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,19 +4,20 @@
  */
 package app.forecast;
 
-import H3.Function2;
-import U3.CoroutineScope;
-import a2.E_2;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Asks the view model to refresh stale seasons. */
-public final class RefreshTrigger extends SuspendLambda implements Function2 {
+public final class RefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastViewModel $viewModel;
 
-    public RefreshTrigger(ForecastViewModel forecastViewModel, Continuation<? super RefreshTrigger> continuation) {
+    public RefreshTrigger(ForecastViewModel forecastViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = forecastViewModel;
     }
@@ -38,7 +39,7 @@ public final class RefreshTrigger extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Called with no condition here, so whether any refresh happens depends entirely on the
         // view model.
         this.$viewModel.refreshSeasonsIfStale();

@@ -6,21 +6,22 @@
  */
 package app.forecast;
 
-import H3.Function2;
-import U3.CoroutineScope;
-import W.MutableState;
-import a2.E_2;
-import s3.Unit;
-import x3.Continuation;
-import y3.CoroutineSingletons;
-import z3.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Opens the screen named by the pending screen value, then clears it. */
-public final class ScreenRouteDispatcher extends SuspendLambda implements Function2 {
+public final class ScreenRouteDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<NavConfig> $guideState;
     public final ForecastViewModel $viewModel;
 
-    public ScreenRouteDispatcher(ForecastViewModel forecastViewModel, MutableState<NavConfig> mutableState, Continuation<? super ScreenRouteDispatcher> continuation) {
+    public ScreenRouteDispatcher(ForecastViewModel forecastViewModel, MutableState<NavConfig> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = forecastViewModel;
         this.$guideState = mutableState;
@@ -44,8 +45,8 @@ public final class ScreenRouteDispatcher extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E_2.throwOnFailure(obj);
-        String screen = this.$viewModel.pendingScreen.getValue();
+        ResultKt.throwOnFailure(obj);
+        String screen = this.$viewModel.getPendingScreen().getValue();
         if (screen != null) {
             // The switch narrows candidates by hash code, and each case confirms the exact string
             // with equals because different strings can share a hash.
@@ -74,7 +75,7 @@ public final class ScreenRouteDispatcher extends SuspendLambda implements Functi
         }
         // Runs on every path, including a null or unknown name, so an unrecognised value is
         // dropped instead of being retried on the next run.
-        this.$viewModel.pendingScreen.setValue(null);
+        this.$viewModel.getPendingScreen().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,15 @@
  */
 package app.forecast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import S.A5;
 import S.E2_2;
 
-public final class TabContentBuilder implements H3.e_2 {
+public final class TabContentBuilder implements Function2 {
     public final int variant;
     public final NavTab item;
 
@@ -19,52 +24,52 @@ public final class TabContentBuilder implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low bit of intValue, and whether its two low bits differ from 2, go to T;
                 // when T returns false, W is called and nothing else is drawn. For intValue 2 the
                 // second argument is false.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     E2_2.a(this.item.icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     E2_2.a(this.item.icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     A5.b(this.item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                W.q_2 composer = (W.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    // Unlike variant 2, this label call also passes j2.f_2.X(11) and different
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Unlike variant 2, this label call also passes TextUnitKt.getSp(11) and different
                     // trailing int arguments.
-                    A5.b(this.item.label, null, 0L, j2.f_2.X(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
+                    A5.b(this.item.label, null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,32 +3,34 @@
  */
 package app.forecast;
 
-import W.X_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements H3.a_2 {
-    public final H3.a_2 $onConfirm;
-    public final X_2 $showStyleSheet;
+public final class ToggleAction implements Function0 {
+    public final Function0 $onConfirm;
+    public final MutableState $showStyleSheet;
     public final int t;
 
-    public ToggleAction(H3.a_2 callback, X_2 mutableState, int i2) {
+    public ToggleAction(Function0 callback, MutableState mutableState, int i2) {
         this.t = i2;
         this.$onConfirm = callback;
         this.$showStyleSheet = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When t is 0, $onConfirm runs before TRUE is set; any other t sets FALSE first and then
         // runs $onConfirm.
         switch (this.t) {
             case 0:
-                this.$onConfirm.a();
+                this.$onConfirm.invoke();
                 this.$showStyleSheet.setValue(Boolean.TRUE);
-                return s3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$showStyleSheet.setValue(Boolean.FALSE);
-                this.$onConfirm.a();
-                return s3.y_2.a;
+                this.$onConfirm.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The program's no-argument actions picked by an integer selector fixed at construction (an R8
- * merged lambda class). The kinds built so far are the share exports: 21 writes the JSON share
- * file and 22 the GPX waypoints, both handed to ForecastScreens.shareFile. The other kinds, and
+ * merged lambda class). The kinds built so far are 6, which marks the what's new entries seen, and
+ * the share exports: 21 writes the JSON share file and 22 the GPX waypoints, both handed to
+ * ForecastScreens.shareFile. The other kinds, and
  * the library internals R8 merged into the same class, wait in ActionRunnerKinds.java (out of the
  * build) until the classes they name exist.
  */
@@ -13,7 +14,11 @@ import app.harvest.HuntUtils;
 import app.harvest.ShareSet;
 import app.harvest.Sighting;
 import app.harvest.Spot;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import app.hunt.AppInfo;
 import app.hunt.PlatformHelper;
+import kotlin.collections.CollectionsKt;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.json.PatternFormatter;
@@ -55,6 +60,14 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
+            case 6:
+                // Records the version code under lastSeenVersionCode in the whats_new preferences;
+                // apply writes asynchronously, so the disk write may finish after the state in
+                // third is reset to the empty list.
+                int versionCode = ((AppInfo) this.second).versionCode;
+                ((SharedPreferences) ((PlatformHelper) this.first).getSharedPreferencesWrapper("whats_new").store).edit().putInt("lastSeenVersionCode", versionCode).apply();
+                ((MutableState) this.third).setValue(CollectionsKt.emptyList());
+                return unit;
             case 21:
                 // The file name embeds the current DateSource value between the hunt-forecast-
                 // prefix and the .json suffix.

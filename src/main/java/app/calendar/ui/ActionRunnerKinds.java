@@ -282,14 +282,6 @@ public final class ActionRunner implements Function0 {
                         return unit;
                     }
                 }
-            case 6:
-                // Records the version code under lastSeenVersionCode in the whats_new preferences;
-                // apply writes asynchronously, so the disk write may finish after the state in
-                // third is reset to MeasureUnit.DEFAULT.
-                int versionCode = ((MapState) this.second).versionCode;
-                ((SharedPreferences) ((AppContext) this.first).prefs("whats_new").value).edit().putInt("lastSeenVersionCode", versionCode).apply();
-                ((MutableState) this.third).setValue(MeasureUnit.DEFAULT);
-                return unit;
             case 7:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ActionHandler) this.first).handle((MetricType) this.second);

@@ -10,36 +10,36 @@
  */
 package app.calendar.ui;
 
-import app.dates.DateValue;
-import app.deer.ui.ContactActions;
-import app.deer.ui.SpotTitleRow;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.forecast.FeedActionContent;
 import app.forecast.ForecastViewModel;
 import app.forecast.GuideScreens;
 import app.forecast.NavConfig;
 import app.forecast.NavTab;
 import app.hunt.ui.ForecastScreenContent;
-import app.hunt.ui.QuerySetter;
-import app.hunt.ui.StateAction;
+import app.hunt.ui.StateSetter;
 import app.outdoor.ChartKind;
-import app.harvest.DaySky;
-import app.outdoor.HuntSeason;
-import app.harvest.StateSeasons;
-import app.platform.AppContext;
-import app.theme.AppColors;
 import app.ui.ScreenContent;
-import app.weather.ui.ActionRunner2;
 import app.weather.ui.ForecastScreens;
 import app.weather.ui.HuntScreens;
 import app.weather.ui.MapComposables;
-import app.weather.ui.SeasonSortKey;
-import app.weather.ui.StateAgency;
-import app.weather.ui.StateToggler;
-import app.weather.ui.ValueSetter2;
-import java.util.ArrayList;
-import java.util.List;
 
-public final class MainScreenLambda implements H3.e_2 {
+public final class MainScreenLambda implements Function2 {
     // Selects which of the combined composable bodies runs in h().
     public final int kind;
     /**
@@ -78,27 +78,10 @@ public final class MainScreenLambda implements H3.e_2 {
     public final Object scheduledShare;
 
     /**
-     * Always builds a kind 0 instance and stores the arguments in field order. flags is not
-     * stored, because case 0 passes W.r_2.G(1) instead.
-     */
-    public MainScreenLambda(Long date, H3.c_2 onChange, T.K_2 calendarState, N3.d_2 range, CalendarFormatter formatter,
-            CalendarRules rules, CalendarColors colors, q0.u_2 handle, int flags) {
-        this.kind = 0;
-        this.first = date;
-        this.second = onChange;
-        this.third = calendarState;
-        this.queryState = range;
-        this.selectedItemState = formatter;
-        this.tabStateHolder = rules;
-        this.selectedItem = colors;
-        this.scheduledShare = handle;
-    }
-
-    /**
      * Any kind other than 0 or 1 reaches the season list in h, so callers pass 1 for the
      * navigation host and another value for the season list.
      */
-    public MainScreenLambda(Object first, Comparable second, Object third, Object queryState, W.X_2 selectedItemState,
+    public MainScreenLambda(Object first, Comparable second, Object third, Object queryState, MutableState selectedItemState,
             Object tabStateHolder, Object selectedItem, Object scheduledShare, int kind) {
         this.kind = kind;
         this.first = first;
@@ -112,396 +95,190 @@ public final class MainScreenLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
-        // empty is the marker compared with composer.Q() results below. A callback object is built
-        // and handed to composer.m0 only when that marker comes back, or when an input check
+    public final Object invoke(Object o1, Object o2) {
+        // empty is the marker compared with composer.rememberedValue() results below. A callback object is built
+        // and handed to composer.updateRememberedValue only when that marker comes back, or when an input check
         // reports a change.
-        W.e_2 empty = W.l_2.a;
-        s3.y_2 unit = s3.y_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
-            // o2 is not read in this case; the changed flags come from W.r_2.G(1).
-            case 0:
-                {
-                    W.q_2 composer = (W.q_2) o1;
-                    int changedFlags = W.r_2.G(1);
-                    CalendarColors colors = (CalendarColors) selectedItem;
-                    q0.u_2 handle = (q0.u_2) scheduledShare;
-                    CalendarBody.Content((Long) first, (H3.c_2) second, (T.K_2) third, (N3.d_2) queryState,
-                            (CalendarFormatter) selectedItemState, (CalendarRules) tabStateHolder, colors, handle,
-                            composer, changedFlags);
-                    return unit;
-                }
             case 1:
                 {
-                    W.q_2 composer = (W.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    // The body runs only when composer.T accepts the low bit of changed and the
-                    // test that the low two bits differ from 2. Otherwise only composer.W() runs.
+                    // The body runs only when composer.getCompositeKeyHashCode() accepts the low bit of changed and the
+                    // test that the low two bits differ from 2. Otherwise only composer.skipToGroupEnd() runs.
                     // For example, changed = 2 gives (changed & 1) = 0 and false.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        t.F_2 fillModifier = t.z0_2.c;
-                        J0.Q measurePolicy = t.p_2.d(k0.c_2.e, false);
-                        int hash = Long.hashCode(composer.T);
-                        W.l0_2 locals = composer.m();
-                        k0.r_2 modifier = k0.a_2.c(composer, fillModifier);
-                        L0.f_2 factory = L0.g_2.b;
-                        // Opens the box node. composer.S picks composer.l(factory) over
-                        // composer.p0(), then the policy, locals, hash and modifier are written.
-                        // The matching composer.q(true) comes after a screen has been chosen.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Opens the box node. composer.getInserting() picks composer.createNode(factory) over
+                        // composer.useNode(), then the policy, locals, hash and modifier are written.
+                        // The matching composer.endNode() comes after a screen has been chosen.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        W.r_2.D(L0.g_2.f, composer, measurePolicy);
-                        W.r_2.D(L0.g_2.e, composer, locals);
-                        W.r_2.v(composer, hash, L0.g_2.g);
+                        W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        W.r_2.v(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         W.r_2.z(composer, L0.g_2.h);
-                        W.r_2.D(L0.g_2.d, composer, modifier);
-                        H3.a_2 onBack = (H3.a_2) first;
+                        W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                        Function0 onBack = (Function0) first;
                         // Each branch opens a group with its own b0 key, and both close it with
                         // q(false), so a null back callback changes only the group key and not the
                         // nesting.
                         if (onBack != null) {
-                            composer.b0(-907581409);
-                            b2.v_2.a(false, onBack, composer, 0, 1);
+                            composer.startReplaceGroup(-907581409);
+                            BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                         } else {
-                            composer.b0(1929772381);
+                            composer.startReplaceGroup(1929772381);
                         }
-                        composer.q(false);
-                        W.X_2 query = (W.X_2) queryState;
+                        composer.endReplaceGroup();
+                        MutableState query = (MutableState) queryState;
                         String value = (String) query.getValue();
                         ForecastViewModel forecastViewModel = (ForecastViewModel) third;
                         // A non-null query value takes priority over everything below. With a
                         // value set and second equal to SETTINGS, the query sub-screen is still
                         // the one shown.
                         if (value != null) {
-                            composer.b0(-907578299);
+                            composer.startReplaceGroup(-907578299);
                             GuideScreens.SubScreen(e0.j_2.c(-658259622, new FeedActionContent(forecastViewModel, query, 0), composer),
                                     composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             NavConfig settings = NavConfig.SETTINGS;
-                            W.X_2 selected = (W.X_2) selectedItemState;
-                            W.X_2 tab = (W.X_2) tabStateHolder;
+                            MutableState selected = (MutableState) selectedItemState;
+                            MutableState tab = (MutableState) tabStateHolder;
                             NavConfig navConfig = (NavConfig) second;
                             // NavConfig values are compared by reference in a fixed order. Any
                             // value not listed, including null, falls through to the NavTab
                             // dispatch.
                             if (navConfig == settings) {
-                                composer.b0(-907574606);
+                                composer.startReplaceGroup(-907574606);
                                 GuideScreens.SubScreen(e0.j_2.c(-423146557,
                                         new ForecastScreenContent(forecastViewModel, selected, tab, 4), composer), composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SPOTS) {
-                                composer.b0(-907566208);
+                                composer.startReplaceGroup(-907566208);
                                 GuideScreens.SubScreen(e0.j_2.c(-78583198, new FeedActionContent(forecastViewModel, tab, 2), composer),
                                         composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SHARE) {
-                                composer.b0(-907562846);
+                                composer.startReplaceGroup(-907562846);
                                 GuideScreens.SubScreen(e0.j_2.c(265980161, new ScreenContent(forecastViewModel, 5, (byte) 0), composer),
                                         composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SEASONS) {
-                                composer.b0(-907560348);
+                                composer.startReplaceGroup(-907560348);
                                 GuideScreens.SubScreen(e0.j_2.c(610543520, new ScreenContent(forecastViewModel, 6, (byte) 0), composer),
                                         composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.GUIDE) {
-                                composer.b0(-907557816);
+                                composer.startReplaceGroup(-907557816);
                                 GuideScreens.SubScreen(e0.j_2.c(955106879, new ScreenContent(forecastViewModel, 7, (byte) 0), composer),
                                         composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.FEEDBACK) {
-                                composer.b0(-907554069);
+                                composer.startReplaceGroup(-907554069);
                                 GuideScreens.SubScreen(e0.j_2.c(1299670238, new ScreenContent(forecastViewModel, 8, (byte) 0), composer),
                                         composer, 6);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.WEATHER) {
                                 // WEATHER uses MainScaffold rather than SubScreen and passes 48 as
                                 // its flags, as the default tab branch does.
-                                composer.b0(-907550288);
+                                composer.startReplaceGroup(-907550288);
                                 GuideScreens.MainScaffold(forecastViewModel,
                                         e0.j_2.c(1775660297, new ScreenContent(forecastViewModel, 9, (byte) 0), composer), composer, 48);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SUN_MOON) {
-                                composer.b0(-907547335);
+                                composer.startReplaceGroup(-907547335);
                                 ForecastScreens.SunMoonScreen(forecastViewModel, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The fallback screen depends on the NavTab value in selectedItem.
                                 // Anything other than HUNT, MAP, LOG or MORE reaches MainScaffold
                                 // with the tab-based FeedActionContent.
-                                W.Z0_2 navTab = (W.X_2) selectedItem;
+                                State navTab = (MutableState) selectedItem;
                                 if ((NavTab) navTab.getValue() == NavTab.HUNT) {
-                                    composer.b0(-907545090);
+                                    composer.startReplaceGroup(-907545090);
                                     // HUNT shows tracking only when the view model enables
                                     // ChartKind.HUNT_TRACKING, otherwise the review screen. The
                                     // inner group and the outer HUNT group are closed separately.
-                                    if (forecastViewModel.isEnabled(ChartKind.HUNT_TRACKING)) {
-                                        composer.b0(-907541738);
-                                        HuntScreens.showHuntTracking(forecastViewModel, composer, 0);
-                                        composer.q(false);
+                                    if (forecastViewModel.isFeatureAllowed(ChartKind.HUNT_TRACKING)) {
+                                        composer.startReplaceGroup(-907541738);
+                                        HuntScreens.INSTANCE.showHuntTracking(forecastViewModel, composer, 0);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.b0(-907538890);
+                                        composer.startReplaceGroup(-907538890);
                                         HuntScreens.ShowReviewScreen(forecastViewModel, composer, 0);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else if ((NavTab) navTab.getValue() == NavTab.MAP) {
-                                    composer.b0(-907536955);
-                                    // The QuerySetter is built only when composer.Q() yields the
+                                    composer.startReplaceGroup(-907536955);
+                                    // The QuerySetter is built only when composer.rememberedValue() yields the
                                     // marker. No input is checked, so on later runs any other
-                                    // object returned by composer.Q() is used as the callback.
-                                    Object onQuery = composer.Q();
+                                    // object returned by composer.rememberedValue() is used as the callback.
+                                    Object onQuery = composer.rememberedValue();
                                     if (onQuery == empty) {
-                                        onQuery = new QuerySetter(query, 7);
-                                        composer.m0(onQuery);
+                                        onQuery = new StateSetter(query, 7);
+                                        composer.updateRememberedValue(onQuery);
                                     }
-                                    MapComposables.MapScreen(forecastViewModel, (H3.c_2) onQuery, composer, 48);
-                                    composer.q(false);
+                                    MapComposables.MapScreen(forecastViewModel, (Function1) onQuery, composer, 48);
+                                    composer.endReplaceGroup();
                                 } else if ((NavTab) navTab.getValue() == NavTab.LOG) {
-                                    composer.b0(-907534502);
+                                    composer.startReplaceGroup(-907534502);
                                     // LOG needs two callbacks, a query setter and a StateAction
                                     // over the tab state, each built behind the same marker test.
-                                    Object onQuery = composer.Q();
+                                    Object onQuery = composer.rememberedValue();
                                     if (onQuery == empty) {
-                                        onQuery = new QuerySetter(query, 8);
-                                        composer.m0(onQuery);
+                                        onQuery = new StateSetter(query, 8);
+                                        composer.updateRememberedValue(onQuery);
                                     }
-                                    H3.c_2 queryHandler = (H3.c_2) onQuery;
-                                    Object onTab = composer.Q();
+                                    Function1 queryHandler = (Function1) onQuery;
+                                    Object onTab = composer.rememberedValue();
                                     if (onTab == empty) {
-                                        onTab = new StateAction(tab, 18);
-                                        composer.m0(onTab);
+                                        onTab = new StateSetter(tab, 18);
+                                        composer.updateRememberedValue(onTab);
                                     }
-                                    HuntScreens.EditorContent(432, (H3.a_2) onTab, queryHandler, composer, forecastViewModel);
-                                    composer.q(false);
+                                    HuntScreens.EditorContent(432, (Function0) onTab, queryHandler, composer, forecastViewModel);
+                                    composer.endReplaceGroup();
                                 } else if ((NavTab) navTab.getValue() == NavTab.MORE) {
-                                    composer.b0(-907529901);
-                                    Object onUpdate = composer.Q();
+                                    composer.startReplaceGroup(-907529901);
+                                    Object onUpdate = composer.rememberedValue();
                                     if (onUpdate == empty) {
                                         // StateUpdater combines the tab state, the selected state
                                         // and the state in scheduledShare, with variant 2.
-                                        onUpdate = new StateUpdater(tab, selected, (W.X_2) scheduledShare, 2);
-                                        composer.m0(onUpdate);
+                                        onUpdate = new StateUpdater(tab, selected, (MutableState) scheduledShare, 2);
+                                        composer.updateRememberedValue(onUpdate);
                                     }
-                                    ForecastScreens.HomeContent(forecastViewModel, (H3.c_2) onUpdate, composer, 48);
-                                    composer.q(false);
+                                    ForecastScreens.HomeContent(forecastViewModel, (Function1) onUpdate, composer, 48);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.b0(-907511345);
+                                    composer.startReplaceGroup(-907511345);
                                     GuideScreens.MainScaffold(forecastViewModel,
                                             e0.j_2.c(1694604527, new FeedActionContent(forecastViewModel, tab, 1), composer), composer, 48);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
                         // Closes the box node opened before the dispatch. Every branch above has
                         // already closed its own group.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
-                {
-                    W.q_2 composer = (W.q_2) o1;
-                    int changed = (Integer) o2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        StateSeasons stateSeasons = (StateSeasons) first;
-                        // The notice reads "From: ", the source, ". Checked ", the checked value,
-                        // and then the reminder to check the regulations.
-                        String notice = B4.b_2.q(new StringBuilder("From: ").append(stateSeasons.source).append(". Checked "),
-                                stateSeasons.checked, ". Check the state's regulations before you hunt.");
-                        W0.O textStyle = ((TextStyles) composer.k(TextStylesLocal.local)).caption;
-                        // The colour comes from Dimensions.mutedColor and the style from
-                        // TextStyles.caption, both read through composer.k.
-                        TextRenderer.Text(notice, null, ((Dimensions) composer.k(DimensionsLocal.local)).mutedColor, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                        // The first row spaces its children by 8 and aligns them with k0.c_2.n.
-                        // The factory and setter values taken here are reused by the chip row
-                        // below.
-                        t.h_2 spacing = t.j_2.g(8);
-                        k0.o_2 baseModifier = k0.o_2.a;
-                        k0.i_2 alignment = k0.c_2.n;
-                        t.v0_2 rowPolicy = t.u0_2.a(spacing, alignment, composer, 6);
-                        int hash = Long.hashCode(composer.T);
-                        W.l0_2 locals = composer.m();
-                        k0.r_2 modifier = k0.a_2.c(composer, baseModifier);
-                        L0.f_2 factory = L0.g_2.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
-                        } else {
-                            composer.p0();
-                        }
-                        L0.e_2 setPolicy = L0.g_2.f;
-                        W.r_2.D(setPolicy, composer, rowPolicy);
-                        L0.e_2 setLocals = L0.g_2.e;
-                        W.r_2.D(setLocals, composer, locals);
-                        Integer hashKey = hash;
-                        L0.e_2 setHash = L0.g_2.g;
-                        W.r_2.v(composer, hashKey, setHash);
-                        L0.d_2 update = L0.g_2.h;
-                        W.r_2.z(composer, update);
-                        L0.e_2 setModifier = L0.g_2.d;
-                        W.r_2.D(setModifier, composer, modifier);
-                        AppContext appContext = (AppContext) third;
-                        // Both checks are joined with | rather than ||, so composer.i runs for
-                        // both inputs on every pass. A change in either one rebuilds the
-                        // ActionRunner2.
-                        boolean sourceChanged = composer.i(appContext) | composer.i(stateSeasons);
-                        Object openSource = composer.Q();
-                        if (sourceChanged || openSource == empty) {
-                            openSource = new ActionRunner2(appContext, 7, stateSeasons);
-                            composer.m0(openSource);
-                        }
-                        DialogHost.ActionButton((H3.a_2) openSource, null, false, null, null, null, null, HuntScreens.SourceLabel,
-                                composer, 805306368, 510);
-                        // The link is the season guide URL, or else the agency URL when queryState
-                        // holds an agency, or else none. For example, guideUrl null with an agency
-                        // present gives the agency's url.
-                        String link = stateSeasons.guideUrl;
-                        if (link == null) {
-                            StateAgency stateAgency = (StateAgency) queryState;
-                            if (stateAgency != null) {
-                                link = stateAgency.url;
-                            } else {
-                                link = null;
-                            }
-                        }
-                        // With no link, only the group key differs and no agency button is
-                        // emitted.
-                        if (link == null) {
-                            composer.b0(-1922560858);
-                        } else {
-                            composer.b0(-1922560857);
-                            boolean linkChanged = composer.i(appContext) | composer.g(link);
-                            Object openLink = composer.Q();
-                            if (linkChanged || openLink == empty) {
-                                openLink = new ContactActions(appContext, link, 4);
-                                composer.m0(openLink);
-                            }
-                            DialogHost.ActionButton((H3.a_2) openLink, null, false, null, null, null, null, HuntScreens.AgencyLabel,
-                                    composer, 805306368, 510);
-                        }
-                        // Closes the link group and then the first row.
-                        composer.q(false);
-                        composer.q(true);
-                        // The chip row is built on a modifier from n.w_2.p and n.w_2.m and spaces
-                        // its chips by 6.
-                        k0.r_2 scrollModifier = n.w_2.m(n.w_2.p(composer));
-                        t.v0_2 chipPolicy = t.u0_2.a(t.j_2.g(6), alignment, composer, 6);
-                        int chipHash = Long.hashCode(composer.T);
-                        W.l0_2 chipLocals = composer.m();
-                        k0.r_2 chipModifier = k0.a_2.c(composer, scrollModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(factory);
-                        } else {
-                            composer.p0();
-                        }
-                        W.r_2.D(setPolicy, composer, chipPolicy);
-                        W.r_2.D(setLocals, composer, chipLocals);
-                        g3.c_2.o(chipHash, composer, setHash, composer, update);
-                        W.r_2.D(setModifier, composer, chipModifier);
-                        W.X_2 filter = (W.X_2) selectedItemState;
-                        // The leading chip is selected only while the filter value is null.
-                        boolean showAll = (String) filter.getValue() == null;
-                        Object clearFilter = composer.Q();
-                        if (clearFilter == empty) {
-                            clearFilter = new StateToggler(filter, 16);
-                            composer.m0(clearFilter);
-                        }
-                        Chips.FilterChip(showAll, (H3.a_2) clearFilter, HuntScreens.ChartIcon, null, false, null, null, null, null,
-                                null, composer, 432, 4088);
-                        composer.b0(2065259825);
-                        ArrayList seasonList;
-                        // categories receives each season's category in list order. The value from
-                        // t3.m_2.G is used only as the ArrayList's initial capacity.
-                        ArrayList categories = new ArrayList<>(t3.m_2.G(seasonList = stateSeasons.seasons, 10));
-                        int size = seasonList.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object item = seasonList.get(index);
-                            index++;
-                            categories.add(((HuntSeason) item).category);
-                        }
-                        // One chip is emitted per entry of t3.l_2.P(categories). An empty seasons
-                        // list leaves only the leading chip.
-                        for (String category : (List<String>) t3.l_2.P(categories)) {
-                            boolean isSelected = I3.k_2.b((String) filter.getValue(), category);
-                            // A chip's callback is rebuilt when composer.g reports a change in the
-                            // category, so each ValueSetter2 stays tied to its own category and
-                            // the shared filter.
-                            boolean categoryChanged = composer.g(category);
-                            Object select = composer.Q();
-                            if (categoryChanged || select == empty) {
-                                select = new ValueSetter2(category, filter, 1);
-                                composer.m0(select);
-                            }
-                            Chips.FilterChip(isSelected, (H3.a_2) select, e0.j_2.c(-463446861, new SpotTitleRow(category, 9), composer),
-                                    null, false, null, null, null, null, null, composer, 384, 4088);
-                        }
-                        composer.q(false);
-                        composer.q(true);
-                        // A season is kept when the filter is null, or when I3.k_2.b matches its
-                        // category against the filter value.
-                        ArrayList visibleSeasons = new ArrayList<>();
-                        int seasonCount = seasonList.size();
-                        int position = 0;
-                        while (position < seasonCount) {
-                            Object item = seasonList.get(position);
-                            position++;
-                            HuntSeason huntSeason = (HuntSeason) item;
-                            if ((String) filter.getValue() != null && !I3.k_2.b(huntSeason.category, (String) filter.getValue())) {
-                                continue;
-                            }
-                            visibleSeasons.add(item);
-                        }
-                        DateValue dateValue = (DateValue) second;
-                        // The three SeasonSortKey objects, with variants 0, 1 and 2, are each
-                        // rebuilt whenever composer.i reports a new DateValue, so keys built for
-                        // an older date are not used.
-                        boolean dateChanged = composer.i(dateValue);
-                        Object firstKey = composer.Q();
-                        if (dateChanged || firstKey == empty) {
-                            firstKey = new SeasonSortKey(dateValue, 0);
-                            composer.m0(firstKey);
-                        }
-                        H3.c_2 firstSortKey = (H3.c_2) firstKey;
-                        boolean dateChanged2 = composer.i(dateValue);
-                        Object secondKey = composer.Q();
-                        if (dateChanged2 || secondKey == empty) {
-                            secondKey = new SeasonSortKey(dateValue, 1);
-                            composer.m0(secondKey);
-                        }
-                        H3.c_2 secondSortKey = (H3.c_2) secondKey;
-                        boolean dateChanged3 = composer.i(dateValue);
-                        Object thirdKey = composer.Q();
-                        if (dateChanged3 || thirdKey == empty) {
-                            thirdKey = new SeasonSortKey(dateValue, 2);
-                            composer.m0(thirdKey);
-                        }
-                        H3.c_2[] sortKeys = {firstSortKey, secondSortKey, (H3.c_2) thirdKey};
-                        // visibleSeasons and the three keys go through t3.l_2.j0 with T0.A_2. Each
-                        // season in the result gets a SeasonDetail with the region, the DaySky,
-                        // the view model and the AppColors value.
-                        for (HuntSeason huntSeason : (List<HuntSeason>) t3.l_2.j0(visibleSeasons, new T0.A_2(1, sortKeys))) {
-                            long color = ((AppColors) scheduledShare).value;
-                            DaySky daySky = (DaySky) tabStateHolder;
-                            ForecastViewModel forecastViewModel = (ForecastViewModel) selectedItem;
-                            ForecastScreens.SeasonDetail(huntSeason, dateValue, stateSeasons.region, daySky, forecastViewModel, color,
-                                    composer, 0);
-                        }
-                    } else {
-                        composer.W();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 }

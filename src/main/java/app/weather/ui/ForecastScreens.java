@@ -2074,6 +2074,32 @@ public abstract class ForecastScreens {
         }
     }
 
+    /**
+     * What's new (the other version's showChangesDialog): the version history entries newer than the
+     * last version seen, with Close (marks them seen) and Full version history.
+     */
+    public static final void ResultsDialog(String versionName, List entries, Function0 onClose, Function0 onFullHistory,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onFullHistory, "onFullHistory");
+        composer.startRestartGroup(-1915140976);
+        int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(entries) ? 32 : 16)
+                | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onFullHistory) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            SettingsPartsKt.WhatsNewDialog(versionName, entries, onClose, onFullHistory, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ResultsDialog(versionName, entries, onClose, onFullHistory, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /** The MORE tab: the menu of sub-screens and pages; onPick gets the MenuItem tapped. */
     public static final void HomeContent(ForecastViewModel vm, Function1 onPick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
