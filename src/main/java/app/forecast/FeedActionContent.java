@@ -32,25 +32,25 @@ public final class FeedActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.t) {
             case 0:
-                Composer Composer = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                // Each case does its work only when T returns true. Its second argument is false
-                // when the low two bits of the flags equal 2; otherwise W is called.
-                if (Composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                // Each case does its work only when shouldExecute returns true. Its first argument is
+                // false when the low two bits of the flags equal 2; otherwise skipToGroupEnd is called.
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MutableState mutableState = this.$textState;
-                    // The string is read from $textState on every pass and checked by Intrinsics.c.
+                    // The string is read from $textState on every pass and checked non-null.
                     // The stored callback holds the state object, not this string.
                     String str = (String) mutableState.getValue();
                     Intrinsics.checkNotNull(str);
-                    Object objRememberedValue = Composer.rememberedValue();
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new B.K_2(mutableState, 19);
-                        Composer.updateRememberedValue(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 callbackTrim = (Function0) objRememberedValue;
-                    HuntScreens.HuntContent(this.$viewModel, str, callbackTrim, Composer, 384);
+                    HuntScreens.HuntContent(this.$viewModel, str, callbackTrim, composer, 384);
                 } else {
-                    Composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
