@@ -3,7 +3,8 @@
  * variant. Several variants first resolve a position, preferring getGpsLocation and falling back
  * to getSelectedLocation, and then store a new object in flag. The type flag holds depends on the
  * variant: Boolean for 0, 4 and 5, a pair for 1, 3 and the default, and a TrailCam for 2, so the
- * state passed in must match.
+ * state passed in must match. Variant 0 (on resume) moves the view model's clock; variant 4 asks the
+ * root to open Spots (the view model's pending screen).
  */
 package app.forecast;
 
@@ -12,7 +13,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.json.JsonUtil;
 import app.outdoor.ChartKind;
 import app.outdoor.TrailCam;
 import app.util.Clock;
@@ -67,7 +67,7 @@ public final class MapActions implements Function0 {
                     // The name is built from "Camera " and the current camera count plus one, so
                     // with two cameras already present the number is 3. The e and f components of
                     // the location are passed as doubles.
-                    this.flag.setValue(new TrailCam(JsonUtil.randomUuid().uuid.toString(), "Camera " + (forecastViewModel.getCameras().size() + 1), ((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue(), null, Clock.INSTANCE.now(), "", true, null));
+                    this.flag.setValue(new TrailCam(java.util.UUID.randomUUID().toString(), "Camera " + (forecastViewModel.getCameras().size() + 1), ((Number) gpsLocation.getFirst()).doubleValue(), ((Number) gpsLocation.getSecond()).doubleValue(), null, System.currentTimeMillis(), "", true, null));
                 }
                 return Unit.INSTANCE;
             }
