@@ -8,7 +8,6 @@
 
 package S
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
@@ -18,6 +17,8 @@ import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.NavigationRailItemColors
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -54,11 +55,11 @@ object N3_2 {
 object S3 {
     @JvmStatic
     @Composable
-    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, header: Any?, content: Any) {
+    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, header: ComposableLambda?, content: ComposableLambda) {
         val container = c(containerColor)
         NavigationRail(modifier ?: Modifier, container, contentColorFor(container),
-            header as (@Composable ColumnScope.() -> Unit)?,
-            NavigationRailDefaults.windowInsets, content as @Composable ColumnScope.() -> Unit)
+            header?.let { h -> { h.invoke(this, currentComposer, 0) } },
+            NavigationRailDefaults.windowInsets) { content.invoke(this, currentComposer, 0) }
     }
 
     @JvmStatic

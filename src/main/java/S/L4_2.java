@@ -1,6 +1,6 @@
 /*
- * Wrappers around a screen's content lambda: kinds 1, 3 and 8 draw the content (8 inside the
- * pull-to-refresh box, whose scope it does not need); kind 2 is GuideScreens.SubScreen's restart.
+ * Wrappers around a screen's content lambda: kinds 1 and 3 draw the content; kind 2 is
+ * GuideScreens.SubScreen's restart.
  */
 package S;
 
@@ -10,9 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.forecast.GuideScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class L4_2 implements Function2, Function3 {
+public final class L4_2 implements Function2 {
     public final ComposableLambda content;
     public final int changed;
     public final int kind;
@@ -40,14 +39,4 @@ public final class L4_2 implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object composer, Object flags) {
-        Composer c = (Composer) composer;
-        if (c.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
-            this.content.invoke(c, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 }

@@ -2,7 +2,6 @@ package app.forecast
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -13,6 +12,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,8 +55,7 @@ object ForecastHeader {
 
     @JvmStatic
     @Composable
-    fun tabBar(content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        NavigationBar(containerColor = Color.Transparent, content = content as @Composable RowScope.() -> Unit)
+    fun tabBar(content: ComposableLambda) {
+        NavigationBar(containerColor = Color.Transparent) { content.invoke(this, currentComposer, 0) }
     }
 }

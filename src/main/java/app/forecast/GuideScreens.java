@@ -55,6 +55,8 @@ import app.harvest.SortComparator;
 import app.hunt.AppInfo;
 import app.hunt.AppProvider;
 import app.hunt.PlatformHelper;
+import app.hunt.ui.ContentWrapper;
+import app.hunt.ui.QuerySetter;
 import app.hunt.ui.ResultHandler;
 import app.hunt.ui.StateSetter;
 import app.legal.Terms;
@@ -534,7 +536,7 @@ public abstract class GuideScreens {
                 // StateSetter variant 6 writes into mutState6 and is provided through
                 // ContentText.localOverlayHandler, so content inside the map screen can set that
                 // state.
-                actionExecute = new StateSetter(mutState6, 6);
+                actionExecute = new QuerySetter(mutState6, 6);
                 composer0.updateRememberedValue(actionExecute);
             }
             // Every remembered state and derived value is passed to MapScreenContent, which is
@@ -631,7 +633,7 @@ public abstract class GuideScreens {
                 composer0.updateRememberedValue(rememberedValue);
             }
             PullToRefreshKt.PullToRefreshBox(valueOf, (Function0) rememberedValue, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, null, (Function3) e0.j_2.c(962449738, new PullRefreshContent(refreshState, chartViewModel, fVar), composer0),
-                    (Function3) e0.j_2.c(1393366539, new L4_2(content, 8), composer0), composer0, 1769856, 16);
+                    (Function3) e0.j_2.c(1393366539, new ContentWrapper(8, content), composer0), composer0, 1769856, 16);
         }
         else {
             composer0.skipToGroupEnd();

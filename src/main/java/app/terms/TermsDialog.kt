@@ -1,5 +1,6 @@
 package app.terms
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -79,10 +80,11 @@ object TermsDialog {
         Text("Terms of use", style = MaterialTheme.typography.headlineSmall)
     }
 
-    /** The full terms: Back and Open on the web above the text, Back again below it. */
+    /** The full terms: Back and Open on the web above the text, Back again below it; the system back closes it too. */
     @JvmStatic
     @Composable
     fun reader(terms: Terms, onOpenUrl: (String) -> Unit, header: @Composable () -> Unit, onClose: () -> Unit) {
+        BackHandler(onBack = onClose)
         Column(Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth()) {

@@ -32,6 +32,7 @@ import app.forecast.GuideScreens;
 import app.forecast.NavConfig;
 import app.forecast.NavTab;
 import app.hunt.ui.ForecastScreenContent;
+import app.hunt.ui.QuerySetter;
 import app.hunt.ui.StateSetter;
 import app.outdoor.ChartKind;
 import app.ui.ScreenContent;
@@ -228,7 +229,7 @@ public final class MainScreenLambda implements Function2 {
                                     // object returned by composer.rememberedValue() is used as the callback.
                                     Object onQuery = composer.rememberedValue();
                                     if (onQuery == empty) {
-                                        onQuery = new StateSetter(query, 7);
+                                        onQuery = new QuerySetter(query, 7);
                                         composer.updateRememberedValue(onQuery);
                                     }
                                     MapComposables.MapScreen(forecastViewModel, (Function1) onQuery, composer, 48);
@@ -239,7 +240,7 @@ public final class MainScreenLambda implements Function2 {
                                     // over the tab state, each built behind the same marker test.
                                     Object onQuery = composer.rememberedValue();
                                     if (onQuery == empty) {
-                                        onQuery = new StateSetter(query, 8);
+                                        onQuery = new QuerySetter(query, 8);
                                         composer.updateRememberedValue(onQuery);
                                     }
                                     Function1 queryHandler = (Function1) onQuery;

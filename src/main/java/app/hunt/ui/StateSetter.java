@@ -1,7 +1,5 @@
 /*
- * Small setters on one of the root's states, by kind. Handed a value (Function1), any kind stores it:
- * 6 the metric whose info dialog opens, 7 and 8 the trail camera whose page opens (from MAP and LOG).
- * As actions (Function0): 10 opens the full version history and 11 the feedback screen (both from
+ * Small actions on one of the root's states, by kind: 10 opens the full version history and 11 the feedback screen (both from
  * Settings); 12 closes the trail camera page; 13 goes back one screen on the screen stack; 14 opens
  * the spots screen from the header; 15 closes the full version history; 16 closes the terms page;
  * 17 closes the metric info dialog; 18 opens Share (from LOG).
@@ -15,21 +13,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements Function0, Function1 {
+public final class StateSetter implements Function0 {
     public final MutableState state;
     public final int kind;
 
     public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        this.state.setValue(value);
-        return Unit.INSTANCE;
     }
 
     @Override
