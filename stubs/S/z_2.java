@@ -107,4 +107,10 @@ public final class z_2 {
         long disabled = s0.r_2.b(0.38F, scheme.q);
         return new P3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
     }
+
+    // i = TextButton (this R8 run; the same parameters as k)
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        k(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }
