@@ -38,6 +38,7 @@ import app.outdoor.ChartKind;
 import app.ui.ScreenContent;
 import app.weather.ui.ForecastScreens;
 import app.weather.ui.HuntScreens;
+import app.weather.ui.HuntScreens_12Kt;
 import app.weather.ui.MapComposables;
 
 public final class MainScreenLambda implements Function2 {
@@ -218,7 +219,7 @@ public final class MainScreenLambda implements Function2 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-907538890);
-                                        HuntScreens.ShowReviewScreen(forecastViewModel, composer, 0);
+                                        HuntScreens_12Kt.ShowReviewScreen(forecastViewModel, composer, 0);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endReplaceGroup();
