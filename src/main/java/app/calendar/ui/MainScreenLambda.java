@@ -38,6 +38,7 @@ import app.outdoor.ChartKind;
 import app.ui.ScreenContent;
 import app.weather.ui.ForecastScreens;
 import app.weather.ui.HuntScreens;
+import app.weather.ui.HuntScreens_10Kt;
 import app.weather.ui.HuntScreens_12Kt;
 import app.weather.ui.MapComposables;
 
@@ -250,7 +251,7 @@ public final class MainScreenLambda implements Function2 {
                                         onTab = new StateSetter(tab, 18);
                                         composer.updateRememberedValue(onTab);
                                     }
-                                    HuntScreens.EditorContent(432, (Function0) onTab, queryHandler, composer, forecastViewModel);
+                                    HuntScreens_10Kt.EditorContent(forecastViewModel, queryHandler, (Function0) onTab, composer, 432);
                                     composer.endReplaceGroup();
                                 } else if ((NavTab) navTab.getValue() == NavTab.MORE) {
                                     composer.startReplaceGroup(-907529901);

@@ -136,7 +136,7 @@ fun applyReviewerCode(vm: ForecastViewModel, typed: String): String? {
 /**
  * Settings "Pro" card (the root's app.ui.ScreenContent slot 11 calls it, for the missing
  * ProViews.proPanel): status, Subscribe and Manage, hiding the previews, and the reviewer code.
- * It hosts the Pro sheet until the root shell, which should host it once, builds.
+ * The Pro sheet its Subscribe opens is hosted once, by the root (GuideScreens.renderTabPage).
  */
 @Composable
 fun ProSection(vm: ForecastViewModel) {
@@ -175,7 +175,6 @@ fun ProSection(vm: ForecastViewModel) {
     } else {
         ReviewerCodeEntry(vm, open, code, error)
     }
-    ProSheetHost(vm)
 }
 
 @Composable

@@ -23,7 +23,9 @@ import app.outdoor.ChartKind
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import com.android.billingclient.api.Play
+import androidx.activity.ComponentActivity
 import com.cyreria.huntforecast.MainActivity
+import org.robolectric.Robolectric
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -43,7 +45,9 @@ import theme.LocalAppColors
 @RunWith(RobolectricTestRunner::class)
 class ProScreensTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    // The platform's activity: a MainActivity that is not started (the rule's activity shows the screen).
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).get() }
     private lateinit var server: WebServices
     private lateinit var platform: PlatformHelper
     private lateinit var vm: ForecastViewModel
@@ -53,7 +57,7 @@ class ProScreensTest {
     fun start() {
         server = WebServices.start()
         HttpClient.serviceBase = server.base()
-        platform = PlatformHelper(rule.activity.applicationContext, rule.activity, "1.0", 1, false)
+        platform = PlatformHelper(rule.activity.applicationContext, main, "1.0", 1, false)
         vm = ForecastViewModel(platform)
         sync = vm.scope.launch { RepoSyncJob(platform, vm) }
         rule.waitUntil(5000) { vm.getProStatus().available }

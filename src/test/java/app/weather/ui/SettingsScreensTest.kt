@@ -26,7 +26,9 @@ import app.hunt.PlatformHelper
 import app.hunt.Providers
 import app.weather.HttpClient
 import app.weather.ThemeMode
+import androidx.activity.ComponentActivity
 import com.cyreria.huntforecast.MainActivity
+import org.robolectric.Robolectric
 import com.cyreria.huntforecast.data.WindAlertWorker
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -50,7 +52,9 @@ import theme.LocalAppColors
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    // The platform's activity: a MainActivity that is not started (the rule's activity shows the screen).
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).get() }
     private lateinit var server: WebServices
     private lateinit var platform: PlatformHelper
     private lateinit var vm: ForecastViewModel
@@ -164,12 +168,12 @@ class SettingsScreensTest {
 
     @Test
     fun keepScreenOnHoldsTheWindowFlagWhileShown() {
-        val host = PlatformHelper(rule.activity.applicationContext, rule.activity, "1.0", 1, true)
+        val host = PlatformHelper(rule.activity.applicationContext, main, "1.0", 1, true)
         val shown = mutableStateOf(true)
         @Suppress("UNCHECKED_CAST")
         val effect = SettingsEffects(host, 3) as DisposableEffectScope.() -> DisposableEffectResult
         show { if (shown.value) DisposableEffect(Unit, effect) }
-        val flags = { rule.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON }
+        val flags = { main.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON }
         assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, flags())
         shown.value = false
         rule.waitForIdle()

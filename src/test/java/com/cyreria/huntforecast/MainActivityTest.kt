@@ -1,30 +1,118 @@
 package com.cyreria.huntforecast
 
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.weather.HttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import app.weather.HttpClient
 import standin.WebServices
-import weather.AppState
 import java.io.File
 
-/** The start: MainActivity launched as a phone would (web services from the local stand-in), its visible texts printed and a PNG saved. */
+/**
+ * The start: MainActivity launched as a phone would (web services from the local stand-in). The first
+ * run shows the terms page, Accept stores the version and shows the tabs; its visible texts are
+ * printed and a PNG saved. Then a second start, what's new after an upgrade, the tabs and MORE.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private var server: WebServices? = null
+
+    @Before
+    fun start() {
+        server = WebServices.start()
+        HttpClient.serviceBase = server!!.base()
+    }
+
+    @After
+    fun stop() {
+        HttpClient.serviceBase = null
+        server?.stop()
+    }
+
+    private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
+    private fun launch() = ActivityScenario.launch(MainActivity::class.java).also { rule.waitForIdle() }
+    private fun tabsShown() = listOf("Today", "Hunt", "Map", "Log", "More").forEach { rule.onNodeWithText(it).assertExists() }
+    private fun click(text: String, scroll: Boolean = false) {
+        rule.onNodeWithText(text).apply { if (scroll) performScrollTo() }.performClick()
+        rule.waitForIdle()
+    }
+
     @Test
     fun starts() {
-        // The app's web services answer from the local stand-in server.
-        HttpClient.serviceBase = WebServices.start().base()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val platform = AppState.current!!
-        assertTrue(platform.activity === activity)
-        assertEquals("1.0", platform.versionName)
-        Screen.texts(activity).forEach { println("screen: $it") }
-        println("png: " + Screen.png(activity, File("target/screen.png")).absolutePath)
+        val scenario = launch()
+        rule.onNodeWithText("Read the full terms").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("More").fetchSemanticsNodes().size)
+        click("Accept")
+        tabsShown()
+        assertEquals(1, prefs("cyreria_terms").getInt("acceptedTermsVersion", 0))
+        scenario.onActivity { activity ->
+            Screen.texts(activity).forEach { println("screen: $it") }
+            println("png: " + Screen.png(activity, File("target/screen.png")).absolutePath)
+        }
+    }
+
+    @Test
+    fun declineClosesTheApp() {
+        val scenario = launch()
+        click("Decline")
+        click("Close app")
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test
+    fun secondStartSkipsTermsAndShowsWhatsNew() {
+        prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
+        // Last seen: version code 0, so the installed 1.0 (code 1) is new.
+        prefs("whats_new").edit().putInt("lastSeenVersionCode", 0).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        launch()
+        rule.onNodeWithText("What's new in 1.0").assertExists()
+        rule.onNodeWithText("\u2022 First version.").assertExists()
+        click("Close")
+        rule.onNodeWithText("What's new in 1.0").assertDoesNotExist()
+        assertEquals(1, prefs("whats_new").getInt("lastSeenVersionCode", 0))
+        tabsShown()
+    }
+
+    @Test
+    fun tabsAndEverySubScreenFromMore() {
+        prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
+        val scenario = launch()
+        click("Hunt")
+        rule.onNodeWithText("Track a hunt").assertExists()
+        // Each row of MORE opens its screen; back (the system back) returns to MORE.
+        val screens = listOf("Spots" to "Add a spot", "Share" to "What to share", "Field Guide" to "Find an animal",
+            "Hunting seasons" to "All states", "Sun & Moon" to "Allow location, or pick a spot in Spots.",
+            "Settings" to "Legal shooting light", "Send feedback or report a problem" to "What is it about?",
+            "Version history" to "Installed on this phone", "Terms of use" to "1. The forecast")
+        for ((row, text) in screens) {
+            click("More")
+            click(row, scroll = true)
+            assertEquals(row, 1, rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.waitForIdle()
+        }
+        click("Today")
+        rule.onNodeWithText("Spots").assertDoesNotExist()
     }
 }
