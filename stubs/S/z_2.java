@@ -96,6 +96,18 @@ public final class z_2 {
         return new s0_2(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
 
+    /** NavigationBarItemDefaults' colours for the scheme (material3's navigation bar tokens). */
+    public static D3_2 m(s0_2 scheme) {
+        long disabled = s0.r_2.b(0.38F, scheme.q);
+        return new D3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
+    }
+
+    /** NavigationRailItemDefaults' colours for the scheme (material3's navigation rail tokens). */
+    public static P3_2 n(s0_2 scheme) {
+        long disabled = s0.r_2.b(0.38F, scheme.q);
+        return new P3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
+    }
+
     /** i = TextButton as HarvestContent's R8 run left it (the same parameters as k). */
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

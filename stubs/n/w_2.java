@@ -46,4 +46,9 @@ public final class w_2 {
     public static Modifier m(ScrollState state) {
         return FoundationAdapter.horizontalScroll(state);
     }
+
+    /** background(brush) with the default rectangle shape. */
+    public static Modifier f(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
 }

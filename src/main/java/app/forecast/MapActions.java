@@ -3,8 +3,8 @@
  * variant. Several variants first resolve a position, preferring getGpsLocation and falling back
  * to getSelectedLocation, and then store a new object in flag. The type flag holds depends on the
  * variant: Boolean for 0, 4 and 5, a pair for 1, 3 and the default, and a TrailCam for 2, so the
- * state passed in must match. Variants 0 and 4 wait in MapActionsKinds.java (out of the build) for
- * the view model's lastRefresh and selectedSection.
+ * state passed in must match. Variant 0 (on resume) moves the view model's clock; variant 4 asks the
+ * root to open Spots (the view model's pending screen).
  */
 package app.forecast;
 
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.outdoor.ChartKind;
 import app.outdoor.TrailCam;
+import app.util.Clock;
 import app.weather.ui.HuntScreens;
 import app.weather.ui.SightingFactory;
 
@@ -32,6 +33,17 @@ public final class MapActions implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
+            case 0: {
+                long a = Clock.INSTANCE.now();
+                ForecastViewModel forecastViewModel = this.controller;
+                forecastViewModel.getNowState().setLongValue(a);
+                // The refresh time is always recorded, but seasons are reloaded with false only
+                // when flag holds true.
+                if (((Boolean) this.flag.getValue()).booleanValue()) {
+                    forecastViewModel.loadForecastSeasons(false);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 ForecastViewModel forecastViewModel = this.controller;
                 Pair gpsLocation = forecastViewModel.getGpsLocation();
@@ -70,6 +82,11 @@ public final class MapActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 4:
+                // flag is set to false before the pending screen switches to "spots".
+                this.flag.setValue(Boolean.FALSE);
+                this.controller.getPendingScreen().setValue("spots");
+                return Unit.INSTANCE;
             case 5: {
                 MutableState mutableState = this.flag;
                 // When flag is false and isFeatureAllowed(MAP_SPLIT) returns true, setProPreview

@@ -1,8 +1,9 @@
 /*
  * The program's no-argument actions picked by an integer selector fixed at construction (an R8
- * merged lambda class). The kinds built so far: 10 fills the harvest form's place from where the
- * phone is, 11 deletes a harvest (its photos, then harvests.json), and the share exports: 21 writes
- * the JSON share file and 22 the GPX waypoints, both handed to ForecastScreens.shareFile. The other kinds, and
+ * merged lambda class). The kinds built so far: 6 marks the what's new entries seen, 10 fills the
+ * harvest form's place from where the phone is, 11 deletes a harvest (its photos, then harvests.json),
+ * and the share exports: 21 writes the JSON share file and 22 the GPX waypoints, both handed to
+ * ForecastScreens.shareFile. The other kinds, and
  * the library internals R8 merged into the same class, wait in ActionRunnerKinds.java (out of the
  * build) until the classes they name exist.
  */
@@ -23,7 +24,10 @@ import app.harvest.HuntUtils;
 import app.harvest.ShareSet;
 import app.harvest.Sighting;
 import app.harvest.Spot;
+import android.content.SharedPreferences;
+import app.hunt.AppInfo;
 import app.hunt.PlatformHelper;
+import kotlin.collections.CollectionsKt;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.json.PatternFormatter;
@@ -65,6 +69,14 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
+            case 6:
+                // Records the version code under lastSeenVersionCode in the whats_new preferences;
+                // apply writes asynchronously, so the disk write may finish after the state in
+                // third is reset to the empty list.
+                int versionCode = ((AppInfo) this.second).versionCode;
+                ((SharedPreferences) ((PlatformHelper) this.first).getSharedPreferencesWrapper("whats_new").store).edit().putInt("lastSeenVersionCode", versionCode).apply();
+                ((MutableState) this.third).setValue(CollectionsKt.emptyList());
+                return unit;
             case 10:
                 ForecastViewModel forecastViewModel = (ForecastViewModel) this.first;
                 // Prefers the GPS location and falls back to the selected one; when both are null
