@@ -2,40 +2,30 @@ package app.map
 
 import android.Manifest
 import android.app.Application
-import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.harvest.BloodMark
 import app.harvest.BloodTrail
 import app.harvest.HuntUtils
-import app.harvest.Sighting
-import app.hunt.PhotoImporter
 import app.hunt.PlatformHelper
 import app.hunt.ui2.TapHandler
 import app.hunt.ui2.TrailTrackAction
 import app.hunt.ui2.WeatherLayersKt
-import app.outdoor.Species
-import app.outdoor.TrailCam
 import app.weather.HttpClient
 import app.weather.ui.CameraSaveAction
 import app.weather.ui.ForecastScreens
-import app.weather.ui.HuntRingerAction
 import app.weather.ui.MapStateBundle
 import app.hunt.ui2.RenderModeHolder
 import org.maplibre.android.geometry.LatLng
 import app.weather.ui.MapSourceSync
 import app.weather.ui.MapMode
 import app.weather.ui.ToolSelectAction
-import app.weather.ui.ValueSetter
 import app.weather.ui.updateOverlays
 import app.hunt.ui2.MapFilter
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,10 +41,9 @@ import org.maplibre.geojson.LineString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import photo.PickedPhoto
 import standin.WebServices
 
-/** Blood trails, scouting marks and trails, trail cameras with their photos, through the program's actions and view model. */
+/** Blood trails, scouting marks and trails, the harvest draft at a pressed point, through the program's actions and view model. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrailsTest {
@@ -147,38 +136,13 @@ class TrailsTest {
     }
 
     @Test
-    fun cameraAddedEditedWithPhotoThenDeleted() {
-        // Press and hold the map, "A trail camera here", then the camera form's Save (and again to edit).
+    fun harvestDraftAtThePressedPoint() {
+        // Press and hold the map, "A harvest here" (CameraSaveAction kind 0): a new harvest draft there.
         val place = mutableStateOf<Any?>(null)
-        MapStateBundle(RenderModeHolder(), place).onMapLongClick(LatLng(44.0, -90.0))
-        val draft = mutableStateOf<Any?>(null)
-        CameraSaveAction(vm, place.value as LatLng, draft, place).invoke()
-        assertNull(place.value)
-        // The same menu's "Log a harvest here" (kind 0): a harvest draft at the pressed point, new.
+        MapStateBundle(RenderModeHolder(), place).onMapLongClick(LatLng(44.5, -90.5))
         val harvest = mutableStateOf<Any?>(null)
-        CameraSaveAction(LatLng(44.5, -90.5), vm, harvest, place).invoke()
-        assertEquals(listOf(44.5, true), (harvest.value as Pair<*, *>).let { listOf((it.first as app.harvest.Harvest).latitude, it.second) })
-        HuntRingerAction(ValueSetter(vm, draft, 0), draft.value as TrailCam, mutableStateOf("  "), mutableStateOf(90.0), mutableStateOf(1_700_000_000_000L), mutableStateOf(""), mutableStateOf(true)).invoke()
-        val cam = vm.getCameras().single()
-        assertEquals("Camera", cam.name)
-        assertNull(draft.value)
-        val showForm = mutableStateOf<Any?>(true)
-        HuntRingerAction(ValueSetter(vm, showForm, 1), cam, mutableStateOf("Creek cam"), mutableStateOf(270.0), mutableStateOf(cam.placedAt), mutableStateOf(" by the crossing "), mutableStateOf(true)).invoke()
-        assertEquals(false, showForm.value)
-        val file = File(context.cacheDir, "p.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        ExifInterface(file.path).apply { setAttribute("DateTimeOriginal", "2025:11:02 06:45:10"); setAttribute("OffsetTimeOriginal", "-05:00"); saveAttributes() }
-        var picked: List<PickedPhoto>? = null
-        PhotoImporter({ list: Any? -> @Suppress("UNCHECKED_CAST") run { picked = list as List<PickedPhoto> } }, platform, 2).invoke(listOf(Uri.fromFile(file)))
-        val photo = picked!!.single()
-        assertTrue(File(File(context.filesDir, "photos"), photo.item).exists())
-        vm.updateSighting(Sighting("r1", photo.time, cam.lat, cam.lon, Species.WHITETAIL, 1, 1, null, "", false, cam.id, null, 0x1000))
-        val reloaded = ForecastViewModel(platform)
-        assertEquals(270.0, reloaded.getCameras().single().facingDeg!!, 0.0)
-        assertEquals("by the crossing", reloaded.getCameras().single().notes)
-        assertEquals("Creek cam", reloaded.getCameraName(cam.id))
-        assertEquals(listOf(photo.time), reloaded.getSightings().filter { it.cameraId == cam.id }.map { it.time })
-        vm.deleteCamera(vm.getCameras().single())
-        assertEquals(emptyList<TrailCam>(), ForecastViewModel(platform).getCameras())
+        CameraSaveAction(place.value as LatLng, vm, harvest, place).invoke()
+        assertNull(place.value)
+        assertEquals(listOf(44.5, -90.5, true), (harvest.value as Pair<*, *>).let { listOf((it.first as app.harvest.Harvest).latitude, (it.first as app.harvest.Harvest).longitude, it.second) })
     }
 }

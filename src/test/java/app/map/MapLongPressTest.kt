@@ -1,0 +1,63 @@
+package app.map
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.forecast.ForecastViewModel
+import app.hunt.PlatformHelper
+import app.weather.HttpClient
+import app.weather.ui.MapComposables
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapView
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.WebServices
+
+/** Press and hold the MAP tab's map: the place dialog saves a scouting mark, or a trail camera, at the pressed point. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapLongPressTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    private val platform = PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true)
+    private val server = WebServices.start().also { HttpClient.serviceBase = it.base() }
+
+    @After
+    fun stop() { HttpClient.serviceBase = null; server.stop() }
+
+    private fun mapView(v: View): MapView? =
+        v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
+
+    private fun pressAndHold(lat: Double, lon: Double) {
+        rule.waitForIdle()
+        rule.runOnUiThread { mapView(rule.activity.window.decorView)!!.getMapAsync { it.longClick(LatLng(lat, lon)) } }
+    }
+
+    @Test
+    fun markAndCameraSavedWherePressed() {
+        val vm = ForecastViewModel(platform)
+        @Suppress("UNCHECKED_CAST")
+        val local = app.hunt.Providers.LocalPlatform as ProvidableCompositionLocal<Any?>
+        rule.setContent { CompositionLocalProvider(local provides platform) { MapComposables.MapScreen(vm, {}, currentComposer, 0) } }
+        pressAndHold(44.25, -90.5)
+        rule.onNodeWithText("A scouting mark here").performClick()
+        val mark = ForecastViewModel(platform).getFriends().single()
+        assertEquals(listOf(44.25, -90.5), listOf(mark.lat, mark.lon))
+        pressAndHold(44.5, -90.25)
+        rule.onNodeWithText("A trail camera here").performClick()
+        rule.onNodeWithText("Save").performClick()
+        assertEquals(listOf("Camera 1", 44.5), ForecastViewModel(platform).getCameras().single().let { listOf(it.name, it.lat) })
+    }
+}
