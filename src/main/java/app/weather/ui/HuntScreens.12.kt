@@ -223,7 +223,8 @@ fun LiveHuntView(model: ForecastViewModel, onClose: () -> Unit) {
 
 /**
  * "Track something" (neither version holds this page; written plainly on TrailTrackAction): a
- * trail to walk, or tracks or something else marked where you are, with the running hunt's id.
+ * trail to walk, or tracks or something else marked where you are, with the running hunt's id;
+ * then what was done (or that there is no location yet).
  */
 @Composable
 fun AddEntryScreen(model: ForecastViewModel, huntId: String?, onClose: () -> Unit) {
@@ -238,10 +239,11 @@ fun AddEntryScreen(model: ForecastViewModel, huntId: String?, onClose: () -> Uni
         for ((kind, label) in listOf("trail" to "Walk its trail", "tracks" to "Mark its tracks here", "other" to "Mark it here")) {
             OutlinedButton(onClick = {
                 TrailTrackAction(kind, model, huntId, name, map, walking, status, marks, mutableStateOf<Any?>(null)).invoke()
-                onClose()
             }) { Text(label) }
         }
-        TextButton(onClick = onClose) { Text("Cancel") }
+        // What was marked or started, or why nothing was (no location yet).
+        status.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodyMedium) }
+        TextButton(onClick = onClose) { Text(if (status.value == null) "Cancel" else "Done") }
     }
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import app.calendar.ui.LocalFullScreenContent
@@ -76,12 +78,20 @@ class HuntReviewTest {
         Thread.sleep(1100)
         rule.mainClock.advanceTimeBy(1100)
         assertNotEquals(first, clock())
+        // Track something during the hunt: the mark carries the hunt's id into its timeline.
+        vm.gpsLocationState.value = 40.0 to -86.0
+        rule.onNodeWithText("Track something").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasSetTextAction()).performTextInput("Shed antler")
+        rule.onNodeWithText("Mark it here").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Marked shed antler here.").assertExists()
+        rule.onNodeWithText("Done").performClick()
         rule.onNodeWithText("End hunt").performScrollTo().performClick()
         rule.onNodeWithText("End").performClick()
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2).destroy()
         // Stopped: the hunt's review opens, its timeline from start to end.
         waitFor("Hunt ended")
         rule.onNodeWithText("Started at ${vm.getSelectedSpotName()}").assertExists()
+        rule.onNodeWithText("Marked other").assertExists()
         rule.onNodeWithText("Delete this hunt").performScrollTo().performClick()
         rule.onNodeWithText("Delete").performScrollTo().performClick()
         waitFor("Deleted ")
