@@ -69,10 +69,11 @@ class HuntReviewTest {
         val vm = ForecastViewModel(platform)
         vm.reviewerUnlockedState.value = true
         show(vm)
+        val spot = vm.getSelectedSpotName()
         rule.onNodeWithText("Start the hunt").performClick()
         val service = Robolectric.buildService(HuntService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Hunt in progress")
-        rule.onNodeWithText("Hunting at ${vm.getSelectedSpotName()}", substring = true).assertExists()
+        rule.onNodeWithText("Hunting at $spot", substring = true).assertExists()
         val clock = { rule.onNodeWithText("0:00:", substring = true).fetchSemanticsNode().config.toString() }
         val first = clock()
         Thread.sleep(1100)
@@ -90,7 +91,7 @@ class HuntReviewTest {
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2).destroy()
         // Stopped: the hunt's review opens, its timeline from start to end.
         waitFor("Hunt ended")
-        rule.onNodeWithText("Started at ${vm.getSelectedSpotName()}").assertExists()
+        rule.onNodeWithText("Started at $spot").assertExists()
         rule.onNodeWithText("Marked other").assertExists()
         rule.onNodeWithText("Delete this hunt").performScrollTo().performClick()
         rule.onNodeWithText("Delete").performScrollTo().performClick()
