@@ -164,9 +164,9 @@ class TodayPageTest {
         text("Coming low / high").assertExists()
         text("Hour by hour").assertExists()
         rule.onNodeWithText("Now").assertExists()
-        text(DateFormats.formatHour((weather.e[1] as Hour).time, vm.getZoneId())).assertExists()
+        rule.onNodeWithText(DateFormats.formatHour((weather.e[1] as Hour).time, vm.getZoneId())).assertExists()
         text("Rain, snow and lightning").assertExists()
-        text("Lightning").assertExists()
+        rule.onNodeWithText("Lightning").assertExists()
         val wet = weather.precipOutlook().wetHours
         text("$wet of 24").assertExists()
     }
