@@ -47,3 +47,12 @@ fun flowRow(
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
+/** PaddingValues.calculateTopPadding (R8: o0_2.d()), as a plain float. */
+fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+
+/** BoxWithConstraintsScope.maxWidth (R8: v_2.b()) as a plain float. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** The scope's bounded maximum width in dp (R8: Constraints.hasBoundedWidth, maxWidth, toDp); infinity when unbounded. */
+fun boundedMaxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float =
+    if (scope.constraints.hasBoundedWidth) scope.maxWidth.value else Float.POSITIVE_INFINITY

@@ -32,4 +32,6 @@ public final class z0_2 {
     public static Modifier e(Modifier modifier) {
         return d(modifier, 1.0f);
     }
+    // c = fillMaxSize()
+    public static final Modifier c = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }
