@@ -120,4 +120,15 @@ class MapScreenTest {
             area.bounds.run { listOf(latitudeNorth, longitudeEast, latitudeSouth, longitudeWest) })
         assertEquals(14.0, area.minZoom, 0.0)
     }
+
+    /** A long press opens the place's choices; a scouting mark is saved where the map was pressed and drawn as a dot. */
+    @Test
+    fun longPressSavesAScoutingMark() {
+        map.longClick(LatLng(44.2, -90.3))
+        rule.onNodeWithText("44.2000, -90.3000").assertExists()
+        rule.onNodeWithText("A scouting mark here").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(44.2, -90.3), vm.getFriends().single().run { listOf(lat, lon) })
+        assertEquals(1, features("scout-dots").size)
+    }
 }

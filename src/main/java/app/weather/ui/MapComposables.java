@@ -649,6 +649,8 @@ public abstract class MapComposables {
             markerKeys[1] = model.getSightings();
             markerKeys[2] = model.getHunts();
             markerKeys[3] = model.getCameras();
+            // The view model keeps no list of tracked hunts (updateOverlays reads them from the hunt
+            // store), so this slot repeats the scouting trails.
             markerKeys[4] = model.getRoutes();
             markerKeys[5] = model.getTrips();
             markerKeys[6] = model.getFriends();

@@ -3,7 +3,7 @@
  * MapControlsKt) names and neither version keeps, written from their callers: the loop-layer ids and
  * tile rows (MapOverlays), follow me (MapOverlays.layerSheet, which the other version calls
  * followLocation), the dialog titles (MapDialogs), the split pane's timeline and the place
- * search (RadarWidgets), the base map and layer sheets (ForecastSheetKt, LayersSheetKt), the
+ * search (RadarWidgets), the base map and layer sheets (forecastSheet, layersSheet), the
  * bottom bar by mode (ToolbarContent), the long-press choices (PlaceDialogContent), and the screen's
  * small actions and effects.
  */
@@ -231,7 +231,8 @@ fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState
 
 /** Saves a scouting mark at [point] with the marks and trails, as ForecastScreens.addMark does at the GPS fix. */
 fun saveScoutMark(model: ForecastViewModel, point: LatLng) {
-    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "Mark", "mark", null)
+    // Sign kind "other" (SignStyle's default colour); the label is what the mark's dialog shows as its title.
+    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "other", "Scouting mark", null)
     model.friendsState.value = model.getFriends() + mark
     model.store.saveMapItems(model.getFriends(), model.getRoutes())
 }
