@@ -244,7 +244,7 @@ public abstract class MapComposables {
             Object styleGenerationSlot = composer.rememberedValue();
             if (styleGenerationSlot == empty) {
                 // styleGeneration and mapGeneration both start at 0. styleGeneration goes to
-                // StyleLoadEffect and keys the radar, overlay and marker blocks. mapGeneration
+                // the style block (MapCameraSuspendLambda) and keys the radar, overlay and marker blocks. mapGeneration
                 // goes only to MapLoadCoroutine and keys the wind and hint blocks.
                 styleGenerationSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(styleGenerationSlot);
@@ -1018,7 +1018,7 @@ public abstract class MapComposables {
                 Object downloadStartSlot = composer.rememberedValue();
                 if (downloadStartSlot == empty) {
                     // Starting a download stores the request in downloadRequest, which
-                    // LegendContent also receives.
+                    // the legend (MapChromeContent) also receives.
                     downloadStartSlot = new StateSetter(downloadRequest, 8);
                     composer.updateRememberedValue(downloadStartSlot);
                 }
