@@ -3,7 +3,7 @@
  * MapControlsKt) names and neither version keeps, written from their callers: the loop-layer ids and
  * tile rows (MapOverlays), follow me (MapOverlays.layerSheet, which the other version calls
  * followLocation), the dialog titles (MapDialogs), the split pane's timeline and the place
- * search (RadarWidgets), the base map and layer sheets (ForecastSheetKt, LayersSheetKt), the
+ * search (RadarWidgets), the base map and layer sheets (forecastSheet, layersSheet), the
  * bottom bar by mode (ToolbarContent), the long-press choices (PlaceDialogContent), and the screen's
  * small actions and effects.
  */
@@ -231,7 +231,8 @@ fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState
 
 /** Saves a scouting mark at [point] with the marks and trails, as ForecastScreens.addMark does at the GPS fix. */
 fun saveScoutMark(model: ForecastViewModel, point: LatLng) {
-    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "Mark", "mark", null)
+    // Sign kind "other" (SignStyle's default colour); the label is what the mark's dialog shows as its title.
+    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "other", "Scouting mark", null)
     model.friendsState.value = model.getFriends() + mark
     model.store.saveMapItems(model.getFriends(), model.getRoutes())
 }
@@ -355,9 +356,10 @@ fun FilterLabel(filter: app.hunt.ui2.MapFilter, mode: MapMode) = Text(when (mode
 @Composable
 fun MarkTitle(mark: ScoutMark) = Text(mark.label ?: mark.kind ?: "Mark")
 
+/** The same text as the log's mark dialog (HuntScreens.7 MarkDetails), in the zone the map screen holds. */
 @Composable
-fun MarkDetails(mark: ScoutMark, zone: Zone) = Text(app.forecast.TimeFormatter.formatWeekdayTime(mark.time, zone) + "\n" +
-    String.format("%.5f, %.5f", mark.lat, mark.lon))
+fun MapMarkDetails(mark: ScoutMark, zone: Zone) = Text("Marked " + app.forecast.TimeFormatter.formatDateTime(mark.time, zone) +
+    (if (mark.huntId != null) " during a hunt" else " on a scouting walk") + ".\n" + String.format(java.util.Locale.US, "%.5f, %.5f", mark.lat, mark.lon))
 
 /**
  * The loop controls' state (MapComposables builds it as RadarControls): the loop layer and its
