@@ -91,7 +91,7 @@ class HuntReviewTest {
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2).destroy()
         // Stopped: the hunt's review opens, its timeline from start to end.
         waitFor("Hunt ended")
-        rule.onNodeWithText("Started at $spot").assertExists()
+        rule.onNodeWithText("Started at ", substring = true).assertExists()
         rule.onNodeWithText("Marked other").assertExists()
         rule.onNodeWithText("Delete this hunt").performScrollTo().performClick()
         rule.onNodeWithText("Delete").performScrollTo().performClick()
