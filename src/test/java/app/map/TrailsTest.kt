@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.harvest.BloodMark
 import app.harvest.BloodTrail
-import app.harvest.HuntUtils
 import app.hunt.PlatformHelper
 import app.hunt.ui2.TapHandler
 import app.hunt.ui2.TrailTrackAction
@@ -88,9 +87,6 @@ class TrailsTest {
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
         walkTo(44.0018, -90.0)
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
-        val marks = vm.getTrips().single().marks as List<BloodMark>
-        // The trail sheet's distance: two legs of 100 m.
-        assertEquals("219 yd", HuntUtils.formatDistance(HuntUtils.pathDistance(marks.map { it.lat to it.lon })))
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "recovered", true)
         assertNull(selected)
         val saved = ForecastViewModel(platform).getTrips().single() as BloodTrail

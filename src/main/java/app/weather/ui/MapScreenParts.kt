@@ -195,7 +195,7 @@ private val LAYER_ROWS = listOf(
     Triple("trails", "All blood trails", "Every blood trail, not only the open one."),
 )
 
-/** The bar under the map by mode: add a sighting here; measuring: undo and done; blood trail: mark each sign. */
+/** The bar under the map by mode: add a sighting here; measuring: undo and done; blood trail: TrailSheet. */
 @Composable
 fun MapToolbar(model: ForecastViewModel, mode: MutableState<MapMode>, measurePoints: MutableState<List<Pair<Double, Double>>>,
                activeTrail: MutableState<String?>, mapState: MutableState<MapLibreMap?>, split: MutableState<Boolean>,
@@ -208,14 +208,8 @@ fun MapToolbar(model: ForecastViewModel, mode: MutableState<MapMode>, measurePoi
             TextButton({ measurePoints.value = measurePoints.value.dropLast(1) }) { Text("Undo") }
             OutlinedButton({ mode.value = MapMode.NORMAL; measurePoints.value = emptyList() }) { Text("Done") }
         }
-        MapMode.BLOOD -> Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            val trail = model.getTrips().firstOrNull { it.trailId == activeTrail.value }
-            for ((kind, label) in listOf("hit" to "Hit", "blood" to "Blood", "lastseen" to "Last seen", "recovered" to "Recovered")) {
-                Button({ WeatherLayersKt.addMark(model, { ForecastScreens.markLocation(model, mapState) }, trail,
-                    { id: String? -> activeTrail.value = id }, kind, kind == "recovered") }) { Text(label) }
-            }
-            OutlinedButton({ mode.value = MapMode.NORMAL }) { Text("Done") }
-        }
+        MapMode.BLOOD -> TrailSheet(model, activeTrail.value, { id: String? -> activeTrail.value = id },
+            { ForecastScreens.markLocation(model, mapState) as Pair<Double, Double>? }, { mode.value = MapMode.NORMAL })
     }
 }
 

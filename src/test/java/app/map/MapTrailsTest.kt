@@ -9,11 +9,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertTextContains
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
 import app.weather.HttpClient
 import app.weather.ui.MapComposables
+import app.weather.ui.TrailSheet
+import androidx.compose.runtime.mutableStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,10 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.WebServices
 
-/** Press and hold the MAP tab's map: the place dialog saves a scouting mark, or a trail camera, at the pressed point. */
+/** The MAP tab's blood trail, and press and hold on its map: the place dialog saves a scouting mark, or a trail camera, at the pressed point. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MapLongPressTest {
+class MapTrailsTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
     private val platform = PlatformHelper(ApplicationProvider.getApplicationContext(), null, "1.0", 1, true)
@@ -40,17 +43,41 @@ class MapLongPressTest {
     private fun mapView(v: View): MapView? =
         v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
 
+    private fun show(vm: ForecastViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val local = app.hunt.Providers.LocalPlatform as ProvidableCompositionLocal<Any?>
+        rule.setContent { CompositionLocalProvider(local provides platform) { MapComposables.MapScreen(vm, {}, currentComposer, 0) } }
+    }
+
     private fun pressAndHold(lat: Double, lon: Double) {
         rule.waitForIdle()
         rule.runOnUiThread { mapView(rule.activity.window.decorView)!!.getMapAsync { it.longClick(LatLng(lat, lon)) } }
     }
 
     @Test
+    fun bloodTrailMarkedWithItsDistanceThenClosed() {
+        // The map's bar in BLOOD mode (Tools, Blood trail): the trail sheet.
+        val vm = ForecastViewModel(platform)
+        val trailId = mutableStateOf<String?>(null)
+        var left = false
+        rule.setContent { TrailSheet(vm, trailId.value, { trailId.value = it }, { null }) { left = true } }
+        rule.onNodeWithText("Start where the animal was hit").assertExists()
+        // Hit, then two blood signs 100 m apart each, where the phone is.
+        for ((i, sign) in listOf("Hit", "Blood", "Blood").withIndex()) {
+            vm.gpsLocationState.value = 44.0 + 0.0009 * i to -90.0
+            rule.onNodeWithText(sign).performClick()
+        }
+        rule.onNodeWithText("3 marks since", substring = true).assertTextContains("219 yd", substring = true)
+        rule.onNodeWithText("Done").performClick()
+        val trail = ForecastViewModel(platform).getTrips().single()
+        assertEquals(listOf(true, 3), listOf(trail.done, trail.marks.size))
+        assertEquals(listOf(true, null), listOf(left, trailId.value))
+    }
+
+    @Test
     fun markAndCameraSavedWherePressed() {
         val vm = ForecastViewModel(platform)
-        @Suppress("UNCHECKED_CAST")
-        val local = app.hunt.Providers.LocalPlatform as ProvidableCompositionLocal<Any?>
-        rule.setContent { CompositionLocalProvider(local provides platform) { MapComposables.MapScreen(vm, {}, currentComposer, 0) } }
+        show(vm)
         pressAndHold(44.25, -90.5)
         rule.onNodeWithText("A scouting mark here").performClick()
         val mark = ForecastViewModel(platform).getFriends().single()
