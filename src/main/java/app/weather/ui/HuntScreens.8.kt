@@ -259,8 +259,12 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
             style = MaterialTheme.typography.bodySmall
         )
         if (photos.isNotEmpty()) {
-            // The pattern summary is shown only when the camera has at least one record.
-            HuntScreens.ForecastGroups(SightingStats.buildPatterns(photos, zone.zone), true)
+            // The summary is shown only when the camera has at least one record: the animals by
+            // kind as the record-counts chart, then the other patterns (standalone leaves out the
+            // by-animal breakdown the chart already shows).
+            val patterns = SightingStats.buildPatterns(photos, zone.zone)
+            showRecordCounts(patterns.bySpecies as List<Bin>)
+            HuntScreens.ForecastGroups(patterns, true)
         }
         // Tapping a row opens that record in the edit sheet.
         SectionCard("Records (${photos.size})") {

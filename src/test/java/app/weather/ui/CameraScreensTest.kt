@@ -82,6 +82,7 @@ class CameraScreensTest {
         // Its row opens the camera's screen with that record; Add photo, Save lists a second.
         rule.onNodeWithText("Faces E  \u00b7  1 records, 1 animals").performClick()
         rule.onNodeWithText("Records (1)").assertExists()
+        rule.onNodeWithText("Number of animals").assertExists()
         rule.onAllNodesWithText(TimeFormatter.formatDate(photo.time!!, vm.getZoneId())).onFirst().assertExists()
         rule.onNodeWithText("Add photo").performClick()
         rule.onNodeWithText("Save").performClick()
