@@ -66,6 +66,24 @@ fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescripti
     )
 }
 
+/** OutlinedTextField for S.f4_2: singleLine (bit 17) and minLines (bit 19) apply unless `default` marks them. */
+@Composable
+fun outlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: (@Composable () -> Unit)?,
+    keyboardOptions: Any?, singleLine: Boolean, minLines: Int, default: Int,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        label = label,
+        keyboardOptions = (keyboardOptions as B.o0_2?)?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = default and (1 shl 17) == 0 && singleLine,
+        minLines = if (default and (1 shl 19) == 0) minLines else 1,
+    )
+}
+
+
 // S.s5 (Surface, clickable c and plain a), S.y3_2 (ModalBottomSheet), S.r4_2 (RadioButton), S.v5 (Switch).
 @Composable
 fun surface(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
