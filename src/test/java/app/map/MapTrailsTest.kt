@@ -9,14 +9,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertTextContains
 import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.hunt.PlatformHelper
 import app.weather.HttpClient
 import app.weather.ui.MapComposables
-import app.weather.ui.TrailSheet
-import androidx.compose.runtime.mutableStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -56,11 +55,11 @@ class MapTrailsTest {
 
     @Test
     fun bloodTrailMarkedWithItsDistanceThenClosed() {
-        // The map's bar in BLOOD mode (Tools, Blood trail): the trail sheet.
+        // The tools sheet's Blood trail: the map's bar becomes the trail sheet.
         val vm = ForecastViewModel(platform)
-        val trailId = mutableStateOf<String?>(null)
-        var left = false
-        rule.setContent { TrailSheet(vm, trailId.value, { trailId.value = it }, { null }) { left = true } }
+        show(vm)
+        rule.onNodeWithText("The last year").performClick()
+        rule.onNodeWithText("Blood trail").performScrollTo().performClick()
         rule.onNodeWithText("Start where the animal was hit").assertExists()
         // Hit, then two blood signs 100 m apart each, where the phone is.
         for ((i, sign) in listOf("Hit", "Blood", "Blood").withIndex()) {
@@ -71,7 +70,7 @@ class MapTrailsTest {
         rule.onNodeWithText("Done").performClick()
         val trail = ForecastViewModel(platform).getTrips().single()
         assertEquals(listOf(true, 3), listOf(trail.done, trail.marks.size))
-        assertEquals(listOf(true, null), listOf(left, trailId.value))
+        rule.onNodeWithText("Press and hold the map to mark a place").assertExists()
     }
 
     @Test

@@ -21,8 +21,6 @@ import app.weather.ui.MapStateBundle
 import app.hunt.ui2.RenderModeHolder
 import org.maplibre.android.geometry.LatLng
 import app.weather.ui.MapSourceSync
-import app.weather.ui.MapMode
-import app.weather.ui.ToolSelectAction
 import app.weather.ui.updateOverlays
 import app.hunt.ui2.MapFilter
 import kotlinx.coroutines.runBlocking
@@ -75,9 +73,6 @@ class TrailsTest {
 
     @Test
     fun bloodTrailStartedMarkedAndClosed() {
-        var tool: Any? = null
-        ToolSelectAction({ m: Any? -> tool = m }, {}, 1).invoke()
-        assertEquals(MapMode.BLOOD, tool)
         var selected: String? = null
         val setTrail = { id: Any? -> selected = id as String? }
         walkTo(44.0, -90.0)
