@@ -1,8 +1,8 @@
 /*
  * Chooses one of three screens by t, each given the same view model and callbacks built around
- * $textState. When t is 0 it shows HuntScreens.HuntContent with the state's current string. When t
- * is 1 it shows ForecastScreens.ForecastContent with three callbacks, and any other t shows
- * ForecastScreens.DetailContent with one. Every callback is a B.K_2 over $textState, built only
+ * $textState. When t is 0 it shows the camera screen (HuntScreens.8 showPhotoEditor) for the camera
+ * id the state holds. When t is 1 it shows ForecastScreens.ForecastContent with three callbacks,
+ * and any other t shows ForecastScreens.DetailContent with one. Every callback is a B.K_2 over $textState, built only
  * when Composer.rememberedValue returns the Composer.Companion.getEmpty() marker and then handed to m0.
  */
 package app.forecast;
