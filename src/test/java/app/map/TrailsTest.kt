@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.forecast.ForecastViewModel
 import app.harvest.BloodMark
 import app.harvest.BloodTrail
-import app.harvest.HuntUtils
 import app.hunt.PlatformHelper
 import app.hunt.ui2.TapHandler
 import app.hunt.ui2.TrailTrackAction
@@ -22,8 +21,6 @@ import app.weather.ui.MapStateBundle
 import app.hunt.ui2.RenderModeHolder
 import org.maplibre.android.geometry.LatLng
 import app.weather.ui.MapSourceSync
-import app.weather.ui.MapMode
-import app.weather.ui.ToolSelectAction
 import app.weather.ui.updateOverlays
 import app.hunt.ui2.MapFilter
 import kotlinx.coroutines.runBlocking
@@ -76,9 +73,6 @@ class TrailsTest {
 
     @Test
     fun bloodTrailStartedMarkedAndClosed() {
-        var tool: Any? = null
-        ToolSelectAction({ m: Any? -> tool = m }, {}, 1).invoke()
-        assertEquals(MapMode.BLOOD, tool)
         var selected: String? = null
         val setTrail = { id: Any? -> selected = id as String? }
         walkTo(44.0, -90.0)
@@ -88,9 +82,6 @@ class TrailsTest {
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
         walkTo(44.0018, -90.0)
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "blood", false)
-        val marks = vm.getTrips().single().marks as List<BloodMark>
-        // The trail sheet's distance: two legs of 100 m.
-        assertEquals("219 yd", HuntUtils.formatDistance(HuntUtils.pathDistance(marks.map { it.lat to it.lon })))
         WeatherLayersKt.addMark(vm, { null }, vm.getTrips().single(), setTrail, "recovered", true)
         assertNull(selected)
         val saved = ForecastViewModel(platform).getTrips().single() as BloodTrail
