@@ -95,11 +95,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun tabsAndEverySubScreenFromMore() {
+    fun tabsSwitchAndEverySubScreenOpensFromMore() {
         prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
         val scenario = launch()
-        click("Hunt")
-        rule.onNodeWithText("Track a hunt").assertExists()
+        // Each tab shows its page.
+        for ((tab, text) in listOf("Hunt" to "Track a hunt", "Map" to "Press and hold the map to mark a place", "Log" to "SIGHTINGS")) {
+            click(tab)
+            rule.onNodeWithText(text).assertExists()
+        }
         // Each row of MORE opens its screen; back (the system back) returns to MORE.
         val screens = listOf("Spots" to "Add a spot", "Share" to "What to share", "Field Guide" to "Find an animal",
             "Hunting seasons" to "All states", "Sun & Moon" to "Allow location, or pick a spot in Spots.",
