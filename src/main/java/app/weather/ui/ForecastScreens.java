@@ -40,6 +40,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.harvest.VersionEntry;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.calendar.ui.ScreenLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -168,7 +171,7 @@ public abstract class ForecastScreens {
             LocalDate date = today.plus(dayOffset.getLongValue());
             Pair location = vm.getSelectedLocation();
             Modifier modifier = Modifier.Companion;
-            Modifier scrollModifier = t.c_2.w(n.w_2.q(modifier, n.w_2.p(composer), true), 16);
+            Modifier scrollModifier = t.c_2.w(PaddingKt.padding(n.w_2.q(modifier, n.w_2.p(composer), true), (PaddingValues) composer.consume(ScreenLocalsKt.getLocalScreenPadding())), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2150,7 +2153,7 @@ public abstract class ForecastScreens {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Forecast forecast = vm.getCurrentWeather();
-            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            Modifier scrollModifier = t.c_2.w(PaddingKt.padding(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), (PaddingValues) composer.consume(ScreenLocalsKt.getLocalScreenPadding())), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -3422,7 +3425,7 @@ public abstract class ForecastScreens {
         }
         if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
             Forecast forecast = vm.getCurrentWeather();
-            Modifier scrollModifier = t.c_2.w(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), 16);
+            Modifier scrollModifier = t.c_2.w(PaddingKt.padding(n.w_2.q(Modifier.Companion, n.w_2.p(composer), true), (PaddingValues) composer.consume(ScreenLocalsKt.getLocalScreenPadding())), 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
