@@ -108,7 +108,7 @@ public final class z_2 {
         return new P3_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
     }
 
-    // i = TextButton (this R8 run; the same parameters as k)
+    /** i = TextButton as HarvestContent's R8 run left it (the same parameters as k). */
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         k(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);

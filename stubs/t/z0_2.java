@@ -28,6 +28,10 @@ public final class z0_2 {
         return LayoutAdapter.heightIn(modifier, min, max, mask);
     }
 
+    /** e = fillMaxWidth() (HarvestContent's R8 run). */
+    public static Modifier e(Modifier modifier) {
+        return d(modifier, 1.0f);
+    }
     // c = fillMaxSize()
     public static final Modifier c = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

@@ -647,6 +647,38 @@ object HuntScreens {
     @JvmField
     val lambda157: ComposableLambda = none() // no reader in the repo
 
+    // HarvestContent's button and field labels (the other version's ActionButtonContent and
+    // PromptLambda variants hold the texts).
+    @JvmField
+    val confirmDeleteContent: ComposableLambda = composableLambdaInstance(-20, false, ActionButtonContent(20)) // "Delete"
+
+    @JvmField
+    val cancelDeleteContent: ComposableLambda = composableLambdaInstance(-21, false, ActionButtonContent(21)) // "Keep"
+
+    @JvmField
+    val deleteButtonContent: ComposableLambda = composableLambdaInstance(-22, false, ActionButtonContent(22)) // "Delete this harvest"
+
+    @JvmField
+    val capturePhotoLabel: ComposableLambda = composableLambdaInstance(-25, false, ActionButtonContent(25)) // "Take a photo"
+
+    @JvmField
+    val choosePhotoLabel: ComposableLambda = composableLambdaInstance(-26, false, ActionButtonContent(26)) // "From the gallery"
+
+    @JvmField
+    val notesButtonContent: ComposableLambda = composableLambdaInstance(-27, false, ActionButtonContent(27)) // band report link
+
+    @JvmField
+    val locateButtonContent: ComposableLambda = composableLambdaInstance(-28, false, ActionButtonContent(28)) // "Use where I am"
+
+    @JvmField
+    val nameLabel: ComposableLambda = composableLambdaInstance(-122, false, app.forecast.ui.PromptLambda(22, 0.toByte())) // check-in number
+
+    @JvmField
+    val tagLabel: ComposableLambda = composableLambdaInstance(-123, false, app.forecast.ui.PromptLambda(23, 0.toByte())) // notes
+
+    @JvmField
+    val notesLabel: ComposableLambda = composableLambdaInstance(-124, false, app.forecast.ui.PromptLambda(24, 0.toByte())) // leg band
+
     @Composable
     fun ShowRecords(viewModel: ForecastViewModel) {
         // The zone is passed to summarize together with the filtered records.
@@ -742,6 +774,7 @@ object HuntScreens {
      * cropped and rounded, and makes it clickable only when onClick is given; nothing is drawn if
      * the file cannot be decoded.
      */
+    @JvmStatic
     @Composable
     fun LoadPhoto(
         viewModel: ForecastViewModel,
@@ -1054,9 +1087,10 @@ object HuntScreens {
                 BulletSection(entry.title, entry.items as List<String>)
             }
             4 -> {
-                // The species' diagram notes (the heart-and-lungs drawing, HuntScreens.3's
-                // HeartLungsDiagram, waits for its drawer app.hunt.ui2.LogoDrawer).
+                // The heart-and-lungs drawing (HuntScreens.3's HeartLungsDiagram) with the species'
+                // diagram notes.
                 if (info.diagramAim != null) {
+                    HeartLungsDiagram()
                     listOfNotNull(info.diagramView, info.diagramAim, info.diagramVitals).forEach {
                         Text(it, style = MaterialTheme.typography.bodySmall)
                     }
@@ -1230,6 +1264,7 @@ object HuntScreens {
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
     fun showDateTimePicker(millis: Long, timeZone: TimeZone, onChange: (Long) -> Unit) {
         // The flags survive recomposition. Each dialog is composed only while its flag is true.
@@ -1363,7 +1398,8 @@ object HuntScreens {
         // Holds the harvest open in the editor and whether it was started by hand: true for a new
         // harvest, false for an existing one tapped in the list or on the trophy board. Null means
         // no editor is shown.
-        var editing by remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
+        val editingState = remember { mutableStateOf<Pair<Harvest, Boolean>?>(null) }
+        var editing by editingState
         val sky = model.getZoneId()
         // Newest first, so the list below starts with the most recent harvest.
         val harvests = model.getHunts().sortedByDescending { it.time }
@@ -1376,8 +1412,9 @@ object HuntScreens {
             if (harvests.isEmpty()) Text("No harvests yet. Log one with a photo; a gallery photo brings its own place and time.")
             if (harvests.isNotEmpty()) {
                 // Trophy board taps open the existing harvest with manual set to false, the same
-                // as tapping a list row.
-                Section("Trophy board") { TrophyBoard(harvests, model, sky) { editing = it to false } }
+                // as tapping a list row (the board is the program's app.ui.screens.ScreenContent
+                // kind 3; its rows' DispatchTask writes the pair into editingState).
+                Section("Trophy board") { app.ui.screens.ScreenContent(harvests, editingState, model, sky, 3).invoke(currentComposer, 0) }
                 Section("Season totals") { SeasonTotals(harvests, sky) }
                 // Earliest harvest of each kind, and the earliest marked one where the kind has a marked label.
                 val labels = harvests.groupBy { it.species }.flatMap { (place, group) ->
@@ -1435,44 +1472,6 @@ object HuntScreens {
         editing?.let { (record, manual) -> DraftEditor(model, record, manual) { editing = null } }
     }
 
-    /**
-     * The trophy board (the program's app.ui.screens.ScreenContent kind 3, whose file stays out):
-     * the best of each measure per species (HuntUtils.topRecords), a heading per species, one row
-     * per record with its photo, "Best <measure>: <value>" and its time and spot; a tap opens the
-     * harvest. A hint stands alone while no harvest has measurements.
-     */
-    @Composable
-    private fun TrophyBoard(harvests: List<Harvest>, model: ForecastViewModel, sky: app.json.Zone, onPick: (Harvest) -> Unit) {
-        val best = HuntUtils.topRecords(harvests) as List<app.harvest.Trophy>
-        if (best.isEmpty()) {
-            Text(
-                "Add measurements to a harvest (points, weight, beard and so on) and your best for each shows here.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
-        for ((species, trophies) in best.groupBy { it.species }) {
-            Text(species.displayName, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
-            for (trophy in trophies) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { onPick(trophy.harvest) }.padding(vertical = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    (trophy.harvest.photos as List<String>).firstOrNull()?.let { LoadPhoto(model, it, 48) }
-                    Spacer(Modifier.width(8.dp))
-                    Column(Modifier.weight(1f)) {
-                        Text("Best " + trophy.measure.label.lowercase(java.util.Locale.ROOT) + ": " + formatMeasure(trophy.measure, trophy.value), style = MaterialTheme.typography.bodyLarge)
-                        Text(
-                            TimeFormatter.formatHour(trophy.harvest.time, sky) + " \u00b7 " + (trophy.harvest.spotName ?: ""),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodySmall,
-                        )
-                    }
-                }
-            }
-        }
-    }
-
     /** Harvests counted per year (in the spot's zone), newest year first: "2026: 2 deer, 1 turkey". */
     @Composable
     private fun SeasonTotals(harvests: List<Harvest>, sky: app.json.Zone) {
@@ -1503,10 +1502,13 @@ object HuntScreens {
     @Composable
     fun HuntTracker(model: ForecastViewModel) {
         val platform = (Providers.LocalPlatform as ProvidableCompositionLocal<*>).current as PlatformHelper
-        var placement by remember { mutableStateOf(HuntPlacement.CHEST) }
-        var listen by remember { mutableStateOf(false) }
-        var askRinger by remember { mutableStateOf(false) }
-        val start = { platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement, listen, null) }
+        val placementState = remember { mutableStateOf(HuntPlacement.CHEST) }
+        var placement by placementState
+        val listenState = remember { mutableStateOf(false) }
+        var listen by listenState
+        val askRinger = remember { mutableStateOf(false) }
+        val ringerChoice = remember { mutableStateOf<String?>(null) }
+        val start = { stopTracking(platform, model, placementState, listenState, mutableStateOf(null)) }
         Text("At ${model.getSelectedSpotName()}", style = MaterialTheme.typography.bodyMedium)
         for (choice in HuntPlacement.values()) {
             Row(Modifier.fillMaxWidth().clickable { placement = choice }, verticalAlignment = Alignment.CenterVertically) {
@@ -1525,14 +1527,28 @@ object HuntScreens {
             onClick = {
                 if (model.isProLocked()) {
                     val saved = (platform.getSharedPreferencesWrapper("settings").store as android.content.SharedPreferences).getString("huntRinger", null)
-                    if (saved == null) askRinger = true
+                    if (saved == null) askRinger.value = true
                     else applyRingerMode(model, platform.ringerHandler.value as app.feedback.RingerModeController?, start, mutableStateOf(false), saved)
                 }
                 else model.setProPreview(ChartKind.HUNT_TRACKING)
             },
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Start the hunt") }
-        if (askRinger) RingerDialog(model) { askRinger = false; start() }
+        // Closing the question (HuntRingerAction mode 1) reads the remembered choice and starts the hunt.
+        if (askRinger.value) RingerDialog(model) {
+            HuntRingerAction(model, askRinger, ringerChoice, platform, placementState, listenState, mutableStateOf<String?>(null)).invoke()
+        }
+    }
+
+    /**
+     * Starts the hunt once the ringer question is closed (HuntRingerAction mode 1; the name is its
+     * caller's): the hunt service at the selected spot with the start form's phone placement, Listen
+     * and the hunt to continue, if any.
+     */
+    @JvmStatic
+    fun stopTracking(platform: PlatformHelper, model: ForecastViewModel, placement: androidx.compose.runtime.MutableState<HuntPlacement>,
+                     listen: androidx.compose.runtime.MutableState<Boolean>, continueId: androidx.compose.runtime.MutableState<String?>) {
+        platform.huntServiceLauncher().startHuntService(model.getSelectedSpotName(), model.getSelectedSpotId(), placement.value, listen.value, continueId.value)
     }
 
     @JvmStatic
@@ -1887,110 +1903,48 @@ fun DraftEditor(
             }
         }
     }
-    // The missing LocalPhotoSource's picker: the camera's preview shot or a gallery picture is
-    // stored under the data folder's photos and reported to onPicked by file name.
-    val picker = rememberHarvestPhotoPicker(model, onPicked)
+    // The missing LocalPhotoSource's picker: the program's PhotoFiles (camera shot or gallery
+    // picture, stored under the data folder's photos and reported to onPicked by file name).
+    val photoFiles = rememberPhotoFiles(model, onPicked)
+    val fromCamera = remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
 
-    // With usePlatformDefaultWidth set to false, the surface spans the screen width minus its 16
-    // dp padding instead of the platform's dialog width.
+    // With usePlatformDefaultWidth set to false, the form (the program's HarvestContent: title row
+    // with cancel and save, photos, animal, weapon, measurements, time, place, check-in, notes,
+    // privacy and, for a saved harvest, delete) spans the screen.
     Dialog(
         onDismissRequest = onDone,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
-        Surface(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            shape = RoundedCornerShape(16.dp)
-        ) {
-            Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) {
-                OutlinedTextField(
-                    value = name.value,
-                    onValueChange = { name.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true
-                )
-                // Each keystroke writes into the SnapshotStateMap, which recomposes the fields.
-                // Edits change only values, never keys, so the set of fields stays fixed.
-                countFields.forEach { (key, text) ->
-                    OutlinedTextField(
-                        value = text,
-                        onValueChange = { countFields[key] = it },
-                        label = { Text(key.label) },
-                        modifier = Modifier.fillMaxWidth(),
-                        singleLine = true
-                    )
-                }
-                OutlinedTextField(
-                    value = notes.value,
-                    onValueChange = { notes.value = it },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                OutlinedTextField(
-                    value = huntersAfter.value,
-                    onValueChange = { huntersAfter.value = it },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                photoError.value?.let {
-                    Text(it, fontSize = 12.sp, color = MaterialTheme.colorScheme.error)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    IconButton(onClick = { picker.takePhoto() }) {
-                        Icon(Icons.Default.AddCircle, contentDescription = null)
-                    }
-                    IconButton(onClick = { picker.pickFromGallery() }) {
-                        Icon(Icons.Default.Add, contentDescription = null)
-                    }
-                }
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    TextButton(onClick = onDone) {
-                        Icon(Icons.Default.Close, contentDescription = null)
-                    }
-                    // The harvest is built and handed to the model before onDone runs, so the
-                    // caller removes the dialog only after the save call.
-                    Button(
-                        onClick = {
-                            // RegionSaveAction (the program's harvest save) builds the harvest from
-                            // these holders, stores it and calls onDone.
-                            app.hunt.ui2.RegionSaveAction(
-                                model, onDone, countFields,
-                                draft, conditions, success, method, notes, huntersAfter,
-                                name, photos, time, lat, lon, night
-                            ).invoke()
-                        }
-                    ) {
-                        Icon(Icons.Default.Check, contentDescription = null)
-                    }
-                }
-            }
-        }
+        HarvestContent(
+            model.repository, model, isNew, onDone, draft, countFields, conditions, success, method, notes,
+            huntersAfter, name, photos, time, lat, lon, night, photoFiles, fromCamera, photoError, confirmDelete, 1
+        ).invoke(currentComposer, 0)
     }
 }
 
-/** Camera (preview shot) and gallery launchers whose results land in the data folder's photos. */
-class HarvestPhotoPicker(val takePhoto: () -> Unit, val pickFromGallery: () -> Unit)
-
+/**
+ * The program's photo launchers (PhotoFiles, which PhotoPicker starts): a camera shot into the
+ * cache's pending file, the media-location permission then the gallery, a gallery picture; each
+ * result is copied into the data folder's photos and reported to onPicked by file name.
+ */
 @Composable
-fun rememberHarvestPhotoPicker(model: ForecastViewModel, onPicked: (String) -> Unit): HarvestPhotoPicker {
+fun rememberPhotoFiles(model: ForecastViewModel, onPicked: (String) -> Unit): app.hunt.PhotoFiles {
     val context = androidx.compose.ui.platform.LocalContext.current
     val dir = File(FileStore.join(model.store.dataDir, "photos")).apply { mkdirs() }
+    val pending = remember { arrayOfNulls<File>(1) }
     val camera = androidx.activity.compose.rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview()
-    ) { bitmap ->
-        if (bitmap != null) {
-            val name = java.util.UUID.randomUUID().toString() + ".jpg"
-            File(dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-            onPicked(name)
-        }
-    }
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture()
+    ) { taken -> pending[0]?.takeIf { taken }?.let { K3.a_2.k(context, android.net.Uri.fromFile(it), dir) }?.let(onPicked) }
     val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.GetContent()
     ) { uri -> if (uri != null) K3.a_2.k(context, uri, dir)?.let(onPicked) }
-    return HarvestPhotoPicker({ camera.launch(null) }, { gallery.launch("image/*") })
+    val mediaLocation = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+    ) { gallery.launch("image/*") }
+    return remember(camera, gallery, mediaLocation) {
+        app.hunt.PhotoFiles(model.repository, pending, camera, mediaLocation, gallery)
+    }
 }
 
 /**
