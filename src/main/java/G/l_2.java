@@ -31,7 +31,7 @@ public final class l_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind == 24) {
-            app.weather.ui.MapScreenPartsKt.MarkDetails((app.harvest.ScoutMark) this.first, (app.json.Zone) this.second, (Composer) obj, 0);
+            app.weather.ui.MapScreenPartsKt.MapMarkDetails((app.harvest.ScoutMark) this.first, (app.json.Zone) this.second, (Composer) obj, 0);
             return Unit.INSTANCE;
         }
         WeatherComposablesKt.showInfoDialog((MetricType) this.first, (Function0) this.second, (Composer) obj, W.r_2.H(this.changed | 1));
