@@ -3,6 +3,8 @@ package com.cyreria.huntforecast
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -59,12 +61,17 @@ class MainActivityTest {
 
     @Test
     fun starts() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val scenario = launch()
         rule.onNodeWithText("Read the full terms").assertExists()
         assertEquals(0, rule.onAllNodesWithText("More").fetchSemanticsNodes().size)
         click("Accept")
         tabsShown()
         assertEquals(1, prefs("cyreria_terms").getInt("acceptedTermsVersion", 0))
+        // The phone's GPS answers the app's request; TODAY shows the forecast from the local server.
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.0; longitude = -86.0; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        rule.waitUntil(10000) { rule.onAllNodesWithText("Right now").fetchSemanticsNodes().isNotEmpty() }
         scenario.onActivity { activity ->
             Screen.texts(activity).forEach { println("screen: $it") }
             println("png: " + Screen.png(activity, File("target/screen.png")).absolutePath)
