@@ -19,6 +19,14 @@ class AppColors(
     @get:JvmName("getNegative") val negative: Color,
     @get:JvmName("getDanger") val danger: Color,
 ) {
+    /** Tint of the wind chip on the next-sit card (night red keeps to its accent). */
+    @get:JvmName("getWindColor")
+    val windColor: Color get() = if (scheme == NightRed) accent else Color(0xFF4FA3E0)
+
+    /** Tint of the legal-light chip on the next-sit card. */
+    @get:JvmName("getLegalLightColor")
+    val legalLightColor: Color get() = if (scheme == NightRed) accent else Color(0xFFE0A43A)
+
     companion object {
         private val Light = lightColorScheme(primary = Color(0xFF3B6E2A), secondary = Color(0xFF8A5A1E))
         private val Dark = darkColorScheme(primary = Color(0xFFA5D68A), secondary = Color(0xFFE3B36D))

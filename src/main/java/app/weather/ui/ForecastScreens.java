@@ -3190,6 +3190,7 @@ public abstract class ForecastScreens {
                         }
                     }
                 }
+                nextSitCard(vm, forecast, skies, sits.isEmpty() ? null : (Sit2) sits.get(0), openSit, composer);
                 WeatherComposablesKt.showSectionHeader("Best times to sit", MetricType.RATING, null,
                         ComposableLambdaKt.rememberComposableLambda(-1952672425, true, (Function2) (c, flags) -> {
                             for (Object sit : sits) {
@@ -3226,6 +3227,43 @@ public abstract class ForecastScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The "Next sit" card (SitsContent) for the first sit not yet over: the sky now behind it, the
+     * sit's day part, time and rating, the weather rule that moved it most and the conditions chips
+     * (wind, scent, pressure trend, legal light). A tap opens the sit's details; the header's icon
+     * and the chips explain their cards.
+     */
+    static void nextSitCard(ForecastViewModel vm, Forecast forecast, DaySky[] skies, Sit2 next, MutableState openSit,
+            Composer composer) {
+        long textColor = ((S.s0_2) composer.consume(S.t0_2.a)).q;
+        AppColors palette = (AppColors) composer.consume(LocalAppColors.LOCAL);
+        Function1 openInfo = (Function1) composer.consume(WeatherComposablesKt.localStringResolver);
+        long now = vm.getNowState().getLongValue();
+        Function1 onSelect = sit -> {
+            openSit.setValue(sit);
+            return Unit.INSTANCE;
+        };
+        S.z_2.c(null, null, S.z_2.l(((S.s0_2) composer.consume(S.t0_2.a)).G, composer), null,
+                ComposableLambdaKt.rememberComposableLambda(-1250771183, true,
+                        new SitsContent(next, onSelect, true, vm, forecast, skies[0], vm.getRepository(), textColor, openInfo,
+                                forecast.current, textColor, new W0.a_2(forecast, now), skies[1], palette),
+                        composer, 54), composer, 196608, 27);
+    }
+
+    /**
+     * A sit's day part seen from the view model's clock and zone, and its time: "This evening,
+     * 4:31 PM - 5:31 PM", "Tomorrow morning, ..." or "Wed Dec 18 morning, ...".
+     */
+    public static final String formatDayPartLabel(Sit2 sit, ForecastViewModel vm) {
+        Zone timeZone = vm.getZoneId();
+        long now = vm.getNowState().getLongValue();
+        String part = sit.morning ? "morning" : "evening";
+        String day = DateFormats.formatDay(sit.window.start, timeZone);
+        String label = day.equals(DateFormats.formatDay(now, timeZone)) ? "This " + part
+                : day.equals(DateFormats.formatDay(now + 86400000L, timeZone)) ? "Tomorrow " + part : day + " " + part;
+        return label + ", " + DateFormats.formatRange(sit.window.start, sit.window.end, timeZone);
     }
 
     /**

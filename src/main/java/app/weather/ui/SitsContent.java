@@ -5,38 +5,58 @@
  * a final field, and invoke reads these fields on each pass but never writes them. When hasSits is
  * true, the sky panel is built from the forecast hour nearest the clock's time, with the current
  * weather filling in field by field, plus the sun bounds and moon illumination from preferences.
- * The closing flow is handed to ColumnContentLambda, which receives most of the same fields.
+ * The closing flow is handed to ConditionsDetails, which receives most of the same fields.
  */
 package app.weather.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import S.A5;
-import S.u6;
-import S.v6;
 
 import android.content.Context;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import app.core.AppContext;
-import app.deer.ui.ContentText;
+import app.forecast.ui.WeatherComposablesKt;
+import app.hunt.PlatformHelper;
 import app.deer.ui.SkyCard;
 import app.deer.ui.SkyData;
 import app.forecast.ForecastViewModel;
-import app.outdoor.CurrentWeather;
+import app.harvest.Current;
 import app.harvest.DaySky;
-import app.outdoor.Forecast;
-import app.outdoor.HourData;
-import app.outdoor.MoonIllumination;
+import app.harvest.Forecast;
+import app.harvest.Hour;
+import app.harvest.Illumination;
 import app.harvest.Sit2;
-import app.outdoor.SitFactor;
-import app.outdoor.SunTimes;
+import app.harvest.Factor;
 import app.theme.AppColors;
-
-import H3.Function0;
-import H3.Function1;
-import H3.Function3;
-import I3.Intrinsics;
-import s3.Unit;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -53,7 +73,7 @@ public final class SitsContent implements Function3 {
     public final Sit2 forecast;
     public final Function1 onSelect;
     /**
-     * Read only once, where it is handed to ColumnContentLambda under the local name chart.
+     * Read only once, where it is handed to ConditionsDetails under the local name chart.
      */
     public final W0.a_2 units;
     /**
@@ -64,13 +84,13 @@ public final class SitsContent implements Function3 {
     public final long timeMillis;
     public final DaySky sitsSettings;
     public final DaySky preferences;
-    public final CurrentWeather defaults;
+    public final Current defaults;
     /**
      * Only its context is used, for the animator setting and the power service lookup.
      */
-    public final AppContext host;
+    public final PlatformHelper host;
     /**
-     * Used twice: wrapped in the header button's S.A1 action and passed on to ColumnContentLambda.
+     * Used twice: wrapped in the header button's S.A1 action and passed on to ConditionsDetails.
      */
     public final Function1 onRetry;
     public final ForecastViewModel location;
@@ -87,7 +107,7 @@ public final class SitsContent implements Function3 {
      */
     public SitsContent(Sit2 forecast, Function1 onSelect, boolean hasSits,
                 ForecastViewModel location, Forecast sits, DaySky preferences,
-                AppContext host, long now, Function1 onRetry, CurrentWeather defaults, long timeMillis, W0.a_2 units, DaySky sitsSettings, AppColors palette) {
+                PlatformHelper host, long now, Function1 onRetry, Current defaults, long timeMillis, W0.a_2 units, DaySky sitsSettings, AppColors palette) {
         this.forecast = forecast;
         this.onSelect = onSelect;
         this.hasSits = hasSits;
@@ -108,68 +128,68 @@ public final class SitsContent implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         // The casts assume the card scope, the composer and an Integer flag word; any other types
         // throw ClassCastException, and a null o3 throws when it is unboxed.
-        t.y_2 card = (t.y_2) o;
-        W.q_2 composer = (W.q_2) o2;
+        ColumnScope card = (ColumnScope) o;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
-        Intrinsics.f("$this$Card", card);
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 1 is clear. For
         // example, changed = 16 gives false, while 17 gives 17 != 16, which is true. When
-        // composer.T returns false, only composer.W runs.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            k0.o_2 modifier = k0.o_2.a;
-            k0.r_2 fillWidth = t.z0_2.d(modifier, 1.0F);
-            W.e_2 empty = W.l_2.a;
+        // composer.shouldExecute returns false, only composer.skipToGroupEnd runs.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = t.z0_2.d(modifier, 1.0F);
+            Object empty = Composer.Companion.getEmpty();
             final Sit2 pick = this.forecast;
-            k0.r_2 clickable;
+            Modifier clickable;
             if (pick != null) {
-                composer.b0(410897610);
+                composer.startReplaceGroup(410897610);
                 Function1 onSelect = this.onSelect;
-                // The single | is not short-circuit, so both composer.g and composer.i are called
+                // The single | is not short-circuit, so both composer.changed and composer.changedInstance are called
                 // on every pass, even when the first one already returns true.
-                boolean invalid = composer.g(onSelect) | composer.i(pick);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onSelect) | composer.changedInstance(pick);
+                Object onClick = composer.rememberedValue();
                 // A new BoundCallback is built only when invalid is true or the value read from
-                // composer.Q is the marker W.l_2.a; otherwise the object read from Q is reused.
+                // composer.rememberedValue is the marker Composer.Companion.getEmpty(); otherwise the object read from Q is reused.
                 if (invalid || onClick == empty) {
                     onClick = new BoundCallback(onSelect, 12, pick);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 clickable = n.w_2.k(modifier, false, null, (Function0) onClick, 15);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(410898523);
-                composer.q(false);
+                composer.startReplaceGroup(410898523);
+                composer.endReplaceGroup();
                 // With no pick, the bare modifier takes the place of the clickable one, so n.w_2.k
                 // is never applied.
                 clickable = modifier;
             }
-            k0.r_2 boxModifier = fillWidth.d(clickable);
-            J0.Q boxPolicy = t.p_2.d(k0.c_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            W.l0_2 boxLocals = composer.m();
-            k0.r_2 boxMaterialized = k0.a_2.c(composer, boxModifier);
-            L0.f_2 boxConstructor = L0.g_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(boxConstructor);
+            Modifier boxModifier = fillWidth.then(clickable);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            W.r_2.D(L0.g_2.f, composer, boxPolicy);
-            W.r_2.D(L0.g_2.e, composer, boxLocals);
-            W.r_2.v(composer, boxKeyHash, L0.g_2.g);
+            W.r_2.D(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            W.r_2.D(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            W.r_2.v(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.z(composer, L0.g_2.h);
-            W.r_2.D(L0.g_2.d, composer, boxMaterialized);
-            t.u_2 boxScope = t.u_2.a;
+            W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             DaySky preferences = this.preferences;
             boolean hasSits = this.hasSits;
             ForecastViewModel location = this.location;
             if (hasSits) {
-                composer.b0(2051573595);
+                composer.startReplaceGroup(2051573595);
                 // Every distance in this branch is measured from this single read of
                 // location.clock, so the hour and the sun bounds are compared against the same
                 // moment.
-                long currentTime = location.clock.g();
+                long currentTime = location.getNowState().getLongValue();
                 Forecast sits = this.sits;
                 // Linear scan for the hour whose time is nearest currentTime. The strict > keeps
                 // the earlier hour on a tie: at 12:30, hours at 12:00 and 13:00 are both 30
@@ -181,10 +201,10 @@ public final class SitsContent implements Function3 {
                 } else {
                     closestHour = hourIterator.next();
                     if (hourIterator.hasNext()) {
-                        long smallest = Math.abs(((HourData) closestHour).time - currentTime);
+                        long smallest = Math.abs(((Hour) closestHour).time - currentTime);
                         do {
                             Object candidate = hourIterator.next();
-                            long distance = Math.abs(((HourData) candidate).time - currentTime);
+                            long distance = Math.abs(((Hour) candidate).time - currentTime);
                             if (smallest > distance) {
                                 smallest = distance;
                                 closestHour = candidate;
@@ -192,14 +212,13 @@ public final class SitsContent implements Function3 {
                         } while (hourIterator.hasNext());
                     }
                 }
-                HourData hour = (HourData) closestHour;
+                Hour hour = (Hour) closestHour;
                 // Only use an hour within 90 minutes of now.
                 if (hour == null || Math.abs(hour.time - currentTime) > 5400000L) {
                     hour = null;
                 }
-                SunTimes sunTimes = preferences.sun;
-                Long legalStart = sunTimes.legalStart;
-                Long legalEnd = sunTimes.legalEnd;
+                Long legalStart = preferences.legalStart;
+                Long legalEnd = preferences.legalEnd;
                 boolean inLegalLight;
                 // A missing bound counts as legal light. Both ends are inclusive, so a currentTime
                 // equal to legalStart or to legalEnd still counts as inside.
@@ -213,9 +232,9 @@ public final class SitsContent implements Function3 {
                 } else {
                     inLegalLight = true;
                 }
-                // The same nearest-value scan is applied to the list t3.k_2.K0 returns for the two
-                // bounds; closestBound stays null when that list is empty.
-                Iterator boundIterator = t3.k_2.K0(new Long[]{legalStart, legalEnd}).iterator();
+                // The same nearest-value scan is applied to the list of the two
+                // bounds that are known; closestBound stays null when that list is empty.
+                Iterator boundIterator = CollectionsKt.listOfNotNull(new Long[]{legalStart, legalEnd}).iterator();
                 Object closestBound;
                 if (!boundIterator.hasNext()) {
                     closestBound = null;
@@ -234,28 +253,27 @@ public final class SitsContent implements Function3 {
                     }
                 }
                 Number bound = (Long) closestBound;
-                CurrentWeather currentWeather = sits.current;
+                Current currentWeather = sits.current;
                 Integer weatherCode;
                 // The fallback works field by field: a chosen hour with a null weatherCode still
-                // takes the code from the current weather, as do cloudCover and isDay below.
-                if (hour == null || (weatherCode = hour.weatherCode) == null) {
-                    weatherCode = currentWeather.weatherCode;
+                // takes the code from the current weather, as does cloudCover below.
+                if (hour == null || (weatherCode = hour.code) == null) {
+                    weatherCode = currentWeather.code;
                 }
-                Double cloudCover;
-                if (hour == null || (cloudCover = hour.cloudCover) == null) {
-                    cloudCover = currentWeather.cloudCover;
+                Integer cloudCover;
+                if (hour == null || (cloudCover = hour.cloud) == null) {
+                    cloudCover = currentWeather.cloud;
                 }
                 // Precipitation has no fallback, so it is null whenever no hour was chosen or the
                 // hour lacks it.
-                Double precipitation = hour != null ? hour.precipitation : null;
-                Integer isDay;
-                if (hour == null || (isDay = hour.isDay) == null) {
-                    isDay = currentWeather.isDay;
-                }
+                Double precipitation = hour != null ? hour.precipIn : null;
+                // The forecast (weather.gov) carries no day flag, so the panel goes by the legal-light bounds.
+                Integer isDay = null;
                 // Minutes since the nearest legal-light bound.
                 Double minutesFromBound = bound != null ? Double.valueOf((currentTime - bound.longValue()) / 60000.0) : null;
-                MoonIllumination illumination = preferences.illumination;
-                boolean waxing = illumination.isWaxing();
+                Illumination illumination = preferences.illumination;
+                // A phase under 0.5 counts as waxing.
+                boolean waxing = illumination.phase < 0.5;
                 double fraction = illumination.fraction;
                 SkyData skyData = new SkyData(weatherCode, inLegalLight, cloudCover, precipitation, isDay, minutesFromBound, fraction, waxing);
                 Context context = this.host.context;
@@ -281,89 +299,89 @@ public final class SitsContent implements Function3 {
                 } else {
                     animate = false;
                 }
-                SkyCard.show(skyData, animate, boxScope.b(), composer, 0);
-                composer.q(false);
+                SkyCard.show(skyData, animate, boxScope.matchParentSize(Modifier.Companion), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-825622283);
-                composer.q(false);
+                composer.startReplaceGroup(-825622283);
+                composer.endReplaceGroup();
             }
-            k0.r_2 columnFill = t.z0_2.d(modifier, 1.0F);
+            Modifier columnFill = t.z0_2.d(modifier, 1.0F);
             // The gap of 4 sets the column spacing and also fills two of the padding arguments.
             float gap = 4;
-            k0.r_2 columnModifier = t.c_2.B(columnFill, 16, gap, gap, 40);
-            t.h_2 spacedBy = t.j_2.g(gap);
-            k0.h_2 alignStart = k0.c_2.q;
-            t.x_2 columnPolicy = t.w_2.a(spacedBy, alignStart, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            W.l0_2 columnLocals = composer.m();
-            k0.r_2 columnMaterialized = k0.a_2.c(composer, columnModifier);
-            L0.f_2 nodeConstructor = L0.g_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            Modifier columnModifier = t.c_2.B(columnFill, 16, gap, gap, 40);
+            Arrangement.Vertical spacedBy = t.j_2.g(gap);
+            Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            L0.e_2 setMeasurePolicy = L0.g_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             W.r_2.D(setMeasurePolicy, composer, columnPolicy);
-            L0.e_2 setLocals = L0.g_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             W.r_2.D(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            L0.e_2 setKeyHash = L0.g_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             W.r_2.v(composer, keyHash, setKeyHash);
-            L0.d_2 keyHook = L0.g_2.h;
+            Function2 keyHook = L0.g_2.h;
             W.r_2.z(composer, keyHook);
-            L0.e_2 setModifier = L0.g_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             W.r_2.D(setModifier, composer, columnMaterialized);
-            k0.i_2 centerVertically = k0.c_2.o;
-            t.v0_2 rowPolicy = t.u0_2.a(t.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            W.l0_2 rowLocals = composer.m();
-            k0.r_2 rowMaterialized = k0.a_2.c(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             W.r_2.D(setMeasurePolicy, composer, rowPolicy);
             W.r_2.D(setLocals, composer, rowLocals);
             g3.c_2.o(rowKeyHash, composer, setKeyHash, composer, keyHook);
             W.r_2.D(setModifier, composer, rowMaterialized);
-            W.a1_2 typography = v6.a;
-            W0.O textStyle = ((u6) composer.k(typography)).m;
-            a1.k_2 fontWeight = a1.k_2.j;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(typography)).getLabelLarge();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The title below uses s0.r_2.b(0.9F, color), and the factor line uses 0.92F with the
             // same color.
             long color = this.now;
             long titleColor = s0.r_2.b(0.9F, color);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            A5.b("Next sit", new t.h0_2(1.0F, true), titleColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
+            A5.b("Next sit", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131000);
             Function1 onRetry = this.onRetry;
-            boolean retryChanged = composer.g(onRetry);
-            Object retryAction = composer.Q();
+            boolean retryChanged = composer.changed(onRetry);
+            Object retryAction = composer.rememberedValue();
             // This uses the same reuse rule as the click callback: S.A1 is rebuilt only when
-            // composer.g on onRetry returns true or composer.Q yields the marker.
+            // composer.changed on onRetry returns true or composer.rememberedValue yields the marker.
             if (retryChanged || retryAction == empty) {
                 retryAction = new S.A1(onRetry, 4);
-                composer.m0(retryAction);
+                composer.updateRememberedValue(retryAction);
             }
             S.z_2.e((Function0) retryAction, null, false, null, null, e0.j_2.c(-793875627, new ContentLambda(color, 3), composer), composer, 1572864, 62);
-            composer.q(true);
-            k0.r_2 detailsModifier = t.c_2.C(modifier, 0.0F, 0.0F, 12, 0.0F, 11);
+            composer.endNode();
+            Modifier detailsModifier = t.c_2.C(modifier, 0.0F, 0.0F, 12, 0.0F, 11);
             float detailGap = 6;
-            t.x_2 detailsPolicy = t.w_2.a(t.j_2.g(detailGap), alignStart, composer, 6);
-            int detailsKeyHash = Long.hashCode(composer.T);
-            W.l0_2 detailsLocals = composer.m();
-            k0.r_2 detailsMaterialized = k0.a_2.c(composer, detailsModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(t.j_2.g(detailGap), alignStart, composer, 6);
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             W.r_2.D(setMeasurePolicy, composer, detailsPolicy);
             W.r_2.D(setLocals, composer, detailsLocals);
@@ -372,17 +390,17 @@ public final class SitsContent implements Function3 {
             // Only a null pick reaches this branch; a sit with no factors still takes the else
             // branch.
             if (pick == null) {
-                composer.b0(803839680);
+                composer.startReplaceGroup(803839680);
                 A5.b("No forecast hours for the coming sits yet. Pull down to refresh.", null, color, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((u6) composer.k(typography)).j, composer, 6, 0, 131066);
-                composer.q(false);
+                        null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 6, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(804006584);
+                composer.startReplaceGroup(804006584);
                 // The label is computed from both the sit and the view model on every pass.
-                A5.b(ForecastScreens.formatDayPartLabel(pick, location), null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((u6) composer.k(typography)).f, composer,
+                A5.b(ForecastScreens.formatDayPartLabel(pick, location), null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer,
                         1572864, 0, 131002);
-                W0.O textStyle2 = ((u6) composer.k(typography)).i;
-                ContentText.showTrend(pick.morning, 24, color, textStyle2, composer, 48, 0);
+                TextStyle textStyle2 = ((Typography) composer.consume(typography)).getTitleSmall();
+                WeatherComposablesKt.showStarRating(pick.halfStars, 24, composer, 48);
                 // Picks the factor with the largest absolute delta. The strict < keeps the first
                 // one on a tie, so deltas -2, +1, +2 choose the -2 factor. An empty list yields
                 // null.
@@ -393,10 +411,10 @@ public final class SitsContent implements Function3 {
                 } else {
                     strongest = factorIterator.next();
                     if (factorIterator.hasNext()) {
-                        int largest = Math.abs(((SitFactor) strongest).delta);
+                        int largest = Math.abs(((Factor) strongest).halfPoints);
                         do {
                             Object candidate = factorIterator.next();
-                            int size = Math.abs(((SitFactor) candidate).delta);
+                            int size = Math.abs(((Factor) candidate).halfPoints);
                             if (largest < size) {
                                 strongest = candidate;
                                 largest = size;
@@ -404,34 +422,34 @@ public final class SitsContent implements Function3 {
                         } while (factorIterator.hasNext());
                     }
                 }
-                SitFactor sitFactor = (SitFactor) strongest;
+                Factor sitFactor = (Factor) strongest;
                 // A strongest delta of 0 means every factor has delta 0, so the fixed sentence is
                 // shown; the same happens when there are no factors at all.
-                String str = sitFactor != null && sitFactor.delta != 0 ? sitFactor.label + ": " + sitFactor.detail
+                String str = sitFactor != null && sitFactor.halfPoints != 0 ? sitFactor.title + ": " + sitFactor.detail
                         : "No weather rule moved it: dawn and dusk sits start at 3 stars.";
-                W0.O textStyle3 = ((u6) composer.k(v6.a)).k;
+                TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 A5.b(str, null, s0.r_2.b(0.92F, color), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, textStyle3, composer, 0, 24960,
                         110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            t.h_2 spacedBy3 = t.j_2.g(detailGap);
-            t.h_2 spacedBy4 = t.j_2.g(detailGap);
+            Arrangement.Horizontal spacedBy3 = t.j_2.g(detailGap);
+            Arrangement.Vertical spacedBy4 = t.j_2.g(detailGap);
             // Fields are copied into final locals before the lambda is built; defaults becomes
             // weather and units becomes chart.
             final W0.a_2 chart = this.units;
             final DaySky sitsSettings = this.sitsSettings;
             final AppColors colors = this.palette;
-            final CurrentWeather weather = this.defaults;
+            final Current weather = this.defaults;
             final long time = this.timeMillis;
-            t.c_2.b(null, spacedBy3, spacedBy4, null, 0, 0, e0.j_2.c(69451996, new ColumnContentLambda(weather, location, time, color, chart, preferences, sitsSettings, colors, onRetry), composer),
+            t.c_2.b(null, spacedBy3, spacedBy4, null, 0, 0, e0.j_2.c(69451996, new ConditionsDetails(weather, location, time, color, chart, preferences, sitsSettings, colors, onRetry), composer),
                     composer, 1573296, 57);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        // Unit.INSTANCE is returned on both the emitting path and the composer.W path.
+        // Unit.INSTANCE is returned on both the emitting path and the composer.skipToGroupEnd path.
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,10 @@ import app.harvest.HuntUtils
 import app.harvest.Day
 import app.harvest.Hour
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasContentDescription
+import app.harvest.Sit2
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import kotlinx.coroutines.CoroutineScope
@@ -145,9 +149,29 @@ class TodayPageTest {
         val tomorrow = ForecastScreens.computeDaySky(vm, ForecastScreens.today(vm).plus(1L))!!
         val day = DateFormats.formatDay(tomorrow.legalStart!!, vm.getZoneId())
         text("Morning, $day").assertExists()
-        text("Evening, $day").performClick()
+        text("Evening, $day").performScrollTo().performClick()
         text("Evening sit, $day").assertExists()
         text(" of 5").assertExists()
+    }
+
+    @Test
+    fun nextSitCardShowsTheFirstSitNotOverWithItsTimeAndRatingAndOpensIt() {
+        runBlocking {
+            vm.selectSpot(vm.addSpot(39.77, -86.16, "North stand").id)
+            vm.refreshForecast(false)
+        }
+        showToday()
+        val today = ForecastScreens.today(vm)
+        val next = listOf(today, today.plus(1L)).flatMap { day ->
+            val sky = ForecastScreens.computeDaySky(vm, day)!!
+            listOf(true, false).mapNotNull { HuntUtils.buildInsights(vm.getCurrentWeather()!!, sky, it) as Sit2? }
+        }.first { it.window.end > vm.nowState.longValue }
+        val label = ForecastScreens.formatDayPartLabel(next, vm)
+        val stars = if (next.halfStars % 2 == 0) "${next.halfStars / 2}" else "${next.halfStars / 2}.5"
+        text("Next sit").assertExists()
+        text(label).assert(hasContentDescription("$stars of 5 stars"))
+        text(label).performClick()
+        text((if (next.morning) "Morning" else "Evening") + " sit, " + DateFormats.formatDay(next.window.start, vm.getZoneId())).assertExists()
     }
 
     @Test
