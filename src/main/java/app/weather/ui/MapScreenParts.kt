@@ -3,7 +3,7 @@
  * MapControlsKt) names and neither version keeps, written from their callers: the loop-layer ids and
  * tile rows (MapOverlays), follow me (MapOverlays.layerSheet, which the other version calls
  * followLocation), the dialog titles (MapDialogs), the split pane's timeline and the place
- * search (RadarWidgets), the base map and layer sheets (ForecastSheetKt, LayersSheetKt), the
+ * search (RadarWidgets), the base map and layer sheets (forecastSheet, layersSheet), the
  * bottom bar by mode (ToolbarContent), the long-press choices (PlaceDialogContent), and the screen's
  * small actions and effects.
  */
@@ -193,7 +193,7 @@ private val LAYER_ROWS = listOf(
     Triple("trails", "All blood trails", "Every blood trail, not only the open one."),
 )
 
-/** The bar under the map by mode: add a sighting here; measuring: undo and done; blood trail: mark each sign. */
+/** The bar under the map by mode: add a sighting here; measuring: undo and done; blood trail: TrailSheet. */
 @Composable
 fun MapToolbar(model: ForecastViewModel, mode: MutableState<MapMode>, measurePoints: MutableState<List<Pair<Double, Double>>>,
                activeTrail: MutableState<String?>, mapState: MutableState<MapLibreMap?>, split: MutableState<Boolean>,
@@ -206,14 +206,8 @@ fun MapToolbar(model: ForecastViewModel, mode: MutableState<MapMode>, measurePoi
             TextButton({ measurePoints.value = measurePoints.value.dropLast(1) }) { Text("Undo") }
             OutlinedButton({ mode.value = MapMode.NORMAL; measurePoints.value = emptyList() }) { Text("Done") }
         }
-        MapMode.BLOOD -> Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            val trail = model.getTrips().firstOrNull { it.trailId == activeTrail.value }
-            for ((kind, label) in listOf("hit" to "Hit", "blood" to "Blood", "lastseen" to "Last seen", "recovered" to "Recovered")) {
-                Button({ WeatherLayersKt.addMark(model, { ForecastScreens.markLocation(model, mapState) }, trail,
-                    { id: String? -> activeTrail.value = id }, kind, kind == "recovered") }) { Text(label) }
-            }
-            OutlinedButton({ mode.value = MapMode.NORMAL }) { Text("Done") }
-        }
+        MapMode.BLOOD -> TrailSheet(model, activeTrail.value, { id: String? -> activeTrail.value = id },
+            { ForecastScreens.markLocation(model, mapState) as Pair<Double, Double>? }, { mode.value = MapMode.NORMAL })
     }
 }
 
@@ -231,7 +225,8 @@ fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState
 
 /** Saves a scouting mark at [point] with the marks and trails, as ForecastScreens.addMark does at the GPS fix. */
 fun saveScoutMark(model: ForecastViewModel, point: LatLng) {
-    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "Mark", "mark", null)
+    // Sign kind "other" (SignStyle's default colour); the label is what the mark's dialog shows as its title.
+    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "other", "Scouting mark", null)
     model.friendsState.value = model.getFriends() + mark
     model.store.saveMapItems(model.getFriends(), model.getRoutes())
 }
@@ -355,9 +350,10 @@ fun FilterLabel(filter: app.hunt.ui2.MapFilter, mode: MapMode) = Text(when (mode
 @Composable
 fun MarkTitle(mark: ScoutMark) = Text(mark.label ?: mark.kind ?: "Mark")
 
+/** The same text as the log's mark dialog (HuntScreens.7 MarkDetails), in the zone the map screen holds. */
 @Composable
-fun MarkDetails(mark: ScoutMark, zone: Zone) = Text(app.forecast.TimeFormatter.formatWeekdayTime(mark.time, zone) + "\n" +
-    String.format("%.5f, %.5f", mark.lat, mark.lon))
+fun MapMarkDetails(mark: ScoutMark, zone: Zone) = Text("Marked " + app.forecast.TimeFormatter.formatDateTime(mark.time, zone) +
+    (if (mark.huntId != null) " during a hunt" else " on a scouting walk") + ".\n" + String.format(java.util.Locale.US, "%.5f, %.5f", mark.lat, mark.lon))
 
 /**
  * The loop controls' state (MapComposables builds it as RadarControls): the loop layer and its
