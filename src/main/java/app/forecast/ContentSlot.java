@@ -1,17 +1,18 @@
 /*
- * Holds one of three composable bodies behind a two-argument function, chosen by kind. Kind 0
- * forwards to GuideScreens.renderSheet and kind 2 to b2.v_2.a, each with changed1 given its low
- * bit and passed through W.r_2.G. Kind 1 builds three bullet lines describing an offline map
- * download. The two ForecastViewModel constructors differ only in parameter order, and that order
- * alone decides whether kind 0 or kind 1 is built.
+ * Holds one of three composable bodies behind a two-argument function, chosen by kind. Kind 1
+ * builds three bullet lines describing an offline map download (the map's save-area dialog text).
+ * Kind 0 (the restart of GuideScreens.renderSheet) and kind 2 (b2.v_2.a, the library's BackHandler
+ * restart R8 merged in) wait with their constructors in ContentSlotKinds.java, out of the build,
+ * until renderSheet joins.
  */
 package app.forecast;
 
-import H3.Function0;
-import H3.Function2;
-import I3.Intrinsics;
-import s3.Unit;
-import widgets.InfoRows;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.forecast.ui.WeatherComposablesKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -34,37 +35,17 @@ public final class ContentSlot implements Function2 {
         this.tooLarge = tooLarge;
     }
 
-    public ContentSlot(ForecastViewModel source, boolean tooLarge, int changed1, int changed) {
-        this.kind = 0;
-        this.source = source;
-        this.tooLarge = tooLarge;
-        this.changed1 = changed1;
-        this.changed = changed;
-    }
-
-    public ContentSlot(boolean tooLarge, Function0 source, int changed1, int changed) {
-        this.kind = 2;
-        this.tooLarge = tooLarge;
-        this.source = source;
-        this.changed1 = changed1;
-        this.changed = changed;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        W.q_2 composer = (W.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         switch (kind) {
-            case 0: {
-                GuideScreens.renderSheet((ForecastViewModel) this.source, this.tooLarge, composer, W.r_2.G(this.changed1 | 1), this.changed);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 int mask = flags.intValue();
-                // Only kind 1 reads the changed-bits argument. When composer.T returns false, it
-                // calls composer.W and builds no text.
-                if (composer.T(mask & 1, (mask & 3) != 2)) {
+                // Only kind 1 reads the changed-bits argument. When composer.shouldExecute returns false, it
+                // calls composer.skipToGroupEnd and builds no text.
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     String mapBaseName = ((ForecastViewModel) this.source).getMapBaseName();
                     // Only the exact name "aerial" gives the photo label; any other value,
                     // including null, reads "topo".
@@ -77,17 +58,15 @@ public final class ContentSlot implements Function2 {
                     int i = 1;
                     strArr[i] = "Your marks always show with no signal; the weather layers need one.";
                     strArr[2] = this.tooLarge ? "That is too large an area: zoom in closer to the property first." : "Wi-Fi is best for this.";
-                    List<String> list = o2.a_2.x(strArr);
-                    InfoRows.bulletList(list, composer, 0);
+                    List<String> list = CollectionsKt.listOf(strArr);
+                    WeatherComposablesKt.showBulletList(list, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                b2.v_2.a(this.tooLarge, (Function0) this.source, composer, W.r_2.G(this.changed1 | 1), this.changed);
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

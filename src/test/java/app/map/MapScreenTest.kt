@@ -108,6 +108,7 @@ class MapScreenTest {
         rule.onNodeWithText("Done").performClick()
         rule.onNodeWithText("The last year").performClick()
         rule.onNodeWithText("Save this area for no signal").performScrollTo().performClick()
+        rule.onNodeWithText("map for the area on screen, zoom", substring = true).assertExists()
         rule.onNodeWithText("Save").performClick()
         var regions = emptyArray<OfflineRegion>()
         OfflineManager.getInstance(rule.activity).listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {

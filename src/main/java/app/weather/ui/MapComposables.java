@@ -63,7 +63,7 @@ import org.maplibre.geojson.Polygon;
 import app.forecast.ForecastViewModel;
 import app.forecast.PlaceDialogContent;
 import app.forecast.MapActions;
-import app.forecast.TileDownloadText;
+import app.forecast.ContentSlot;
 import app.outdoor.ChartKind;
 import app.harvest.HuntUtils;
 import app.harvest.SightingStats;
@@ -141,13 +141,13 @@ public abstract class MapComposables {
         // every tested argument.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // With no map there is no region to count. onDismiss runs, the current scope (if any)
-            // receives a DownloadDialogRestart tagged 0, and the method returns before its normal
+            // receives a ContextRenderAction tagged 0, and the method returns before its normal
             // ending.
             if (map == null) {
                 onDismiss.invoke();
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 0));
+                    earlyScope.updateScope(new ContextRenderAction(context, model, map, onOpen, onDismiss, changed, 0));
                     return;
                 }
                 return;
@@ -182,7 +182,7 @@ public abstract class MapComposables {
             }
             boolean tooMany;
             // Strictly more than 6000 tiles marks the request as too many; exactly 6000 does not.
-            // Both the body lambda S.Z_2 and TileDownloadText receive the flag.
+            // Both the body lambda S.Z_2 and ContentSlot receive the flag.
             if (tileCount > 6000) {
                 tooMany = true;
             } else {
@@ -194,17 +194,17 @@ public abstract class MapComposables {
             // for the callee.
             S.z_2.a(onDismiss, e0.j_2.c(-1002491559, new S.Z_2(tooMany, context, model, bounds, zoom, onOpen, onDismiss), composer), null,
                     e0.j_2.c(444089307, new n3.t_2(4, onDismiss), composer), MapDialogs.DOWNLOAD_ICON,
-                    e0.j_2.c(-1681006690, new TileDownloadText(model, zoom, tileCount, tooMany), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    e0.j_2.c(-1681006690, new ContentSlot(model, zoom, tileCount, tooMany), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        // Whether or not the body ran, the current scope (if any) gets a DownloadDialogRestart
+        // Whether or not the body ran, the current scope (if any) gets a ContextRenderAction
         // tagged 1. It holds the same five arguments and the original changed value, so the call
         // can be repeated with identical inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DownloadDialogRestart(context, model, map, onOpen, onDismiss, changed, 1));
+            scope.updateScope(new ContextRenderAction(context, model, map, onOpen, onDismiss, changed, 1));
         }
     }
 
@@ -858,7 +858,7 @@ public abstract class MapComposables {
             boolean playingNow = isPlaying(playing);
             Object togglePlaySlot = composer.rememberedValue();
             if (togglePlaySlot == empty) {
-                togglePlaySlot = new FlagAction(playing, 0);
+                togglePlaySlot = new StateToggler(playing, 0);
                 composer.updateRememberedValue(togglePlaySlot);
             }
             Function0 onTogglePlay = (Function0) togglePlaySlot;
@@ -880,7 +880,7 @@ public abstract class MapComposables {
             boolean layerSheetOpen = (Boolean) showLayerSheet.getValue();
             Object toggleLayerSheetSlot = composer.rememberedValue();
             if (toggleLayerSheetSlot == empty) {
-                toggleLayerSheetSlot = new FlagAction(showLayerSheet, 1);
+                toggleLayerSheetSlot = new StateToggler(showLayerSheet, 1);
                 composer.updateRememberedValue(toggleLayerSheetSlot);
             }
             Function0 onToggleLayerSheet = (Function0) toggleLayerSheetSlot;
@@ -951,7 +951,7 @@ public abstract class MapComposables {
                 boolean splitPlaying = isPlaying(playing);
                 Object splitPlaySlot = composer.rememberedValue();
                 if (splitPlaySlot == empty) {
-                    splitPlaySlot = new FlagAction(playing, 8);
+                    splitPlaySlot = new StateToggler(playing, 8);
                     composer.updateRememberedValue(splitPlaySlot);
                 }
                 Function0 onSplitTogglePlay = (Function0) splitPlaySlot;
@@ -985,7 +985,7 @@ public abstract class MapComposables {
                 Function1 onOfflineConfirm = (Function1) offlineConfirmSlot;
                 Object offlineDismissSlot = composer.rememberedValue();
                 if (offlineDismissSlot == empty) {
-                    offlineDismissSlot = new FlagAction(showOffline, 9);
+                    offlineDismissSlot = new StateToggler(showOffline, 9);
                     composer.updateRememberedValue(offlineDismissSlot);
                 }
                 RadarWidgets.offlinePrompt(model, onOfflineConfirm, (Function0) offlineDismissSlot, composer, 48);
@@ -995,7 +995,7 @@ public abstract class MapComposables {
                 composer.endReplaceGroup();
             }
             // A non-null JSONObject in info opens a dialog whose two text lambdas render it. Its
-            // dismiss action, FlagAction with tag 10, is built on the info holder.
+            // dismiss action, StateToggler with tag 10, is built on the info holder.
             JSONObject infoValue = (JSONObject) info.getValue();
             if (infoValue == null) {
                 composer.startReplaceGroup(-1209590430);
@@ -1004,7 +1004,7 @@ public abstract class MapComposables {
                 composer.startReplaceGroup(-1209590429);
                 Object infoDismissSlot = composer.rememberedValue();
                 if (infoDismissSlot == empty) {
-                    infoDismissSlot = new FlagAction(info, 10);
+                    infoDismissSlot = new StateToggler(info, 10);
                     composer.updateRememberedValue(infoDismissSlot);
                 }
                 S.z_2.a((Function0) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
@@ -1191,9 +1191,9 @@ public abstract class MapComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // MapScreenRestart with tag 2 holds model, onOpenCamera and the original changed
-            // value, so the screen can be called again with the same inputs.
-            scope.updateScope(new MapScreenRestart(model, onOpenCamera, changed, 2));
+            // ScreenAction with tag 2 holds model and onOpenCamera, so the screen can be called
+            // again with the same inputs.
+            scope.updateScope(new ScreenAction(model, onOpenCamera, changed, 2));
         }
     }
 
@@ -1316,8 +1316,8 @@ public abstract class MapComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // SplitMapRestart holds all eight arguments and the original changed value.
-            scope.updateScope(new SplitMapRestart(model, radarLayer, frames, frameIndex, opacity, controller, mainMap, playing, changed));
+            // MapDrawRenderer holds all eight arguments.
+            scope.updateScope(new MapDrawRenderer(model, radarLayer, frames, frameIndex, opacity, controller, mainMap, playing, changed));
         }
     }
 

@@ -246,11 +246,6 @@ class StateReset(private val state: MutableState<Any?>, private val kind: Int) :
     override fun invoke() { state.value = when (kind) { 27, 29 -> true; 22 -> false; else -> null } }
 }
 
-/** Kinds 0, 1 and 8 toggle a flag, 9 closes it, 10 clears a holder. */
-class FlagAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() { state.value = when (kind) { 9 -> false; 10 -> null; else -> !(state.value as Boolean) } }
-}
-
 /** The controls' sheet flags: 13 and 14 toggle, 16 opens, the others close. */
 class StateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() { state.value = when (kind) { 13, 14 -> !state.value; 16 -> true; else -> false } }
@@ -305,38 +300,11 @@ class SplitMapSetup(private val view: MapView, private val main: MapLibreMap?, p
     }
 }
 
-// ---- Restarts ----
-
-class MapScreenRestart(private val model: ForecastViewModel, private val onOpenCamera: (Any?) -> Unit, private val changed: Int,
-                       private val kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(c: androidx.compose.runtime.Composer, f: Int) = MapComposables.MapScreen(model, onOpenCamera, c, W.r_2.H(changed or 1))
-}
-
-class SplitMapRestart(private val model: ForecastViewModel, private val layer: MapStyleConfig, private val frames: List<*>, private val index: Int,
-                      private val opacity: Float, private val controller: BindingManager, private val main: MapLibreMap?, private val playing: Boolean,
-                      private val changed: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(c: androidx.compose.runtime.Composer, f: Int) =
-        MapComposables.SplitMap(model, layer, frames, index, opacity, controller, main, playing, c, W.r_2.H(changed or 1))
-}
-
-class DownloadDialogRestart(private val context: android.content.Context, private val model: ForecastViewModel, private val map: MapLibreMap?,
-                            private val onOpen: (Any?) -> Unit, private val onDismiss: () -> Unit, private val changed: Int,
-                            private val kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(c: androidx.compose.runtime.Composer, f: Int) =
-        MapComposables.TileDownloadDialog(context, model, map, onOpen, onDismiss, c, W.r_2.H(changed or 1))
-}
-
 // ---- Bodies the screen's composable lambdas hand on to ----
 
 /** A dialog's text button. */
 @Composable
 fun DialogButton(label: String, enabled: Boolean, onClick: () -> Unit) = TextButton(onClick, enabled = enabled) { Text(label) }
-
-/** The save-area dialog's text: how many tiles from which zoom, and whether that is too many. */
-@Composable
-fun TileCount(zoom: Int, tiles: Int, tooMany: Boolean) =
-    Text("The base map on screen from zoom $zoom to 16: about $tiles tiles." +
-        if (tooMany) " That is too many: zoom in and try again." else " It is saved on this phone for use with no signal.")
 
 /** The filter button: what the map shows, or the tool in use. */
 @Composable
