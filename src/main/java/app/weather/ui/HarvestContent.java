@@ -57,6 +57,7 @@ import app.outdoor.Species;
 import app.harvest.StateSeasons;
 import app.hunt.AppProvider;
 import app.hunt.PlatformHelper;
+import app.hunt.ui2.MapOptionsContent;
 import app.hunt.ui2.SeasonErrorContent;
 import app.hunt.PhotoFiles;
 import app.hunt.ui2.RegionSaveAction;
@@ -459,10 +460,10 @@ public final class HarvestContent implements Function2 {
                         A5.b("Animal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
                         float chipSpacing = 6;
-                        // Species chips come from ChipRowContent with speciesState and index 6;
-                        // the "Taken with" row below uses the same class with index 7.
+                        // Species chips come from MapOptionsContent with speciesState and index 5;
+                        // the "Taken with" row below uses the same class with index 6.
                         t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
-                                e0.j_2.c(-731940266, new ChipRowContent(speciesState, 6), composer), composer, 1572912,
+                                e0.j_2.c(-731940266, new MapOptionsContent(speciesState, 5), composer), composer, 1572912,
                                 61);
                         Species species = (Species) speciesState.getValue();
                         String firstOption = species.maleWord;
@@ -483,7 +484,7 @@ public final class HarvestContent implements Function2 {
                         A5.b("Taken with", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
                         t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
-                                e0.j_2.c(73098381, new ChipRowContent(measurementsState, 7), composer), composer,
+                                e0.j_2.c(73098381, new MapOptionsContent(measurementsState, 6), composer), composer,
                                 1572912, 61);
                         A5.b("Measurements (fill in what you have)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
