@@ -12,6 +12,7 @@ import app.harvest.HuntUtils
 import app.hunt.PlatformHelper
 import app.io.FileStore
 import app.outdoor.Measure
+import app.outdoor.Weapon
 import app.weather.HttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +37,10 @@ class HarvestFormTest {
     @After
     fun stop() { HttpClient.serviceBase = null; server.stop() }
 
-    private fun log(animal: String, vararg fields: Pair<String, String>) {
+    private fun log(animal: String, weapon: String?, vararg fields: Pair<String, String>) {
         rule.onAllNodesWithText("Log a harvest")[0].performClick()
         rule.onNodeWithText(animal).performClick()
+        if (weapon != null) rule.onNodeWithText(weapon).performScrollTo().performClick()
         for ((label, text) in fields) rule.onNodeWithText(label).performScrollTo().performTextInput(text)
         rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForIdle()
@@ -52,12 +54,13 @@ class HarvestFormTest {
         val vm = ForecastViewModel(PlatformHelper(RuntimeEnvironment.getApplication(), null, "1.0", 1, true))
         vm.gpsLocationState.value = 39.77 to -86.16
         rule.setContent { HuntScreens.showHarvests(vm) }
-        log("Turkey", "Weight (lb)" to "20", "Beard (in)" to "10", "Spur, left (in)" to "1", "Spur, right (in)" to "1.25")
+        log("Turkey", "Shotgun", "Weight (lb)" to "20", "Beard (in)" to "10", "Spur, left (in)" to "1", "Spur, right (in)" to "1.25")
         // A weight that is not a number is left out of the harvest; the rest is kept.
-        log("Whitetail deer", "Points, left (points)" to "5", "Dressed weight (lb)" to "heavy")
+        log("Whitetail deer", null, "Points, left (points)" to "5", "Dressed weight (lb)" to "heavy")
         val both = saved(vm)
         assertEquals(listOf(mapOf(Measure.WEIGHT to 20.0, Measure.BEARD to 10.0, Measure.SPUR_LEFT to 1.0, Measure.SPUR_RIGHT to 1.25),
             mapOf(Measure.POINTS_LEFT to 5.0)), both.map { it.measures })
+        assertEquals(Weapon.SHOTGUN, both[0].method)
         rule.onNodeWithText("Best nwtf score: 62.5", substring = true).assertExists()
         rule.onNodeWithText("1 turkey", substring = true).assertExists()
         // Open the turkey from the trophy board, then delete it.
