@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
 import app.outdoor.Species;
 import app.outdoor.Weapon;
+import app.weather.ui.TextContent;
 import app.ui.ClickLambda;
 import app.ui.UnitLabelContent;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class MapOptionsContent implements Function3 {
                             remembered4 = new EnumSelectAction(key2, f, 2);
                             composer6.updateRememberedValue(remembered4);
                         }
-                        S.g0_2.b(selected4, (Function0) remembered4, e0.j_2.c(-49964114, true, new EnumLabelContent(2, key2), composer6), null, false, null, null, null, null, composer6, 384);
+                        S.g0_2.b(selected4, (Function0) remembered4, e0.j_2.c(-49964114, true, new TextContent(2, key2), composer6), null, false, null, null, null, null, composer6, 384);
                     }
                 } else {
                     composer6.skipToGroupEnd();

@@ -4,10 +4,12 @@
  */
 package app.weather.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import S.A5;
 import app.outdoor.Species;
-import H3.Function2;
-import s3.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Shows the species' name as plain text in every mode. */
 public final class TextContent implements Function2 {
@@ -24,39 +26,39 @@ public final class TextContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    W.q_2 composer = (W.q_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o2;
                     // (changed & 3) != 2 is false only when the two low bits equal 2, for example
-                    // changed = 2 or 6. In that case composer.W runs and no text is emitted in
+                    // changed = 2 or 6. In that case composer.skipToGroupEnd runs and no text is emitted in
                     // this call.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The name is read from this.text on every emitting call, so a null text
                         // throws NullPointerException here.
-                        A5.b(this.text.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        A5.b(this.text.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    W.q_2 composer = (W.q_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        A5.b(this.text.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        A5.b(this.text.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    W.q_2 composer = (W.q_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        A5.b(this.text.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        A5.b(this.text.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
