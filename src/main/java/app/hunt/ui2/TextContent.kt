@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.harvest.AnimalKey
+import app.outdoor.Species
 
 /** The filled edit icon, built on first use. */
 private val editIcon: ImageVector by lazy {
@@ -31,11 +31,17 @@ private val editIcon: ImageVector by lazy {
 class TextContent(
     private val text: String,
     private val kind: Int
-) {
+) : (Any?, Any?) -> Any? {
     /**
      * key is ignored; this builds the same object as the primary constructor.
      */
-    constructor(key: AnimalKey, text: String, kind: Int) : this(text, kind)
+    constructor(key: Species, text: String, kind: Int) : this(text, kind)
+
+    /** This body as the (composer, changed) function Java callers hand to rememberComposableLambda. */
+    private val content: @Composable () -> Unit = { invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as (Any?, Any?) -> Any?)(composer, changed)
 
     @Composable
     operator fun invoke() {
@@ -44,7 +50,7 @@ class TextContent(
             0, 1, 3, 6, 7, 10, 11, 13, 14 -> Text(text)
             2 -> Text(text, maxLines = 1)
             // The display form gets only its first character uppercased.
-            4, 5 -> Text(AnimalKey.toDisplay(1, text).replaceFirstChar { it.uppercase() })
+            4, 5 -> Text(Species.pluralize(1, text).replaceFirstChar { it.uppercase() })
             // Only the exact strings "tracks" and "trail" get a specific question.
             8 -> Text(when (text) {
                 "tracks" -> "Whose tracks?"

@@ -37,7 +37,7 @@ import app.forecast.ForecastViewModel;
 import app.forecast.TimeFormatter;
 import app.hunt.HuntLive;
 import app.hunt.PlatformHelper;
-import app.labels.LabelContent;
+import app.hunt.ui2.TextContent;
 import app.harvest.Hunt;
 import app.harvest.SoundEvent;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -354,7 +354,7 @@ public final class SoundListScreen implements Function2 {
                                     desc.updateRememberedValue(tagAction);
                                     cached = tagAction;
                                 }
-                                S.i0_2.b(selected, (Function0) cached, e0.j_2.c(539323043, new LabelContent(option, 6), desc),
+                                S.i0_2.b(selected, (Function0) cached, e0.j_2.c(539323043, new TextContent(option, 6), desc),
                                         null, false, null, null, null, null, null, desc, 384, 4088);
                             }
                             // These three calls pair, innermost first, with the b0 before the

@@ -114,5 +114,7 @@ class HuntReviewTest {
         rule.onNodeWithText("rustling (+9 dB) · sounds like turkey (60%)", substring = true).assertExists()
         rule.onNodeWithText("+10 dB over your quiet level", substring = true).assertExists()
         rule.onNodeWithText("Battery 80%", substring = true).assertExists()
+        // The sound's tag chips (TextContent kind 6).
+        rule.onNodeWithText("squirrel").assertExists()
     }
 }
