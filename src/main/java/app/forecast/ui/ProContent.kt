@@ -23,6 +23,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -228,7 +230,7 @@ fun TipCard(platform: PlatformHelper) {
     }
     val state = tipJar.state.collectAsState().value as TipState
     if (state.options.isEmpty() && state.message == null) return
-    app.calendar.ui.SectionCard("Tip Northwind Apps", null) {
+    WeatherComposablesKt.showSectionHeader("Tip Northwind Apps", null, null, rememberComposableLambda(-231, true, @Composable {
         Text("Hunt Forecast is free. A tip through Google Play helps pay for its upkeep; it unlocks nothing and the app stays the same.")
         for (option in state.options.map { it as TipOption }) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -237,5 +239,5 @@ fun TipCard(platform: PlatformHelper) {
             }
         }
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
-    }
+    }), currentComposer, 0, 6)
 }

@@ -21,7 +21,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.calendar.ui.SectionCard
+import app.forecast.ui.WeatherComposablesKt
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.forecast.ForecastViewModel
 import app.hunt.AppProvider
 import app.hunt.Providers
@@ -81,9 +82,9 @@ fun AboutForecast(model: ForecastViewModel) {
         modifier = Modifier.fillMaxSize().imePadding().verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        SectionCard("What is it about?") {
+        WeatherComposablesKt.showSectionHeader("What is it about?", null, null, rememberComposableLambda(-84, true, @Composable {
             FeedbackForm(message, replyTo, details, topic, context, spotState)
-        }
+        }), currentComposer, 0, 6)
         Text("Example Apps uses what you send only to answer you and to fix and improve the app. Your spots, sightings, harvests, photos and location are never sent with it.",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall)

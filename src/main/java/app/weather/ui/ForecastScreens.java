@@ -59,7 +59,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.calendar.ui.SectionCardKt;
 import app.forecast.ForecastViewModel;
 import app.harvest.BoundingBox;
 import app.harvest.DaySky;
@@ -117,7 +116,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.calendar.ui.SectionCardKt;
 import app.forecast.ui.WeatherComposablesKt;
 import app.forecast.ui.ProContentKt;
 import app.forecast.ui.ProScreensKt;
@@ -304,11 +302,11 @@ public abstract class ForecastScreens {
                         composer.updateRememberedValue(rememberedPrevious);
                     }
                     DaySky previousSky = (DaySky) rememberedPrevious;
-                    SectionCardKt.SectionCard("Sun", null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1137899180, true, (Function3) (column, c, flags) -> {
+                    WeatherComposablesKt.showSectionHeader("Sun", null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1137899180, true, (Function2) (c, flags) -> {
                                 sunCard(daySky, previousSky, timeZone, (Composer) c);
                                 return Unit.INSTANCE;
-                            }, composer, 54), composer, 6, 2);
+                            }, composer, 54), composer, 3078, 6);
                     ChartKind feature = ChartKind.SUN_MOON;
                     // A locked feature shows a sample through FeatureSample instead of the moon cards
                     // and the note: the moon cards of a sky 4 degrees further north.
@@ -693,13 +691,13 @@ public abstract class ForecastScreens {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MoonPhaseContent moonCard = new MoonPhaseContent(daySky, timeZone, compact, vm, date, hemisphereLocation);
-            SectionCardKt.SectionCard("Moon", MetricType.MOON_PHASE,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1645439423, true, (Function3) (column, c, flags) ->
-                            moonCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            WeatherComposablesKt.showSectionHeader("Moon", MetricType.MOON_PHASE, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1645439423, true, (Function2) (c, flags) ->
+                            moonCard.invoke(c, 1), composer, 54), composer, 3126, 4);
             SolunarPeriodsContent solunarCard = new SolunarPeriodsContent(daySky, timeZone);
-            SectionCardKt.SectionCard("Solunar periods", MetricType.SOLUNAR,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1699741880, true, (Function3) (column, c, flags) ->
-                            solunarCard.invoke(c, 1), composer, 54), composer, 54, 0);
+            WeatherComposablesKt.showSectionHeader("Solunar periods", MetricType.SOLUNAR, null,
+                    ComposableLambdaKt.rememberComposableLambda(1699741880, true, (Function2) (c, flags) ->
+                            solunarCard.invoke(c, 1), composer, 54), composer, 3126, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1006,10 +1004,10 @@ public abstract class ForecastScreens {
             J5.b("Pick the place the forecast is for. Save each stand or property as a spot, and mark the winds that suit it.",
                     null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 131066);
-            SectionCardKt.SectionCard("Spots", null, (Function3) e0.j_2.c(1418056456, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("Spots", null, null, e0.j_2.c(1418056456, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.SpotList(vm, onPicked, pickedSpot, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
+            }, composer), composer, 3078, 6);
             Object showMapAction = composer.rememberedValue();
             if (showMapAction == empty) {
                 showMapAction = (Function0) () -> {
@@ -1349,11 +1347,11 @@ public abstract class ForecastScreens {
                     composer.endReplaceGroup();
                 } else if (agency != null) {
                     composer.startReplaceGroup(-1339233817);
-                    ComposableLambda content = e0.j_2.c(-1941643374, true, (Function3) (column, c, flags) -> {
+                    ComposableLambda content = e0.j_2.c(-1941643374, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.StateLinkCard(agency, platform, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer);
-                    SectionCardKt.SectionCard(agency.state, null, (Function3) content, composer, 0, 0);
+                    WeatherComposablesKt.showSectionHeader(agency.state, null, null, content, composer, 3072, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1433711013);
@@ -1362,10 +1360,10 @@ public abstract class ForecastScreens {
             }
             composer.endReplaceGroup();
             List agencyList = (List) agencies;
-            SectionCardKt.SectionCard("All states", null, (Function3) e0.j_2.c(-717212364, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("All states", null, null, e0.j_2.c(-717212364, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.AllStates(vm, agencyList, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
+            }, composer), composer, 3078, 6);
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             J5.b("Agency links checked 2026-11-26. Some agency sites refuse automated checks, so a link that fails on the phone is worth reporting.",
                     null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1418,13 +1416,13 @@ public abstract class ForecastScreens {
                 composer.updateRememberedValue(rememberedSky);
             }
             DaySky daySky = (DaySky) rememberedSky;
-            SectionCardKt.SectionCard(seasons.state + " " + seasons.seasonLabel, null,
-                    (Function3) e0.j_2.c(552081229, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader(seasons.state + " " + seasons.seasonLabel, null, null,
+                    e0.j_2.c(552081229, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.StateSeasonList(seasons, agency, today, daySky, vm, palette.getPositive(), platform,
                                 (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer),
-                    composer, 0, 0);
+                    composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1854,18 +1852,18 @@ public abstract class ForecastScreens {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String shareSender = sender;
-            SectionCardKt.SectionCard("What to share", null, (Function3) e0.j_2.c(1809335892, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("What to share", null, null, e0.j_2.c(1809335892, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, daysBack, hiddenTotal, includePrivate, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Send it", null, (Function3) e0.j_2.c(-1676463605, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Send it", null, null, e0.j_2.c(-1676463605, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareSend(platform, payload, timeZone, vm, shareSender, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Get a friend's sightings", null, (Function3) e0.j_2.c(-727973876, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Get a friend's sightings", null, null, e0.j_2.c(-727973876, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareImport(pickFile, importResult, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
+            }, composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1986,31 +1984,31 @@ public abstract class ForecastScreens {
             W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionCardKt.SectionCard("Legal shooting light", null, (Function3) e0.j_2.c(444493074, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("Legal shooting light", null, null, e0.j_2.c(444493074, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.LegalLightBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Pressure in", null, (Function3) e0.j_2.c(2039255561, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Pressure in", null, null, e0.j_2.c(2039255561, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Hunt Forecast Pro", null, (Function3) e0.j_2.c(-1530261412, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Hunt Forecast Pro", null, null, e0.j_2.c(-1530261412, true, (Function2) (c, flags) -> {
                 ProContentKt.ProSection(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Wind alerts for stands", null, (Function3) e0.j_2.c(216068298, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Wind alerts for stands", null, null, e0.j_2.c(216068298, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
-            SectionCardKt.SectionCard("Screen", null, (Function3) e0.j_2.c(-1607118965, true, (Function3) (column, c, flags) -> {
+            }, composer), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Screen", null, null, e0.j_2.c(-1607118965, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
+            }, composer), composer, 3078, 6);
             ProContentKt.TipCard(platform, composer, 0);
-            SectionCardKt.SectionCard("About", null, (Function3) e0.j_2.c(864661068, true, (Function3) (column, c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("About", null, null, e0.j_2.c(864661068, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 6, 0);
+            }, composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.forecast.TimeFormatter
-import app.calendar.ui.SectionCard
+import app.forecast.ui.WeatherComposablesKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.forecast.ForecastViewModel
 import app.map.sightingIcon
 import app.harvest.Harvest
@@ -136,9 +138,9 @@ fun SightingsContent(
         // Returning here also skips both dialogs, so they can only appear over a non-empty list.
         return
     }
-    SectionCard("") {
+    WeatherComposablesKt.showSectionHeader("", null, null, rememberComposableLambda(-139, true, @Composable {
         MenuList(merged, viewModel)
-    }
+    }), currentComposer, 0, 6)
     selectHarvest.value?.let { edit ->
         val forget: () -> Unit = remember { { selectHarvest.value = null } }
         // forget resets the selection, which removes the editor on the next recomposition.

@@ -126,8 +126,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import app.calendar.ui.LocalDialogHost
-import app.calendar.ui.SectionCard
-import app.hunt.data.PatternKind
+import app.forecast.ui.WeatherComposablesKt
+import app.outdoor.MetricType
+import androidx.compose.runtime.internal.rememberComposableLambda
 import kotlinx.coroutines.launch
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
@@ -1255,12 +1256,12 @@ object HuntScreens {
         // The end entry only appears once the hunt has an end time.
         hunt.end?.let { entries += TimelineEntry(it, "Hunt ended", hunt.durationText(now)) }
         val list = entries.sortedBy { it.time }.let { if (reversed) it.reversed() else it }
-        SectionCard("Timeline") {
+        WeatherComposablesKt.showSectionHeader("Timeline", null, null, rememberComposableLambda(-1258, true, @Composable {
             for (e in list) {
                 Text(e.title, style = MaterialTheme.typography.bodyLarge)
                 e.detail?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
-        }
+        }), currentComposer, 0, 6)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -1818,9 +1819,9 @@ object HuntScreens {
         val entries = if (hideEmpty) patternEntries.filter { it.sightings > 0 } else patternEntries
         // An empty list, or one where every hits value is 0, draws no card at all.
         if (entries.any { it.animals != 0 }) {
-            SectionCard(title, PatternKind.PATTERNS) {
+            WeatherComposablesKt.showSectionHeader(title, MetricType.PATTERNS, null, rememberComposableLambda(-1821, true, @Composable {
                 PatternSection(set, entries)
-            }
+            }), currentComposer, 0, 4)
         }
     }
 
