@@ -4,9 +4,9 @@
  */
 package app.forecast;
 
-import H3.Function0;
-import H3.Function1;
-import s3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredRunnable implements Function0 {
     public final int kind;

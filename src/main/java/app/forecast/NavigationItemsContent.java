@@ -1,7 +1,7 @@
 /*
  * Builds the navigation items for a NavigationBar (variant 0) or a NavigationRail (any other
  * variant) from the same list of NavTab values. For each tab it works out whether the tab is
- * selected and reuses or creates a TabClickAction tied to onSelect. It then wraps
+ * selected and reuses or creates a DeferredRunnable tied to onSelect. It then wraps
  * TabContentBuilder instances as icon and label content and resolves a full set of item colors
  * from colorScheme, falling back to defaults taken from S.z_2. selectedTab and openDetail are read
  * on every pass, so the highlight follows their current values.
@@ -86,12 +86,12 @@ public final class NavigationItemsContent implements Function3 {
                         }
                         boolean changed = composer.changed(tab.ordinal());
                         Object remembered = composer.rememberedValue();
-                        // A new TabClickAction is built only when e returns true for the tab's
+                        // A new DeferredRunnable is built only when e returns true for the tab's
                         // ordinal or Q returns the Composer.Companion.getEmpty() marker; otherwise the stored object is
                         // reused. The new one is passed to m0 and gets 1 as its last argument,
                         // where the rail branch passes 0.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TabClickAction(onSelect, tab, 1);
+                            remembered = new DeferredRunnable(onSelect, tab, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -172,7 +172,7 @@ public final class NavigationItemsContent implements Function3 {
                         boolean changed = composer.changed(tab.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TabClickAction(onSelect, tab, 0);
+                            remembered = new DeferredRunnable(onSelect, tab, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
