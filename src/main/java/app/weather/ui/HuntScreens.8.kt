@@ -53,7 +53,9 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.LocalScreenPadding
-import app.calendar.ui.SectionCard
+import app.forecast.ui.WeatherComposablesKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.forecast.ForecastViewModel
 import app.harvest.Bin
 import app.harvest.HuntUtils
@@ -267,11 +269,11 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
             HuntScreens.ForecastGroups(patterns, true)
         }
         // Tapping a row opens that record in the edit sheet.
-        SectionCard("Records (${photos.size})") {
+        WeatherComposablesKt.showSectionHeader("Records (${photos.size})", null, null, rememberComposableLambda(-270, true, @Composable {
             photos.forEach { record ->
                 draftSummary(record, model) { pendingSighting = record }
             }
-        }
+        }), currentComposer, 0, 6)
     }
     val sighting = showEditor
     if (sighting != null) {
