@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the feedback service (www.feedback-service.example/api/feedback/v1/), served by
+ * WebServices under /www.feedback-service.example/. POST register issues a new client id and
+ * secret; POST submit takes a report signed with the X-CyreRia-Client, -Timestamp and -Signature
+ * headers (HMAC-SHA256, keyed with the secret, of "POST", the path, the timestamp and the hex
+ * SHA-256 of the body, joined by newlines) and answers 201 with the next ticket number, or 401
+ * with the error the app's client handles: unknown_client, stale_timestamp (with serverTime, when
+ * the stamp is more than 5 minutes off) or bad_signature. Clients live as long as the server: a
+ * new server has forgotten them all.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,16 +26,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the feedback service (www.feedback-service.example/api/feedback/v1/), served by
- * WebServices under /www.feedback-service.example/. POST register issues a new client id and
- * secret; POST submit takes a report signed with the X-CyreRia-Client, -Timestamp and -Signature
- * headers (HMAC-SHA256, keyed with the secret, of "POST", the path, the timestamp and the hex
- * SHA-256 of the body, joined by newlines) and answers 201 with the next ticket number, or 401
- * with the error the app's client handles: unknown_client, stale_timestamp (with serverTime, when
- * the stamp is more than 5 minutes off) or bad_signature. Clients live as long as the server: a
- * new server has forgotten them all.
- */
 public final class FeedbackService implements HttpHandler {
     /** Seconds the service's clock runs ahead of this machine's; tests set it to make the app's stamps stale. */
     public static volatile long clockAhead = 0;

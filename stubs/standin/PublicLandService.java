@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the PAD-US public land query (services.arcgis.com/.../FeatureServer/0/query with
+ * geometry=west,south,east,north and f=geojson), served by WebServices under /services.arcgis.com/.
+ * Public land lies on a made-up grid: every 0.1-degree cell whose column plus row is even is a unit,
+ * a square 0.05 degrees across at the cell's south-west corner. Access cycles open, restricted,
+ * closed by column; the manager by row. Answers every unit meeting the box, at most 50.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -7,13 +14,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-/**
- * Stand-in for the PAD-US public land query (services.arcgis.com/.../FeatureServer/0/query with
- * geometry=west,south,east,north and f=geojson), served by WebServices under /services.arcgis.com/.
- * Public land lies on a made-up grid: every 0.1-degree cell whose column plus row is even is a unit,
- * a square 0.05 degrees across at the cell's south-west corner. Access cycles open, restricted,
- * closed by column; the manager by row. Answers every unit meeting the box, at most 50.
- */
 public final class PublicLandService implements HttpHandler {
     private static final double CELL = 0.1;
     private static final String[] ACCESS = {"OA", "RA", "XA"};

@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the web services the app calls (api.weather.gov, mesonet.agron.iastate.edu ASOS
+ * history, nominatim search, the seasons feed; PAD-US public land in PublicLandService): one
+ * small local HTTP server. The app's HTTP client, pointed here by
+ * app.weather.HttpClient.serviceBase, sends "https://host/path" as "/host/path". Every answer is
+ * worked out from the request (position, station, time range, query) and the clock: a smooth
+ * made-up climate, colder to the north, with a daily cycle by local sun time. Positions outside
+ * the lower 48 states get 404 from the points service, as NWS answers outside its coverage.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,15 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in for the web services the app calls (api.weather.gov, mesonet.agron.iastate.edu ASOS
- * history, nominatim search, the seasons feed; PAD-US public land in PublicLandService): one
- * small local HTTP server. The app's HTTP client, pointed here by
- * app.weather.HttpClient.serviceBase, sends "https://host/path" as "/host/path". Every answer is
- * worked out from the request (position, station, time range, query) and the clock: a smooth
- * made-up climate, colder to the north, with a daily cycle by local sun time. Positions outside
- * the lower 48 states get 404 from the points service, as NWS answers outside its coverage.
- */
 public final class WebServices {
     private final HttpServer server;
 
