@@ -63,11 +63,11 @@ public abstract class TimeFormatter {
     }
 
     /**
-     * Formats with HOUR_FORMAT ("h a"), for example 6 AM, and has no null fallback.
+     * Formats with DATE_FORMAT ("EEE MMM d"), for example Tue Mar 4, and has no null fallback.
      */
     public static String formatDate(long epochMillis, Zone zone) {
         ZonedDateTime zonedDateTime = new Instant2(Instant.Companion.fromEpochMilliseconds(epochMillis)).atZone(zone);
-        return HOUR_FORMAT.format(zonedDateTime);
+        return DATE_FORMAT.format(zonedDateTime);
     }
 
     /**

@@ -2114,7 +2114,9 @@ public abstract class HuntUtils {
         kotlinx.datetime.Instant startInstant = TimeZoneKt.toInstant(dateTime, timeZone);
         TimeZoneKt.toLocalDateTime(new Instant2(startInstant).dateTime, timeZone);
         long startMillis = startInstant.toEpochMilliseconds();
-        SunTimes sun = computeSunTimes(lat, lon, startMillis);
+        // Local noon, not midnight: west of the zone's central meridian midnight lies in the solar
+        // day before.
+        SunTimes sun = computeSunTimes(lat, lon, startMillis + 43200000L);
         // Moonrise and moonset by fitting a parabola through the altitude at three hourly points.
         double previous = moonAltitudeAt(dayStart, lat, lon, 0);
         double extreme = 0.0;
@@ -2224,7 +2226,7 @@ public abstract class HuntUtils {
         Long moonlitNight;
         if (sunset != null) {
             long probe = sunset.longValue();
-            Long nextSunrise = computeSunTimes(lat, lon, startMillis + 86400000L).sunrise;
+            Long nextSunrise = computeSunTimes(lat, lon, startMillis + 86400000L + 43200000L).sunrise;
             if (nextSunrise != null) {
                 long until = nextSunrise;
                 long total = 0L;

@@ -17,10 +17,12 @@ import app.hunt.PlatformHelper
 import app.hunt.SubscriptionState
 import app.hunt2.DateFormats
 import app.json.LocalDate
+import app.json.Zone
 import app.outdoor.ChartKind
 import app.weather.HttpClient
 import app.weather.ThemeMode
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +81,23 @@ class SunMoonScreenTest {
         rule.onNodeWithContentDescription("Next day").performClick()
         showsDay(today.plus(1))
         shows("Today")
+    }
+
+    /** A date's sun times are that date's, east or west of the zone's central meridian (NOAA's times for Dec 17 2026). */
+    @Test
+    fun skyIsTheDatesOwnEitherSideOfTheZonesMeridian() {
+        val day = LocalDate(kotlinx.datetime.LocalDate(2026, 12, 17))
+        for ((place, times) in listOf(Triple(44.0, -90.0, "America/Chicago") to ("7:29" to "16:23"),
+            Triple(39.0, -105.0, "America/Denver") to ("7:13" to "16:39"), Triple(40.0, -86.0, "America/Indiana/Indianapolis") to ("8:00" to "17:20"))) {
+            val zone = java.time.ZoneId.of(place.third)
+            val sun = HuntUtils.computeSky(day, Zone(TimeZone.of(place.third)), place.first, place.second, 30).sun
+            for ((millis, expected) in listOf(sun.sunrise!! to times.first, sun.sunset!! to times.second)) {
+                val local = java.time.Instant.ofEpochMilli(millis).atZone(zone)
+                assertEquals(place.toString(), java.time.LocalDate.of(2026, 12, 17), local.toLocalDate())
+                val minutes = java.time.LocalTime.parse(expected.padStart(5, '0')).toSecondOfDay() / 60
+                assertTrue("$place $local", Math.abs(local.toLocalTime().toSecondOfDay() / 60 - minutes) <= 4)
+            }
+        }
     }
 
     /** Sun and moon times are Pro: without it the moon cards are a dimmed sample that opens the Pro preview. */

@@ -12,6 +12,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.harvest.Harvest
+import app.harvest.Sighting
+import app.hunt.PlatformHelper
+import app.outdoor.Measure
+import app.outdoor.Species
+import app.outdoor.Weapon
+import app.storage.LocalStore
 import app.weather.HttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,5 +131,21 @@ class MainActivityTest {
         }
         click("Today")
         rule.onNodeWithText("Spots").assertDoesNotExist()
+    }
+
+    @Test
+    fun logRowsShowTheirDay() {
+        prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
+        val noon = 1_762_948_800_000L // Wed Nov 12 2025, 12:00 UTC
+        val store = LocalStore(PlatformHelper(app, null, "1.0", 1, true))
+        store.saveSightings(listOf(Sighting("s", noon, 40.0, -86.0, Species.TURKEY, 2, null, null, "", false, null, null, 0x1400)))
+        store.saveHarvests(listOf(Harvest("h", noon, 40.0, -86.0, Species.TURKEY, null, Weapon.RIFLE, emptyMap<Measure, Double>(),
+            null, null, "", emptyList<String>(), false, null, null)))
+        launch()
+        click("Log")
+        click("SIGHTINGS")
+        rule.onNodeWithText("Wed Nov 12").assertExists()
+        click("HARVESTS")
+        rule.onNodeWithText("First " + Species.TURKEY.displayName.lowercase() + ": Wed Nov 12").assertExists()
     }
 }

@@ -16,8 +16,14 @@ import app.harvest.HuntUtils
 import app.harvest.Spot
 import app.hunt.PlatformHelper
 import app.io.FileStore
+import app.harvest.Hour
 import app.weather.HttpClient
+import app.weather.WeatherApi
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -78,6 +84,22 @@ class WindAlertWorkerTest {
         manager.cancelAll()
         assertEquals(Result.success(), runWorker())
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    /** West of its zone's central meridian the alert still quotes tomorrow's morning winds. */
+    @Test
+    fun quotesTomorrowsWindsWestOfTheZonesMeridian() {
+        FileStore.writeText(context.filesDir.resolve("spots.json").path, HuntUtils.spotsToJson(listOf(Spot("d", "West field", 44.0, -95.0, (0..7).toSet(), false))))
+        settings.edit().putBoolean("windAlerts", true).apply()
+        runWorker()
+        val line = shadowOf(manager).allNotifications.single().extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().lines().first()
+        val zone = ZoneId.of("America/Chicago")
+        val from = LocalTime.parse(line.substringAfter(" from ").substringBefore(","), DateTimeFormatter.ofPattern("h:mm a", Locale.US))
+        val start = LocalDate.now(zone).plusDays(1).atTime(from).atZone(zone).toInstant().toEpochMilli()
+        val hours = runBlocking { WeatherApi.forecast(44.0, -95.0, System.currentTimeMillis(), null) }.forecast.hours as List<Hour>
+        val speeds = hours.filter { it.time >= start - 1_800_000L && it.time < start + 10_800_000L }.map { it.windMph!!.toInt() }
+        val range = if (speeds.min() == speeds.max()) "${speeds.min()}" else "${speeds.min()} to ${speeds.max()}"
+        assertTrue(line, line.startsWith("West field: good wind tomorrow morning from ") && line.endsWith(" $range mph."))
     }
 
     @Test
