@@ -2317,16 +2317,20 @@ public abstract class ForecastScreens {
                 composer.updateRememberedValue(rememberedSit);
             }
             MutableState openSit = (MutableState) rememberedSit;
-            // While the week is locked, the generated forecast's days show under FeatureSample.
+            // While the week is locked, the first real day is listed and the rest of the week, the
+            // generated forecast's days, shows under FeatureSample.
             Pair place = location;
             WeatherComposablesKt.showSectionHeader("7-day outlook", MetricType.OUTLOOK, null,
                     ComposableLambdaKt.rememberComposableLambda(96306251, true, (Function2) (c, flags) -> {
+                        List days = upcomingDays(vm, forecast.days);
                         if (localForecast == null) {
-                            showOutlookDays(timeZone, vm, place, openSit, forecast, forecast.days, (Composer) c);
+                            showOutlookDays(timeZone, vm, place, openSit, forecast, days, (Composer) c);
                         } else {
+                            showOutlookDays(timeZone, vm, place, openSit, forecast, CollectionsKt.take(days, 1), (Composer) c);
                             ProScreensKt.FeatureSample(vm, ChartKind.OUTLOOK_WEEK, (Function2) ComposableLambdaKt.rememberComposableLambda(
                                     96306252, true, (Function2) (c2, flags2) -> {
-                                        showOutlookDays(timeZone, vm, place, openSit, localForecast, localForecast.days, (Composer) c2);
+                                        showOutlookDays(timeZone, vm, place, openSit, localForecast,
+                                                CollectionsKt.take(CollectionsKt.drop(upcomingDays(vm, localForecast.days), 1), 6), (Composer) c2);
                                         return Unit.INSTANCE;
                                     }, (Composer) c, 54), (Composer) c, 48);
                         }
@@ -2358,6 +2362,11 @@ public abstract class ForecastScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The days not fully passed: a day starting at t is kept while the clock is below t + 86400000 (24 hours). */
+    static List upcomingDays(ForecastViewModel vm, List days) {
+        return CollectionsKt.filter(days, (Function1) day -> ((Day) day).date + 86400000L > vm.getNowState().getLongValue());
     }
 
     /**

@@ -211,7 +211,7 @@ class TodayPageTest {
         text("Last 3 hours").assertExists()
         text("Last reading: ").assertExists()
         text("7-day outlook").assertExists()
-        val day = vm.getCurrentWeather()!!.days[1] as Day
+        val day = vm.getCurrentWeather()!!.days.last() as Day
         text(DateFormats.formatDay(day.date, vm.getZoneId())).assertExists()
     }
 

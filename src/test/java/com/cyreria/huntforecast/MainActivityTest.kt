@@ -5,14 +5,19 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.hunt2.DateFormats
+import app.json.Zone
 import app.weather.HttpClient
+import kotlinx.datetime.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +80,26 @@ class MainActivityTest {
         scenario.onActivity { activity ->
             Screen.texts(activity).forEach { println("screen: $it") }
             println("png: " + Screen.png(activity, File("target/screen.png")).absolutePath)
+        }
+    }
+
+    @Test
+    fun weatherOutlookStartsWithTodayAndUnpaidShowsTodaysRowAboveTheProSample() {
+        prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val scenario = launch()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.0; longitude = -86.0; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        rule.waitUntil(10000) { rule.onAllNodesWithText("Right now").fetchSemanticsNodes().isNotEmpty() }
+        // The link may sit under the tab bar once scrolled to: its click action, not a touch.
+        rule.onNodeWithText("Weather: charts, pressure, 7-day outlook").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        // The local server puts (40, -86) in America/Chicago.
+        val today = DateFormats.formatDay(System.currentTimeMillis(), Zone(TimeZone.of("America/Chicago")))
+        scenario.onActivity { activity ->
+            val texts = Screen.texts(activity).let { it.drop(it.indexOf("7-day outlook") + 1) }
+            assertEquals(today, texts.first())
+            assertTrue(texts.indexOf(today) < texts.indexOf("SAMPLE DATA"))
         }
     }
 
