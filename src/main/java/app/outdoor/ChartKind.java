@@ -30,9 +30,9 @@ public enum ChartKind {
     /**
      * Map layers that need MAP_LAYERS (the map screen leaves them out while it is locked): the weather
      * overlays and the layers drawn from the forecast or the log's history. The repo keeps no list;
-     * sightings, public land, scouting and the open blood trail stay free.
+     * sightings, public land, scouting, the open blood trail, lightning and warnings stay free.
      */
-    public static final Set LAYER_IDS = SetsKt.setOf(new String[]{"warnings", "lightning", "fronts1", "fronts2", "fronts3", "rain24",
+    public static final Set LAYER_IDS = SetsKt.setOf(new String[]{"fronts1", "fronts2", "fronts3", "rain24",
             "rain72", "terrain", "hydro", "wind", "scent", "cloud", "heat", "rings", "hunts", "trails"});
 
     public final String label;

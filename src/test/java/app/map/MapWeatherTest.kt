@@ -2,7 +2,7 @@ package app.map
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
-import app.harvest.Hour
+import app.harvest.GridPoint
 import app.hunt.PlatformHelper
 import app.hunt.ui2.WeatherCheck
 import app.hunt.ui2.loadPublicLand
@@ -23,7 +23,7 @@ import org.maplibre.geojson.FeatureCollection
 import org.robolectric.RobolectricTestRunner
 import standin.WebServices
 
-/** Map data for the visible area through the app's HTTP client: NWS hours, PAD-US public land. */
+/** Map data for the visible area through the app's HTTP client: the NWS forecast grid, PAD-US public land. */
 @RunWith(RobolectricTestRunner::class)
 class MapWeatherTest {
     private lateinit var server: WebServices
@@ -48,13 +48,13 @@ class MapWeatherTest {
     }
 
     @Test
-    fun windLayerLoadsHoursForVisibleArea() = runBlocking {
+    fun windLayerLoadsGridForVisibleArea() = runBlocking {
         val failed = mutableStateOf<Boolean?>(null)
         val hours = mutableStateOf<List<Any>>(emptyList())
         WeatherCheck(setOf("wind"), mutableStateOf(map(44.5, -89.5)), failed, hours).check()
         assertEquals(false, failed.value)
         val now = System.currentTimeMillis()
-        assertTrue(hours.value.size > 100 && hours.value.any { Math.abs((it as Hour).time - now) < 3_600_000 })
+        assertTrue(hours.value.size > 1 && hours.value.all { (it as GridPoint).closestHour(now) != null })
 
         // No signal: the failure is flagged and the last list stays.
         server.stop()

@@ -65,7 +65,9 @@ public final class PublicFillUpdater extends SuspendLambda implements Function2<
             if (style != null) {
                 int intValue = this.useMetricPressure.getIntValue();
                 float floatValue = this.useOpenMeteo.getFloatValue();
-                boolean booleanValue = (Boolean) this.ampm.getValue();
+                // Every frame while playing or while an earlier frame is chosen; the manager's
+                // one-frame mode builds only the newest.
+                boolean booleanValue = (Boolean) this.ampm.getValue() || intValue != this.timeUnit.size() - 1;
                 this.speedUnit.updateLoopLayers(style, this.tempUnit, this.timeUnit, intValue, floatValue, "public-fill", booleanValue);
             }
         }

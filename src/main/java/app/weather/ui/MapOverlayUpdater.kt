@@ -217,8 +217,8 @@ internal suspend fun updateOverlays(
     for (t in game.getTrips().filter { it.trailId == tripIdFlow.value || "trails" in layers }) {
         val marks = t.marks as List<BloodMark>
         if (marks.size >= 2) trailFeatures.add(Feature.fromGeometry(LineString.fromLngLats(marks.map { Point.fromLngLat(it.lon, it.lat) })))
-        // Each mark point carries its note as "mk" for the style to label.
-        for (m in marks) trailFeatures.add(Feature.fromGeometry(Point.fromLngLat(m.lon, m.lat)).apply { addStringProperty("mk", m.note) })
+        // Each mark point carries its kind as "mk" for the style to colour.
+        for (m in marks) trailFeatures.add(Feature.fromGeometry(Point.fromLngLat(m.lon, m.lat)).apply { addStringProperty("mk", m.kind) })
     }
     (style.getSource("trail") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(trailFeatures))
     // Raw GeoJSON for the "public" source; missing or unparsable JSON clears it.

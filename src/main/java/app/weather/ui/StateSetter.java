@@ -9,11 +9,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.outdoor.Species;
 
 /** Stores the value in the state. */
-public final class StateSetter implements Function0, Function1 {
+public final class StateSetter implements Function0, Function1, FunctionBase {
     public final Species value;
     public final MutableState state;
     public final int mode;
@@ -26,6 +27,12 @@ public final class StateSetter implements Function0, Function1 {
 
     public StateSetter(MutableState state, int mode) {
         this(null, state, mode);
+    }
+
+    /** The arity Kotlin's casts to a function type check: one for the one-argument callback. */
+    @Override
+    public int getArity() {
+        return this.value == null ? 1 : 0;
     }
 
     @Override
