@@ -1287,7 +1287,9 @@ public abstract class MapComposables {
                     | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
             Object radarEffect = composer.rememberedValue();
             if (radarChanged || radarEffect == empty) {
-                radarEffect = new LocationLayerSync(mapState, tracker, radarLayer, frames, frameIndex, opacity, playing, null);
+                // Every frame while playing or while an earlier frame is chosen, as on the main map.
+                radarEffect = new LocationLayerSync(mapState, tracker, radarLayer, frames, frameIndex, opacity,
+                        playing || frameIndex != frames.size() - 1, null);
                 composer.updateRememberedValue(radarEffect);
             }
             W.r_2.g(radarKeys, (Function2) radarEffect, composer);
