@@ -3,7 +3,8 @@
  * to two dialogs chosen from state. A metric dialog appears while selectedInfo holds a MetricType,
  * and a results dialog appears while results is non-empty and loading is true. Most fields are
  * only forwarded to ResponsiveFeedContent; host, model, results, loading, selectedInfo and
- * sheetVisible are read here.
+ * sheetVisible are read here. Between the layout and the dialogs, the full-screen slot
+ * (LocalFullScreenContent) is drawn over the tabs while it is set.
  */
 package app.forecast;
 
@@ -20,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import app.calendar.ui.ActionRunner;
+import app.calendar.ui.ScreenLocalsKt;
 
 import app.forecast.ui.WeatherComposablesKt;
 import app.hunt.AppInfo;
@@ -84,6 +86,10 @@ public final class MapScreenContent implements Function2 {
             Modifier paddingValues = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MutableState mutableState = this.selectedInfo;
             BoxWithConstraintsKt.BoxWithConstraints(paddingValues, null, false, (Function3) e0.j_2.c(-719948162, new ResponsiveFeedContent(this.onBack, this.sheetConfig, this.mapController, this.dialogState, this.sheetVisible, this.drawerOpen, this.cameraState, this.cameraVisible, this.markers, this.onPick, this.title, this.enabled, this.onDismiss), composer), composer, 3078, 6);
+            Function2 fullScreen = (Function2) ((MutableState) composer.consume(ScreenLocalsKt.getLocalFullScreenContent())).getValue();
+            composer.startReplaceGroup(fullScreen == null ? 1059733745 : 1059733746);
+            if (fullScreen != null) fullScreen.invoke(composer, 0);
+            composer.endReplaceGroup();
             MetricType metricType = (MetricType) this.selectedInfo.getValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // Both branches open a group with b0 using neighbouring keys, and the single q(false)

@@ -1510,6 +1510,16 @@ object HuntScreens {
         val askRinger = remember { mutableStateOf(false) }
         val ringerChoice = remember { mutableStateOf<String?>(null) }
         val start = { stopTracking(platform, model, placementState, listenState, mutableStateOf(null)) }
+        // Start first asks for what a hunt uses (PermissionRequester's hunt kind: location, microphone
+        // and, from API 33, notifications); whatever the answer, the ringer is then asked about or set.
+        val permissions = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
+        ) {
+            val saved = (platform.getSharedPreferencesWrapper("settings").store as android.content.SharedPreferences).getString("huntRinger", null)
+            if (saved == null) askRinger.value = true
+            else applyRingerMode(model, platform.ringerHandler.value as app.feedback.RingerModeController?, start, mutableStateOf(false), saved)
+        }
+        val askPermissions = remember(permissions) { app.hunt.PermissionRequester(permissions, 3) }
         Text("At ${model.getSelectedSpotName()}", style = MaterialTheme.typography.bodyMedium)
         for (choice in HuntPlacement.values()) {
             Row(Modifier.fillMaxWidth().clickable { placement = choice }, verticalAlignment = Alignment.CenterVertically) {
@@ -1526,11 +1536,7 @@ object HuntScreens {
             // Tracking is Pro: without it (this tab's locked case) Start opens the Pro preview.
             // The phone ringer is asked about at the start until a choice is remembered, then set as saved.
             onClick = {
-                if (model.isProLocked()) {
-                    val saved = (platform.getSharedPreferencesWrapper("settings").store as android.content.SharedPreferences).getString("huntRinger", null)
-                    if (saved == null) askRinger.value = true
-                    else applyRingerMode(model, platform.ringerHandler.value as app.feedback.RingerModeController?, start, mutableStateOf(false), saved)
-                }
+                if (model.isProLocked()) askPermissions.invoke()
                 else model.setProPreview(ChartKind.HUNT_TRACKING)
             },
             modifier = Modifier.fillMaxWidth(),

@@ -64,13 +64,14 @@ class HuntReviewTest {
 
     @Test
     fun huntStartedCountedStoppedReviewedDeletedAndUndone() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         app.getSharedPreferences("settings", 0).edit().putString("huntRinger", "vibrate").commit()
         val vm = ForecastViewModel(platform)
         vm.reviewerUnlockedState.value = true
         show(vm)
         val spot = vm.getSelectedSpotName()
         rule.onNodeWithText("Start the hunt").performClick()
+        rule.waitForIdle()
         val service = Robolectric.buildService(HuntService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("Hunt in progress")
         rule.onNodeWithText("Hunting at $spot", substring = true).assertExists()

@@ -1,5 +1,6 @@
 package app.weather.ui
 
+import android.Manifest
 import android.media.AudioManager
 import androidx.compose.runtime.CompositionLocalProvider
 import com.cyreria.huntforecast.data.HuntService
@@ -45,6 +46,7 @@ class HuntTrackingTest {
         assertEquals(ChartKind.HUNT_TRACKING, vm.previewFeatureState.value)
         assertEquals(null, shadowOf(app).nextStartedService)
         vm.reviewerUnlockedState.value = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         rule.onNodeWithText("Listen for sounds").performClick()
         rule.onNodeWithText("Start the hunt").performClick()
         // Owned: the quiet-phone question comes first; the remembered choice is stored and set.

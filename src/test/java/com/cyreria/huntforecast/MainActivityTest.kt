@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.weather.HttpClient
+import com.android.billingclient.api.Play
+import com.cyreria.huntforecast.data.HuntService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +22,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
 import standin.WebServices
 import java.io.File
 
@@ -49,6 +54,8 @@ class MainActivityTest {
     fun stop() {
         HttpClient.serviceBase = null
         server?.stop()
+        Play.reset()
+        ShadowAudioRecord.clearSource()
     }
 
     private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -76,6 +83,45 @@ class MainActivityTest {
             Screen.texts(activity).forEach { println("screen: $it") }
             println("png: " + Screen.png(activity, File("target/screen.png")).absolutePath)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun huntWithListenAsksForTheMicrophoneAndShowsWhatItHears() {
+        Play.own("""{"productId":"hunt_forecast_pro","purchaseToken":"p1"}""")
+        prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
+        prefs("settings").edit().putString("huntRinger", "vibrate").commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        var reads = 0
+        // a faint hiss, with two loud reads in every 40
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                val amplitude = if (reads++ % 40 >= 38) 16000 else 30
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 2 == 0) amplitude else -amplitude).toShort()
+                Thread.sleep(1)
+                return sizeInShorts
+            }
+        })
+        val scenario = launch()
+        click("Hunt")
+        click("Listen for sounds")
+        click("Start the hunt")
+        // Start asks for location, the microphone and notifications; granted, the hunt starts.
+        scenario.onActivity {
+            val asked = shadowOf(it).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            it.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3))
+        }
+        val service = Robolectric.buildService(HuntService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        service.get().quietBaseline = -60.0
+        click("Open the Listen screen", scroll = true)
+        rule.waitUntil(10000) { rule.onAllNodesWithText("a crunch or snap", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10000) { rule.onAllNodesWithText("+0 dB over your quiet level", substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("dB over your quiet level", substring = true).assertExists()
+        rule.onNodeWithText("Sounds flagged").assertExists()
+        service.destroy()
+        rule.waitForIdle()
     }
 
     @Test
