@@ -230,6 +230,8 @@ fun LiveHuntView(model: ForecastViewModel, onClose: () -> Unit) {
 fun AddEntryScreen(model: ForecastViewModel, huntId: String?, onClose: () -> Unit) {
     val map = remember { mutableStateOf<Any?>(null) }
     val walking = remember { mutableStateOf<Any?>(null) }
+    // While a trail is walked, each fix the phone gives extends it (TapHandler kind 0; no map here to move).
+    app.hunt.ui2.LocationEffects.trackLocation(walking.value != null, model, app.hunt.ui2.TapHandler(model, map, walking, 0))
     val status = remember { mutableStateOf<Any?>(null) }
     val marks = remember { mutableIntStateOf(0) }
     val name = remember { mutableStateOf("") }
@@ -243,7 +245,11 @@ fun AddEntryScreen(model: ForecastViewModel, huntId: String?, onClose: () -> Uni
         }
         // What was marked or started, or why nothing was (no location yet).
         status.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodyMedium) }
-        TextButton(onClick = onClose) { Text(if (status.value == null) "Cancel" else "Done") }
+        TextButton(onClick = {
+            // Done ends the walk: its trail is saved finished.
+            model.getRoutes().find { it.trailId == walking.value }?.let { model.updateRoute(app.harvest.ScoutTrail.`copy$default`(it, null, 8)) }
+            onClose()
+        }) { Text(if (status.value == null) "Cancel" else "Done") }
     }
 }
 

@@ -12,6 +12,8 @@ package app.weather.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +56,9 @@ import app.harvest.FoundLocation
 import app.harvest.Harvest
 import app.harvest.ScoutMark
 import app.harvest.Sighting
+import app.harvest.SignStyle
 import app.hunt.ui2.BindingManager
+import app.hunt.ui2.LocationEffects
 import app.hunt.ui2.MapStyleConfig
 import app.hunt.ui2.TownSearch
 import app.hunt.ui2.WeatherCheck
@@ -87,8 +91,9 @@ object MapOverlays {
         return ((1 - ln(tan(rad) + 1 / cos(rad)) / PI) / 2 * tilesPerSide).toInt()
     }
 
-    /** Follow me: while on, each new GPS fix is handed to [onMove]. */
+    /** Follow me: while on, each new GPS fix (the phone's location updates, LocationEffects) is handed to [onMove]. */
     @JvmStatic @Composable fun layerSheet(following: Boolean, model: ForecastViewModel, onMove: (LatLng) -> Unit) {
+        LocationEffects.trackLocation(following, model)
         val fix = model.getGpsLocation()
         LaunchedEffect(following, fix) { if (following && fix != null) onMove(LatLng(fix.first, fix.second)) }
     }
@@ -211,7 +216,8 @@ fun MapToolbar(model: ForecastViewModel, mode: MutableState<MapMode>, measurePoi
     }
 }
 
-/** Long press on the map: what to put at [point]. */
+/** Long press on the map: what to put at [point]; a scouting mark takes its sign from the sign chips (SignStyle.signTypes). */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState<Any?>, place: MutableState<Any?>,
                  harvest: MutableState<Any?>, trailCam: MutableState<Any?>) {
@@ -219,14 +225,19 @@ fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState
         TextButton({ sighting.value = Pair(SightingFactory.create(point.latitude, point.longitude), true); place.value = null }) { Text("A sighting here") }
         TextButton({ CameraSaveAction(point, model, harvest, place).invoke() }) { Text("A harvest here") }
         TextButton({ CameraSaveAction(model, point, trailCam, place).invoke() }) { Text("A trail camera here") }
-        TextButton({ saveScoutMark(model, point); place.value = null }) { Text("A scouting mark here") }
+        Text("A scouting mark here")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for ((kind, label) in SignStyle.signTypes as List<Pair<String, String>>) {
+                OutlinedButton({ saveScoutMark(model, point, kind, label); place.value = null }) { Text(label) }
+            }
+        }
     }
 }
 
-/** Saves a scouting mark at [point] with the marks and trails, as ForecastScreens.addMark does at the GPS fix. */
-fun saveScoutMark(model: ForecastViewModel, point: LatLng) {
-    // Sign kind "other" (SignStyle's default colour); the label is what the mark's dialog shows as its title.
-    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, "other", "Scouting mark", null)
+/** Saves a scouting mark of sign [kind] at [point] with the marks and trails, as ForecastScreens.addMark does at the GPS fix. */
+fun saveScoutMark(model: ForecastViewModel, point: LatLng, kind: String, label: String) {
+    // The label is what the mark's dialog shows as its title.
+    val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, kind, label, null)
     model.friendsState.value = model.getFriends() + mark
     model.store.saveMapItems(model.getFriends(), model.getRoutes())
 }
