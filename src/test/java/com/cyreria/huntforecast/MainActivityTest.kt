@@ -25,6 +25,7 @@ import app.outdoor.Weapon
 import app.storage.LocalStore
 import app.weather.HttpClient
 import com.android.billingclient.api.Play
+import com.cyreria.huntforecast.data.HuntListenTest
 import com.cyreria.huntforecast.data.HuntService
 import kotlinx.datetime.TimeZone
 import org.junit.After
@@ -124,16 +125,7 @@ class MainActivityTest {
         prefs("cyreria_terms").edit().putInt("acceptedTermsVersion", 1).commit()
         prefs("settings").edit().putString("huntRinger", "vibrate").commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        var reads = 0
-        // a faint hiss, with two loud reads in every 40
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-                val amplitude = if (reads++ % 40 >= 38) 16000 else 30
-                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 2 == 0) amplitude else -amplitude).toShort()
-                Thread.sleep(1)
-                return sizeInShorts
-            }
-        })
+        HuntListenTest.feedHissWithKnocks()
         val scenario = launch()
         click("Hunt")
         click("Listen for sounds")

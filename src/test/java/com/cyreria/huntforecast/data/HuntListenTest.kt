@@ -22,16 +22,7 @@ class HuntListenTest {
 
     @Test
     fun listenMeasuresLevelsAndRecordsAShortLoudSound() {
-        var reads = 0
-        // faint hiss, with two loud reads in every 40
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-                val amplitude = if (reads++ % 40 >= 38) 16000 else 30
-                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 2 == 0) amplitude else -amplitude).toShort()
-                Thread.sleep(1)
-                return sizeInShorts
-            }
-        })
+        feedHissWithKnocks()
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, HuntService::class.java).putExtra("listen", true).putExtra("placement", "STAND")
         val controller = Robolectric.buildService(HuntService::class.java, intent).create().startCommand(0, 1)
@@ -49,5 +40,20 @@ class HuntListenTest {
         assertTrue(event.aboveDb >= 10.0)
         assertEquals(event.t, (saved().first() as SoundEvent).t)
         controller.destroy()
+    }
+
+    companion object {
+        /** The microphone hears a faint hiss, with two loud reads in every 40. */
+        fun feedHissWithKnocks() {
+            var reads = 0
+            ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                    val amplitude = if (reads++ % 40 >= 38) 16000 else 30
+                    for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 2 == 0) amplitude else -amplitude).toShort()
+                    Thread.sleep(1)
+                    return sizeInShorts
+                }
+            })
+        }
     }
 }
