@@ -514,12 +514,6 @@ class ForecastViewModel(val repository: PlatformHelper) {
         store.saveCameras(getCameras())
     }
 
-    /** The camera screen's "Delete camera": drops the camera with this id and rewrites the file. */
-    fun deleteCamera(camera: TrailCam) {
-        camerasState.value = getCameras().filter { it.id != camera.id }
-        store.saveCameras(getCameras())
-    }
-
     fun updateRoute(updated: ScoutTrail) {
         val old = getRoutes()
         // Same replace-or-append rule as cameras. Friends are saved alongside because both share

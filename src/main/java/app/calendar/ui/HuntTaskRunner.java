@@ -1,14 +1,16 @@
 /*
  * The program's actions picked by the int label fixed at construction (an R8 merged lambda
  * class); the four Object slots carry that branch's inputs. The kinds built so far are the Listen
- * microphone loop (4), run by HuntService on its own thread, and the sightings CSV export (11),
- * handed to ForecastScreens.shareFile. The other kinds (bottom sheet, the unlock code, camera
- * delete, sound tags, trails, the map) and the WorkManager internals R8 merged into the same class wait in HuntTaskRunnerKinds.java (out of the build)
+ * microphone loop (4), run by HuntService on its own thread, the camera screen's delete of a
+ * trail camera with its records (7), and the sightings CSV export (11), handed to
+ * ForecastScreens.shareFile. The other kinds (bottom sheet, the unlock code, sound tags, trails, the map) and the WorkManager internals R8 merged into the same class wait in HuntTaskRunnerKinds.java (out of the build)
  * until the classes they name exist.
  */
 package app.calendar.ui;
 
 import android.media.AudioRecord;
+
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +28,7 @@ import app.harvest.ShareSet;
 import app.harvest.Sighting;
 import app.harvest.SoundEvent;
 import app.harvest.SortComparator;
+import app.outdoor.TrailCam;
 import app.hunt.PlatformHelper;
 import app.json.Instant2;
 import app.json.PatternFormatter;
@@ -36,6 +39,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.datetime.Instant;
 
@@ -298,6 +302,40 @@ public final class HuntTaskRunner implements Function0 {
                         }
                     }
                 }
+                return Unit.INSTANCE;
+            case 7:
+                TrailCam trailCam = (TrailCam) this.second;
+                ForecastViewModel camModel = (ForecastViewModel) this.first;
+                camModel.getClass();
+                String camId = trailCam.id;
+                Intrinsics.checkNotNullParameter("id", camId);
+                Iterable cams = camModel.getCameras();
+                ArrayList remainingCams = new ArrayList();
+                // Removes every camera whose id equals the deleted one, so duplicate ids are all
+                // removed together.
+                for (Object cam : cams) {
+                    if (!Intrinsics.areEqual(((TrailCam) cam).id, camId)) {
+                        remainingCams.add(cam);
+                    }
+                }
+                camModel.getCamerasState().setValue(remainingCams);
+                // getStore().saveCameras reads getCameras() after camerasState was updated, so the
+                // persisted list is the filtered one; swapping these two lines would save the old
+                // list.
+                camModel.getStore().saveCameras(camModel.getCameras());
+                Iterable sightings = camModel.getSightings();
+                ArrayList remainingSightings = new ArrayList();
+                for (Object sighting : sightings) {
+                    // Sightings tied to the deleted camera are removed as well, with the same
+                    // update-state-then-persist order.
+                    if (!Intrinsics.areEqual(((Sighting) sighting).cameraId, camId)) {
+                        remainingSightings.add(sighting);
+                    }
+                }
+                camModel.getSightingsState().setValue(remainingSightings);
+                camModel.getStore().saveSightings(camModel.getSightings());
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             case 11:
                 // The file name embeds today's date, so two exports on the same day get the same

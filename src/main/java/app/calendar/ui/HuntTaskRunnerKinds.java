@@ -335,39 +335,6 @@ public final class HuntTaskRunner implements Callback {
                     typedState.setValue("");
                 }
                 return Unit.INSTANCE;
-            case 7:
-                TrailCam trailCam = (TrailCam) this.second;
-                ViewModel camModel = (ViewModel) this.first;
-                camModel.getClass();
-                String camId = trailCam.id;
-                Intrinsics.checkNotNullParameter("id", camId);
-                Iterable cams = camModel.cams();
-                ArrayList remainingCams = new ArrayList();
-                // Removes every camera whose id equals the deleted one, so duplicate ids are all
-                // removed together.
-                for (Object cam : cams) {
-                    if (!Intrinsics.areEqual(((TrailCam) cam).id, camId)) {
-                        remainingCams.add(cam);
-                    }
-                }
-                camModel.camsState.setValue(remainingCams);
-                // store.replace reads cams() after camsState was updated, so the persisted list is
-                // the filtered one; swapping these two lines would save the old list.
-                camModel.store.replace(camModel.cams());
-                Iterable sightings = camModel.sightings();
-                ArrayList remainingSightings = new ArrayList();
-                for (Object sighting : sightings) {
-                    // Sightings tied to the deleted camera are removed as well, with the same
-                    // update-state-then-persist order.
-                    if (!Intrinsics.areEqual(((Sighting) sighting).camId, camId)) {
-                        remainingSightings.add(sighting);
-                    }
-                }
-                camModel.sightingsState.setValue(remainingSightings);
-                camModel.store.replaceSightings(camModel.sightings());
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((Callback) this.fourth).run();
-                return Unit.INSTANCE;
             case 8:
                 String selection = (String) this.first;
                 // A non-null selection string goes to the second handler; only when it is null is

@@ -253,9 +253,10 @@ fun editorSheet(
                         singleLine = true,
                     )
                 }
-                // Time is shown read-only here and reaches buildDraft unchanged.
+                // Time is set with the date and time pickers (as in the editor's other copy,
+                // ItemDetailScreen) and reaches buildDraft as set.
                 if (dateFormat != null) {
-                    Text(TimeFormatter.formatDate(time.value, dateFormat), style = MaterialTheme.typography.bodySmall)
+                    HuntScreens.showDateTimePicker(time.value, dateFormat.zone) { time.value = it }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // One button per mode, labelled with the lowercase enum name; the active

@@ -52,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.calendar.ui.HuntTaskRunner
 import app.calendar.ui.LocalScreenPadding
 import app.forecast.ui.WeatherComposablesKt
 import androidx.compose.runtime.currentComposer
@@ -61,9 +62,11 @@ import app.harvest.Bin
 import app.harvest.HuntUtils
 import app.harvest.Sighting
 import app.harvest.SightingStats
+import app.hunt.ui2.ActionButtonContent
 import app.hunt2.DateFormats
 import app.outdoor.Species
 import java.util.UUID
+import photo.PickedPhoto
 
 /**
  * Horizontal bar chart of animal counts, one row per entry, with gridlines and a
@@ -215,6 +218,14 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
         mutableStateOf(false)
     }
     var showForm by showFormState
+    // "Add animals from the photos": the program's gallery flow; each picked photo becomes a record
+    // at its own time and place (else now, at the camera), one whitetail to be set from the photo.
+    val fromCamera = remember { mutableStateOf(false) }
+    val photoFiles = rememberPhotoFiles(model, {}, { picked: List<PickedPhoto> ->
+        for (photo in picked) {
+            model.updateSighting(Sighting(UUID.randomUUID().toString(), photo.time ?: System.currentTimeMillis(), photo.latitude ?: cam.lat, photo.longitude ?: cam.lon, Species.WHITETAIL, 1, null, null, "", false, cam.id, null, 0x1000))
+        }
+    })
     // Only this camera's records are kept, ordered newest first by time.
     val photos = model.getSightings().filter { it.cameraId == cam.id }.sortedByDescending { it.time }
     val zone = model.getZoneId()
@@ -255,6 +266,9 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
         ) {
             Text("Add photo")
         }
+        Button(onClick = { PhotoPicker(photoFiles, fromCamera, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            ActionButtonContent(17).invoke(this, currentComposer, 0)
+        }
         Text(
             text = "For each photo or burst: set the date and time the camera stamped, the animal and how many. \"Save, add another\" keeps the form open for the next photo. The weather for that hour is looked up and saved with it.",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -293,9 +307,9 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
             { showEditor = null },
             { record ->
                 model.updateSighting(record)
-                // Putting the just-saved record back into showEditor keeps the sheet composed, so
-                // it is not dismissed after saving.
-                showEditor = record
+                // A copy of the just-saved record under a new id keeps the sheet composed, so it
+                // is not dismissed after saving and the next save adds a record.
+                showEditor = Sighting.copy(record, UUID.randomUUID().toString(), 0L, 0.0, 0.0, null, 0, null, null, null, false, null, null, null, 0x3FFE)
             }
         )
     }
@@ -330,11 +344,9 @@ fun showPhotoEditor(model: ForecastViewModel, cameraName: String?, onClose: () -
             false,
             { camera -> ValueSetter(model, showFormState, 1).invoke(camera) },
             {
-                // Deleting the camera also closes the screen, because nothing would be left to
-                // show for it.
-                model.deleteCamera(cam)
-                showForm = false
-                onClose()
+                // Deleting the camera (with its records) also closes the screen, because nothing
+                // would be left to show for it.
+                HuntTaskRunner(model, cam, showFormState, onClose, 7).invoke()
             },
             { showForm = false }
         )

@@ -64,6 +64,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.forecast.ForecastViewModel
+import app.forecast.PickedPhotoHandler
 import app.harvest.Sighting
 import app.outdoor.Species
 import java.io.File
@@ -1904,10 +1905,11 @@ fun DraftEditor(
             }
         }
     }
-    // The missing LocalPhotoSource's picker: the program's PhotoFiles (camera shot or gallery
-    // picture, stored under the data folder's photos and reported to onPicked by file name).
-    val photoFiles = rememberPhotoFiles(model, onPicked)
     val fromCamera = remember { mutableStateOf(false) }
+    // The missing LocalPhotoSource's picker: the program's PhotoFiles (camera shot or gallery
+    // pictures, stored under the data folder's photos; a shot is reported to onPicked by file name,
+    // gallery pictures to PickedPhotoHandler, which takes their own time and place).
+    val photoFiles = rememberPhotoFiles(model, onPicked, PickedPhotoHandler(isNew, photos, fromCamera, time, lat, lon, photoError, 1))
     val confirmDelete = remember { mutableStateOf(false) }
 
     // With usePlatformDefaultWidth set to false, the form (the program's HarvestContent: title row
@@ -1926,11 +1928,12 @@ fun DraftEditor(
 
 /**
  * The program's photo launchers (PhotoFiles, which PhotoPicker starts): a camera shot into the
- * cache's pending file, the media-location permission then the gallery, a gallery picture; each
- * result is copied into the data folder's photos and reported to onPicked by file name.
+ * cache's pending file, the media-location permission then the gallery, gallery pictures; a shot
+ * is copied into the data folder's photos and reported to onPicked by file name, gallery pictures
+ * go through PhotoImporter's import kind to onImported with their EXIF time and place.
  */
 @Composable
-fun rememberPhotoFiles(model: ForecastViewModel, onPicked: (String) -> Unit): app.hunt.PhotoFiles {
+fun rememberPhotoFiles(model: ForecastViewModel, onPicked: (String) -> Unit, onImported: Function1<*, *>): app.hunt.PhotoFiles {
     val context = androidx.compose.ui.platform.LocalContext.current
     val dir = File(FileStore.join(model.store.dataDir, "photos")).apply { mkdirs() }
     val pending = remember { arrayOfNulls<File>(1) }
@@ -1938,8 +1941,8 @@ fun rememberPhotoFiles(model: ForecastViewModel, onPicked: (String) -> Unit): ap
         androidx.activity.result.contract.ActivityResultContracts.TakePicture()
     ) { taken -> pending[0]?.takeIf { taken }?.let { K3.a_2.k(context, android.net.Uri.fromFile(it), dir) }?.let(onPicked) }
     val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.GetContent()
-    ) { uri -> if (uri != null) K3.a_2.k(context, uri, dir)?.let(onPicked) }
+        androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()
+    ) { uris -> app.hunt.PhotoImporter(onImported, model.repository, 2).invoke(uris) }
     val mediaLocation = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
     ) { gallery.launch("image/*") }
