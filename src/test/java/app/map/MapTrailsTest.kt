@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.WebServices
 
-/** The MAP tab's blood trail, and press and hold on its map: the place dialog saves a scouting mark with its sign, or a trail camera, at the pressed point. */
+/** The MAP tab's blood trail, and press and hold on its map: the place dialog saves a trail camera at the pressed point (a scouting mark: MapWalkTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapTrailsTest {
@@ -74,18 +74,9 @@ class MapTrailsTest {
     }
 
     @Test
-    fun markAndCameraSavedWherePressed() {
+    fun cameraSavedWherePressed() {
         val vm = ForecastViewModel(platform)
         show(vm)
-        pressAndHold(44.25, -90.5)
-        rule.onNodeWithText("Scrape").performClick()
-        val mark = ForecastViewModel(platform).getFriends().single()
-        assertEquals(listOf(44.25, -90.5, "scrape"), listOf(mark.lat, mark.lon, mark.kind))
-        // A tap on its dot opens the mark, titled with its sign.
-        rule.waitForIdle()
-        rule.runOnUiThread { mapView(rule.activity.window.decorView)!!.getMapAsync { it.click(LatLng(44.25, -90.5)) } }
-        rule.onNodeWithText("Scrape").assertExists()
-        rule.onNodeWithText("Close").performClick()
         pressAndHold(44.5, -90.25)
         rule.onNodeWithText("A trail camera here").performClick()
         rule.onNodeWithText("Save").performClick()

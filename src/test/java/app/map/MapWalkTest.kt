@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.WebServices
 
-/** From MainActivity, as a user goes: follow me and a scout-trail walk take the phone's location updates (shadowed GPS fixes). */
+/** From MainActivity, as a user goes: follow me and a scout-trail walk take the phone's location updates (shadowed GPS fixes); a pressed scouting mark takes its sign. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h800dp") // a phone's height: the sheets' and HUNT's rows on screen
@@ -105,5 +106,18 @@ class MapWalkTest {
         click("Map")
         val line = (map().style!!.getSource("scout-trails") as GeoJsonSource).querySourceFeatures(null).single().geometry() as LineString
         assertEquals(listOf(44.0, 44.0005), line.coordinates().map { it.latitude() })
+    }
+
+    @Test
+    fun pressAndHoldSavesAScoutingMarkWithItsSign() {
+        launch()
+        click("Map")
+        map().longClick(LatLng(44.25, -90.5))
+        click("Scrape")
+        val mark = ForecastViewModel(PlatformHelper(app, null, "1.0", 1, true)).getFriends().single()
+        assertEquals(listOf(44.25, -90.5, "scrape"), listOf(mark.lat, mark.lon, mark.kind))
+        // A tap on its dot opens the mark, titled with its sign.
+        map().click(LatLng(44.25, -90.5))
+        rule.onNodeWithText("Scrape").assertExists()
     }
 }
