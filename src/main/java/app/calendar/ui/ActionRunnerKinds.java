@@ -267,6 +267,7 @@ public final class ActionRunner implements Function0 {
                 return new Result(StringJoiner.plus(range, resolve));
             case 5:
                 ((Lock) this.first).acquire();
+                try {
                 AtomicInteger counter = (Counter) ((Holder) this.second).counter;
                 // Bits 27 to 30 of the counter hold a 4-bit phase; when it equals the captured
                 // phase the whole word is decremented, otherwise the same value is written back.
@@ -281,6 +282,9 @@ public final class ActionRunner implements Function0 {
                     if (counter.compareAndSet(current, currentPhase == phase ? current - 1 : current)) {
                         return unit;
                     }
+                }
+                } finally {
+                    ((Lock) this.first).release();
                 }
             case 7:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
@@ -355,7 +359,7 @@ public final class ActionRunner implements Function0 {
                 // spots give "Stand " formatted with 4.
                 String standName = StringFormats.format("Stand ", forecastViewModel5.getSpots().size() + 1);
                 LatLng latLng2 = (LatLng) this.second;
-                forecastViewModel5.deleteSpot(forecastViewModel5.addSpot(latLng2.getLatitude(), latLng2.getLongitude(), standName).id);
+                forecastViewModel5.addSpot(latLng2.getLatitude(), latLng2.getLongitude(), standName);
                 ((MutableState) this.third).setValue(null);
                 return unit;
             case 19:
