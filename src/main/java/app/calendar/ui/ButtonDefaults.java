@@ -65,15 +65,15 @@ public abstract class ButtonDefaults {
             composer.startDefaults();
             ModifierChain base = EmptyModifier.INSTANCE;
             // On recomposition with valid defaults the caller's modifier and colours are kept;
-            // otherwise the palette's tint is used, built once and cached with disabled colours at
-            // 38 percent alpha, and enabled and the modifier are reset to their defaults.
+            // otherwise the caller's arguments are used, falling back to the palette's tint, built
+            // once and cached with disabled colours at 38 percent alpha, and the empty modifier.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedColors = colors;
             } else {
                 Palette palette = (Palette) composer.consume(Palettes.LocalPalette);
-                resolvedColors = palette.defaultButtonTint;
+                resolvedColors = colors != null ? colors : palette.defaultButtonTint;
                 if (resolvedColors == null) {
                     resolvedColors = new ButtonTint(Palettes.colorFor(palette, ButtonTokens.checkedColorRole),
                             Palettes.colorFor(palette, ButtonTokens.uncheckedColorRole),
@@ -81,8 +81,7 @@ public abstract class ButtonDefaults {
                             ColorValue.copyAlpha(0.38F, Palettes.colorFor(palette, ButtonTokens.disabledUncheckedColorRole)));
                     palette.defaultButtonTint = resolvedColors;
                 }
-                enabled = true;
-                resolvedModifier = base;
+                resolvedModifier = modifier != null ? modifier : base;
             }
             composer.endDefaults();
             // The thumb offset animates between 0 and 6 with the FastSpatial motion spec.
