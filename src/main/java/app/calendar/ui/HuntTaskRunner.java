@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import com.cyreria.huntforecast.data.HuntService;
 
@@ -371,8 +372,8 @@ public final class HuntTaskRunner implements Function0 {
                     }
                     // Coordinates are written with six decimals; a latitude of 45.1234567 becomes
                     // 45.123457.
-                    String latitudeText = String.format("%.6f", new Object[]{sighting.lat});
-                    String longitudeText = String.format("%.6f", new Object[]{sighting.lon});
+                    String latitudeText = String.format(Locale.ROOT, "%.6f", new Object[]{sighting.lat});
+                    String longitudeText = String.format(Locale.ROOT, "%.6f", new Object[]{sighting.lon});
                     String sightingCam = sighting.cameraId;
                     // Camera names are looked up through the view model in the fourth slot; a
                     // sighting with no camera gets an empty, escaped cell.
@@ -409,7 +410,7 @@ public final class HuntTaskRunner implements Function0 {
                     Number pressure;
                     // hPa to inches of mercury
                     if (conditions == null || (pressure = conditions.pressureHpa) == null
-                            || (pressureText = String.format("%.2f", new Object[]{pressure.doubleValue() / 33.8638866667})) == null) {
+                            || (pressureText = String.format(Locale.ROOT, "%.2f", new Object[]{pressure.doubleValue() / 33.8638866667})) == null) {
                         // Worked example for the conversion above: 1013.25 hPa divided by
                         // 33.8638866667 gives 29.92, written with two decimals.
                         pressureText = "";
