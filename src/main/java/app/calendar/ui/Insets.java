@@ -37,12 +37,12 @@ public final class Insets {
         }
         Insets insets = (Insets) obj;
         float otherTop = insets.top;
-        return DpUnits.areEqual(this.top, otherTop) && DpUnits.areEqual(this.left, insets.left) && DpUnits.areEqual(this.bottom, insets.bottom) && DpUnits.areEqual(this.right, insets.right) && DpUnits.areEqual(this.end, insets.end);
+        return DpUnits.areEqual(this.top, otherTop) && DpUnits.areEqual(this.left, insets.left) && DpUnits.areEqual(this.bottom, insets.bottom) && DpUnits.areEqual(this.right, insets.right) && DpUnits.areEqual(this.start, insets.start) && DpUnits.areEqual(this.end, insets.end);
     }
 
     public final int hashCode() {
-        // Top's hash times 31 is folded with left, bottom and right through
+        // Top's hash times 31 is folded with left, bottom, right and start through
         // HashCodes.combineFloat, each step using 31, and end's hash is added last.
-        return Float.hashCode(this.end) + HashCodes.combineFloat(this.right, HashCodes.combineFloat(this.bottom, HashCodes.combineFloat(this.left, Float.hashCode(this.top) * 31, 31), 31), 31);
+        return Float.hashCode(this.end) + HashCodes.combineFloat(this.start, HashCodes.combineFloat(this.right, HashCodes.combineFloat(this.bottom, HashCodes.combineFloat(this.left, Float.hashCode(this.top) * 31, 31), 31), 31), 31);
     }
 }
