@@ -62,5 +62,6 @@ public final class StateUpdater implements H3.c_2 {
                 return s3.y_2.a;
             }
         }
+        throw new IllegalStateException(String.valueOf(this.variant));
     }
 }
