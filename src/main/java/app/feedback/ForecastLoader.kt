@@ -3,6 +3,7 @@ package app.feedback
 import app.harvest.Hour
 import app.harvest.NwsParser
 import app.harvest.Point2
+import kotlin.coroutines.cancellation.CancellationException
 
 class ForecastLoader(private val request: Point2, private val requestTime: Long) {
     suspend fun load(): Pair<String, List<Hour>?> {
@@ -17,7 +18,7 @@ class ForecastLoader(private val request: Point2, private val requestTime: Long)
             // The stored time is requestTime, so entry age is measured between requests.
             ForecastRepository.slotCache[gridUrl] = requestTime to slots
             slots
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         return gridUrl to forecast
     }
 }
