@@ -212,8 +212,12 @@ object ForecastRepository {
             val latitude = (south + north) / 2
             val longitude = (west + east) / 2
             val (point, _) = fetchPointInfo(latitude, longitude)
-            // Grid JSON is cached per grid URL, so repeated calls reuse the first fetch.
-            val gridJson = gridCache.getOrPut(point.gridUrl) { WeatherLocator.fetchWeather(point.gridUrl) }
+            // Grid JSON is cached per grid URL and capture hour, so calls within the same hour reuse one fetch.
+            val gridKey = point.gridUrl + "@" + capturedAt / 3_600_000L
+            val gridJson = gridCache[gridKey] ?: WeatherLocator.fetchWeather(point.gridUrl).also { json ->
+                gridCache.keys.removeAll { k -> k.startsWith(point.gridUrl + "@") }
+                gridCache[gridKey] = json
+            }
             NwsParser.buildForecast(
                 latitude, longitude, point, NwsParser.parseGridData(gridJson), emptyList(), capturedAt, null,
             ).hours as List<Hour>
@@ -391,13 +395,13 @@ object ForecastRepository {
             properties.optStringWithDefault("timeZone", "UTC"),
             location?.let { place -> place.optString("city") + ", " + place.optString("state") },
         )
-        // A failed station list is cached as empty along with the point, so later calls for this
-        // key see no stations.
+        // A failed station list yields no stations and is not cached, so later calls for this
+        // key fetch again.
         val stations = runCatching {
             NwsParser.parseStations(WeatherLocator.fetchWeather(point.stationsUrl + "?limit=5"))
-        }.getOrDefault(emptyList())
-        val result = point to stations
-        pointCache[key] = result
+        }.getOrNull()
+        val result = point to (stations ?: emptyList())
+        if (stations != null) pointCache[key] = result
         return result
     }
 }
