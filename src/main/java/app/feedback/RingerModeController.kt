@@ -31,11 +31,11 @@ class RingerModeController(val context: Context) {
     }
     private fun saveRingerState(mode: Int, filter: Int?) {
         val pre = context.getSharedPreferences("ringer", Context.MODE_PRIVATE)
-        // Only the first saved state is kept, so repeated calls cannot overwrite the state to
-        // restore.
-        if (pre.contains("ringer")) return
-        val editor = pre.edit().putInt("ringer", mode)
-        if (filter != null) editor.putInt("filter", filter)
+        // Only the first saved value of each setting is kept, so repeated calls cannot overwrite
+        // the state to restore.
+        val editor = pre.edit()
+        if (!pre.contains("ringer")) editor.putInt("ringer", mode)
+        if (filter != null && !pre.contains("filter")) editor.putInt("filter", filter)
         editor.apply()
     }
 }
