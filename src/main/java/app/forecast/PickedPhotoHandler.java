@@ -64,9 +64,9 @@ public final class PickedPhotoHandler implements Function1 {
                             ((MutableState) this.takenLatitude).setValue(latitude);
                             ((MutableState) this.takenLongitude).setValue(longitude);
                         }
-                        // The parts are joined with " and ". When neither time nor latitude is
-                        // present the list is empty, and the fixed fallback message is used.
-                        List takenParts = ArraysKt.filterNotNull(new String[]{number != null ? "time" : null, latitude != null ? "place" : null});
+                        // The parts are joined with " and ". When neither time nor both coordinates
+                        // are present the list is empty, and the fixed fallback message is used.
+                        List takenParts = ArraysKt.filterNotNull(new String[]{number != null ? "time" : null, latitude != null && photo.longitude != null ? "place" : null});
                         if (takenParts.isEmpty()) {
                             takenParts = null;
                         }
