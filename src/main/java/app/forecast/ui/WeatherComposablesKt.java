@@ -947,7 +947,7 @@ public abstract class WeatherComposablesKt {
             // Rows tied to a chart open its explanation when clicked.
             if (chartData != null) {
                 composer.startReplaceGroup(810428219);
-                boolean callbackChanged = composer.changed(openChartInfo);
+                boolean callbackChanged = composer.changed(openChartInfo) | composer.changed(chartData);
                 Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new DismissAction(openChartInfo, chartData, 0);
