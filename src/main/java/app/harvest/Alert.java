@@ -57,9 +57,9 @@ public final class Alert {
 
     @Override
     public final int hashCode() {
-        // spotId.hashCode() and wind.hashCode() are called directly, so both must be non-null when
-        // an alert is hashed.
-        return wind.hashCode() + Hashing.combineLong(start, Strings.combineString(Strings.combineString(spotId.hashCode() * 31, 31, spotName), 31, sit), 31);
+        // wind.hashCode() is called directly, so wind must be non-null when an alert is hashed; a
+        // null spotId hashes as 0.
+        return wind.hashCode() + Hashing.combineLong(start, Strings.combineString(Strings.combineString((spotId == null ? 0 : spotId.hashCode()) * 31, 31, spotName), 31, sit), 31);
     }
 
     @Override
