@@ -92,7 +92,7 @@ public final class Harvest {
     */
    public final LinkedHashMap withDerivedMeasures() {
       Map measures = this.measures;
-      LinkedHashMap map = new LinkedHashMap<>(measures);
+      LinkedHashMap map = measures != null ? new LinkedHashMap<>(measures) : new LinkedHashMap<>();
       Measure total = Measure.POINTS_TOTAL;
       // A total that is already stored is kept. One is only computed when it is absent.
       if (map.get(total) == null) {
@@ -180,14 +180,14 @@ public final class Harvest {
     */
    @Override
    public final int hashCode() {
-      int result = this.harvestId.hashCode() * 31;
+      int result = (this.harvestId == null ? 0 : this.harvestId.hashCode()) * 31;
       result = HashMix.addLong(this.time, result, 31);
       result = HashMix.addDouble(this.latitude, result, 31);
       result = HashMix.addDouble(this.longitude, result, 31);
       result = (this.species.hashCode() + result) * 31;
       result = (result + (this.male == null ? 0 : this.male.hashCode())) * 31;
       result = (this.method.hashCode() + result) * 31;
-      result = (this.measures.hashCode() + result) * 31;
+      result = ((this.measures == null ? 0 : this.measures.hashCode()) + result) * 31;
       result = (result + (this.bandNumber == null ? 0 : this.bandNumber.hashCode())) * 31;
       result = StringHash.addString((result + (this.checkIn == null ? 0 : this.checkIn.hashCode())) * 31, 31, this.notes);
       result = HashMix.addBoolean(HashMix.addObject(this.photos, result, 31), 31, this.isPrivate);
