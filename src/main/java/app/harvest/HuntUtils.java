@@ -93,7 +93,7 @@ public abstract class HuntUtils {
      */
     public static final void appendWaypoint(StringBuilder builder, PatternFormatter formatter, double lat, double lon,
             Long time, String name, String description) {
-        builder.append(String.format("  <wpt lat=\"%.6f\" lon=\"%.6f\">",
+        builder.append(String.format(Locale.ROOT, "  <wpt lat=\"%.6f\" lon=\"%.6f\">",
                 new Object[]{Double.valueOf(lat), Double.valueOf(lon)}));
         if (time != null) {
             long millis = time.longValue();
@@ -1927,15 +1927,14 @@ public abstract class HuntUtils {
                 int total = MathKt.roundToInt(millis / 60000.0);
                 span = total / 60 + " h " + total % 60 + " min";
             }
-            return StringsKt.replace(StringsKt.replace(span, " 0 min", "", false) + " before " + event, "0 h ", "",
-                    false);
+            return StringsKt.removePrefix(StringsKt.replace(span, " 0 min", "", false), "0 h ") + " before " + event;
         }
         long millis = minutes * 60000L;
         if (millis >= 0L) {
             int total = MathKt.roundToInt(millis / 60000.0);
             span = total / 60 + " h " + total % 60 + " min";
         }
-        return StringsKt.replace(StringsKt.replace(span, " 0 min", "", false) + " after " + event, "0 h ", "", false);
+        return StringsKt.removePrefix(StringsKt.replace(span, " 0 min", "", false), "0 h ") + " after " + event;
     }
 
     public static String compassPoint(Double degrees) {
