@@ -42,9 +42,8 @@ public final class ScoutMark {
 
     @Override
     public final int hashCode() {
-        // markId is hashed without a null check, so hashCode throws NullPointerException when
-        // markId is null. A null huntId adds 0.
-        int hash = text.Strings.hashString(text.Strings.hashString(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, hashing.Hashing.hashLong(this.time, this.markId.hashCode() * 31, 31), 31), 31), 31, this.kind), 31, this.label);
+        // A null markId hashes as 0. A null huntId adds 0.
+        int hash = text.Strings.hashString(text.Strings.hashString(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, hashing.Hashing.hashLong(this.time, (this.markId == null ? 0 : this.markId.hashCode()) * 31, 31), 31), 31), 31, this.kind), 31, this.label);
         String hunt = this.huntId;
         return hash + (hunt == null ? 0 : hunt.hashCode());
     }
