@@ -53,8 +53,8 @@ public final class ScoutTrail {
 
     @Override
     public final int hashCode() {
-        // trailId is hashed without a null check, so a null trailId throws here.
-        int hash = hashing.Hashing.hashList(this.points, text.Strings.hashString(hashing.Hashing.hashLong(this.start, this.trailId.hashCode() * 31, 31), 31, this.label), 31);
+        // A null trailId is hashed as 0.
+        int hash = hashing.Hashing.hashList(this.points, text.Strings.hashString(hashing.Hashing.hashLong(this.start, (this.trailId == null ? 0 : this.trailId.hashCode()) * 31, 31), 31, this.label), 31);
         String hunt = this.huntId;
         return Boolean.hashCode(this.done) + ((hash + (hunt == null ? 0 : hunt.hashCode())) * 31);
     }
