@@ -193,7 +193,7 @@ public final class Sighting {
     public int hashCode() {
         // Fields are folded in the same order as in `equals`, with multiplier 31. Nullable
         // optional fields contribute 0. Any field added to `equals` must be added here too.
-        int result = id.hashCode();
+        int result = id == null ? 0 : id.hashCode();
         result = result * 31 + Long.hashCode(time);
         result = result * 31 + Double.hashCode(lat);
         result = result * 31 + Double.hashCode(lon);
