@@ -2,6 +2,7 @@ package app.hunt.ui2
 
 import androidx.compose.runtime.MutableState
 import app.weather.HttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -36,6 +37,7 @@ suspend fun loadPublicLand(
         withContext(Dispatchers.IO) { HttpClient.get(publicLandUrl(bbox)) }
     }
     result.onFailure {
+        if (it is CancellationException) throw it
         loadError.value = "Public land needs a signal."
     }
     // A failure also clears cachedHit; only a non-null result clears the error.
