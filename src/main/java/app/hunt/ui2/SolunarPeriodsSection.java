@@ -72,10 +72,10 @@ public final class SolunarPeriodsSection implements Function2 {
             default: {
                 q_2 composer = (q_2) composerObject;
                 // Only the low bit and the bit worth 2 feed the check below. For example, changed
-                // 2 gives (2 & 2) != 2 as false, and changed 0 gives true.
+                // 2 gives (3 & 2) != 2 as false, and changed 3 gives true.
                 int changed = (Integer) changedObject;
                 // Skips the content when the composer reports nothing to redraw.
-                if (!composer.T(1 & changed, (2 & changed) != 2)) {
+                if (!composer.T(1 & changed, (3 & changed) != 2)) {
                     composer.W();
                     return unit;
                 }
