@@ -36,7 +36,7 @@ public final class StyleLayerInitializer implements org.maplibre.android.maps.K_
       case 0: {
          Pair position = (Pair) state;
          // GeoJSON takes longitude first, so second is passed before first.
-         style.d(new GeoJsonSource(Feature.fromGeometry(Point.fromLngLat(((Number) position.second).doubleValue(),
+         style.d(new GeoJsonSource("me", Feature.fromGeometry(Point.fromLngLat(((Number) position.second).doubleValue(),
                ((Number) position.first).doubleValue()))));
          Layer layer = new CircleLayer("me", "me");
          layer.b(new LayerProperty("circle-color", "#2196F3"), LayerProps.circleRadius(7.0F), LayerProps.circleStroke(), LayerProps.circleStrokeWidth(2.5F));
