@@ -1,6 +1,7 @@
 package app.hunt.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.forecast.ForecastViewModel
 
 /** Searches towns by the query text and publishes the results or an error message. */
@@ -15,7 +16,7 @@ class TownSearch(
         // search did not fail.
         errorState.value = null
         val result = runCatching { repository.searchPlaces(queryState.value) }
-        townsState.value = result.getOrElse { error -> errorState.value = "Search failed: " + error.message; emptyList() }
+        townsState.value = result.getOrElse { error -> if (error is CancellationException) throw error; errorState.value = "Search failed: " + error.message; emptyList() }
         // A failed lookup keeps its own message; "No town found" is shown only when the lookup
         // succeeded with an empty list.
         if (townsState.value.isEmpty() && errorState.value == null) errorState.value = "No town found by that name."
