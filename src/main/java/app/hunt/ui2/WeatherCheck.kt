@@ -1,6 +1,7 @@
 package app.hunt.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ class WeatherCheck(
         val result = runCatching {
             withContext(Dispatchers.IO) { BoundsWeatherFetch(bounds).run() }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         failedState.value = result.isFailure
         // On failure the previous list stays visible, and failedState flags it.
         cachedTowns.value = if (result.isFailure) cachedTowns.value else result.getOrThrow()
