@@ -651,9 +651,16 @@ class ForecastViewModel(val platform: PlatformHelper) {
                 distanceKm(cached.lat, cached.lon, lat, lon) < 5.0)
             if (force || !fresh) {
                 val fetchedAt = nowMillis()
+                val key = getSelectedSpotId() ?: "gps"
                 val result = WeatherApi.fetchForecast(lat, lon, fetchedAt, cached)
                 // Saved under the same key that loadForecast uses, the spot id or "gps".
-                files.saveForecast(fetchedAt, getSelectedSpotId() ?: "gps", result.raw)
+                files.saveForecast(fetchedAt, key, result.raw)
+                if ((getSelectedSpotId() ?: "gps") != key) {
+                    // The selection changed during the fetch, so the new selection is refreshed.
+                    setBusy(false)
+                    refreshForecast(false)
+                    return
+                }
                 cachedForecastState.value = result.forecast
                 // Bumping clock recomputes time-derived state such as isProPreviewActive.
                 clock.longValue = nowMillis()
