@@ -17,8 +17,8 @@ public final class Alert {
     public final String wind;
 
     /**
-     * Only spotName and wind are null-checked. spotId and sit may arrive null, but hashCode calls
-     * spotId.hashCode(), so an alert with a null spotId throws when hashed.
+     * Only spotName and wind are null-checked. spotId and sit may arrive null; hashCode treats a
+     * null spotId as hash zero.
      */
     public Alert(String spotId, String spotName, String sit, long start, String wind) {
         Intrinsics.checkNotNullParameter("spotName", spotName);
@@ -48,7 +48,7 @@ public final class Alert {
     public final int hashCode() {
         // Folds spotId, spotName, sit and start with factor 31 and adds wind's hash last, covering
         // the same fields equals compares.
-        return this.wind.hashCode() + ForecastBinder.combineLong(this.start, StringFormats.combineString(StringFormats.combineString(this.spotId.hashCode() * 31, 31, this.spotName), 31, this.sit), 31);
+        return this.wind.hashCode() + ForecastBinder.combineLong(this.start, StringFormats.combineString(StringFormats.combineString((this.spotId == null ? 0 : this.spotId.hashCode()) * 31, 31, this.spotName), 31, this.sit), 31);
     }
 
     @Override
