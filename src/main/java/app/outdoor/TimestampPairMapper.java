@@ -18,6 +18,10 @@ public final class TimestampPairMapper implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         // The argument must be a Long; any other type throws ClassCastException.
         Long l = (Long) obj;
