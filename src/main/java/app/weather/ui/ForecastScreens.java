@@ -3173,7 +3173,9 @@ public abstract class ForecastScreens {
             LocalDate today = today(vm);
             Pair location = vm.getSelectedLocation();
             Object empty = Composer.Companion.getEmpty();
-            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(timeZone);
+            int twilight = vm.getMinimumLegalPeriod();
+            boolean keysChanged = composer.changed(location) | composer.changed(today) | composer.changed(timeZone)
+                    | composer.changed(twilight);
             Object rememberedSky = composer.rememberedValue();
             if (keysChanged || rememberedSky == empty) {
                 // Tomorrow's sky is today + 1, rebuilt under the same keys as today's.
