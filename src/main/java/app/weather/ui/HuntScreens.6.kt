@@ -56,5 +56,5 @@ fun formatTrimmedNumber(d: Double): String {
     if (d == asLong.toDouble()) {
         return asLong.toString()
     }
-    return "%.2f".format(d).trimEnd('0').trimEnd('.')
+    return "%.2f".format(java.util.Locale.ROOT, d).trimEnd('0').trimEnd('.')
 }
