@@ -1,5 +1,5 @@
 /*
- * Builds a fixed set of 133 read-only e_2 values once, the first time the singleton is accessed.
+ * Builds a fixed set of 157 read-only e_2 values once, the first time the singleton is accessed.
  * Each value comes from the same three-argument call: an Int constant, a freshly constructed
  * instance of one of several indexed lambda classes, and the flag false. Those classes come from
  * the deer, hunt and shared packages, plus the Forecast classes referenced without an import.
@@ -155,6 +155,30 @@ object Lambdas {
     val lambda131: e_2
     val lambda132: e_2
     val lambda133: e_2
+    val lambda134: e_2
+    val lambda135: e_2
+    val lambda136: e_2
+    val lambda137: e_2
+    val lambda138: e_2
+    val lambda139: e_2
+    val lambda140: e_2
+    val lambda141: e_2
+    val lambda142: e_2
+    val lambda143: e_2
+    val lambda144: e_2
+    val lambda145: e_2
+    val lambda146: e_2
+    val lambda147: e_2
+    val lambda148: e_2
+    val lambda149: e_2
+    val lambda150: e_2
+    val lambda151: e_2
+    val lambda152: e_2
+    val lambda153: e_2
+    val lambda154: e_2
+    val lambda155: e_2
+    val lambda156: e_2
+    val lambda157: e_2
 
     /**
      * The init block runs once, when the object is first touched. JVM class initialization then
@@ -246,7 +270,7 @@ object Lambdas {
         lambda62 = e_2(2126840810, ForecastIndexedLambda2(12), false)
         lambda63 = e_2(91029039, HuntIndexedLambda(29, 0.toByte()), false)
         // ForecastIndexedLambda3 is built like HuntIndexedLambda, with an Int index and a Byte
-        // that is 0 in every row. Its indices 0 through 18 mostly rise with the field number, but
+        // that is 0 in every row. Its indices 0 through 28 mostly rise with the field number, but
         // 7 and 8 land at lambda97 and lambda102, after 9 and 10 at lambda89 and lambda90.
         lambda64 = e_2(-802905872, ForecastIndexedLambda3(0, 0.toByte()), false)
         lambda65 = e_2(-667689593, ForecastIndexedLambda2(13), false)
@@ -327,14 +351,14 @@ object Lambdas {
         lambda124 = e_2(-2130325345, ForecastIndexedLambda4(24), false)
         lambda125 = e_2(1503051482, ForecastIndexedLambda4(25), false)
         // lambda126 and lambda128 to lambda130 hold ForecastIndexedLambda3 indices 15 through 18,
-        // the highest index of that class held by any declared field.
+        // ahead of its remaining indices 19 through 28 further down.
         lambda126 = e_2(367633295, ForecastIndexedLambda3(15, 0.toByte()), false)
         lambda127 = e_2(-532463118, ForecastIndexedLambda4(26), false)
         lambda128 = e_2(999740255, ForecastIndexedLambda3(16, 0.toByte()), false)
         lambda129 = e_2(-1036848042, ForecastIndexedLambda3(17, 0.toByte()), false)
         lambda130 = e_2(921831906, ForecastIndexedLambda3(18, 0.toByte()), false)
         // lambda131 to lambda133 take ForecastIndexedLambda4 indices 27 through 29. lambda133 is
-        // the last field declared on the object.
+        // the last row built from that class.
         lambda131 = e_2(1487548777, ForecastIndexedLambda4(27), false)
         lambda132 = e_2(-224811108, ForecastIndexedLambda4(28), false)
         lambda133 = e_2(403890417, ForecastIndexedLambda4(29), false)
