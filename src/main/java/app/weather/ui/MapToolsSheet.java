@@ -292,7 +292,7 @@ public final class MapToolsSheet implements Function3 {
                     composer.endNode();
                     S.E2_2.a(C4.m_2.r(), null, null, 0L, composer, 48, 12);
                     composer.endNode();
-                    Alignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal end = Alignment.Companion.getEnd();
                     // The close button is aligned to the end and calls onDismiss directly, without
                     // changing the tool.
                     S.z_2.k(onDismiss, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, end), false, null, null, null, HuntScreens.closeButtonContent, composer,
