@@ -58,6 +58,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MapToolsSheet {
+    private final int kind;
+    private final Object model;
+    private final Object label;
+    private final Object toolState;
+    private final Object modeState;
+    private final Object bloodState;
+    private final Object recoverState;
+
     public MapToolsSheet(ForecastViewModel forecastViewModel, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, W.d0_2 intState) {
         this.kind = 1;
         this.model = forecastViewModel;
