@@ -450,10 +450,17 @@ class ForecastViewModel(val repository: PlatformHelper) {
                 distanceKm(current.latitude, current.longitude, lat, lon) < 5.0
             if (force || !fresh) {
                 val fetchedAt = Clock.now()
+                val key = getSelectedSpotId() ?: "gps"
                 val result = WeatherApi.forecast(lat, lon, fetchedAt, current)
                 // The raw response is cached under the spot id or "gps", the same key that init
                 // and selectSpot load from.
-                store.saveForecast(fetchedAt, getSelectedSpotId() ?: "gps", result.raw)
+                store.saveForecast(fetchedAt, key, result.raw)
+                if ((getSelectedSpotId() ?: "gps") != key) {
+                    // The selection changed during the fetch, so the new selection is refreshed.
+                    setRefreshing(false)
+                    refreshForecast(false)
+                    return
+                }
                 forecastState.value = result.forecast
                 nowState.longValue = Clock.now()
             }
