@@ -1573,7 +1573,7 @@ object HuntScreens {
             // The date is taken in the spot's zone from the model clock. A new day therefore
             // changes the key below and recomputes the sky.
             val today = app.json.LocalDate(Instant.fromEpochMilliseconds(model.nowState.longValue).toLocalDateTime(model.getZoneId().zone).date)
-            val day = remember(spot, today) {
+            val day = remember(spot, today, model.getMinimumLegalPeriod()) {
                 HuntUtils.computeSky(today, model.getZoneId(), spot.first, spot.second, model.getMinimumLegalPeriod())
             }
             // Keyed on the day, so the whole synthetic track is rebuilt only when the sky changes.
