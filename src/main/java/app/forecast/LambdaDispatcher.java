@@ -618,8 +618,8 @@ public final class LambdaDispatcher implements Action {
                     String count = String.valueOf(sighting.count);
                     String males = sighting.males != null ? String.valueOf(sighting.males.intValue()) : "";
                     String females = sighting.females != null ? String.valueOf(sighting.females.intValue()) : "";
-                    String lat = Formats.format("%.6f", new Object[]{sighting.latitude});
-                    String lon = Formats.format("%.6f", new Object[]{sighting.longitude});
+                    String lat = String.format(Locale.ROOT, "%.6f", new Object[]{sighting.latitude});
+                    String lon = String.format(Locale.ROOT, "%.6f", new Object[]{sighting.longitude});
                     String cameraId = sighting.cameraId;
                     String camera = Formatting.escape(cameraId != null ? viewModel.cameraName(cameraId) : "");
                     String temp = weather != null && weather.tempF != null
@@ -637,7 +637,7 @@ public final class LambdaDispatcher implements Action {
                     }
                     // hPa to inHg
                     String pressure = weather != null && weather.pressure != null
-                            ? Formats.format("%.2f", new Object[]{weather.pressure.doubleValue() / 33.8638866667}) : "";
+                            ? String.format(Locale.ROOT, "%.2f", new Object[]{weather.pressure.doubleValue() / 33.8638866667}) : "";
                     String trend = weather != null && weather.pressureTrend != null ? weather.pressureTrend : "";
                     String cloud = weather != null && weather.cloudPct != null ? String.valueOf(weather.cloudPct.intValue()) : "";
                     String moonPhase = weather != null && weather.moonPhase != null ? weather.moonPhase : "";
