@@ -87,6 +87,13 @@ class DataLayerTest {
     }
 
     @Test
+    fun sunOffsetsOfTenHoursOrMoreKeepTheirHours() {
+        assertEquals("10 h 5 min after sunset", HuntUtils.formatOffset(605, "sunset"))
+        assertEquals("20 h before sunrise", HuntUtils.formatOffset(-1200, "sunrise"))
+        assertEquals("45 min before sunrise", HuntUtils.formatOffset(-45, "sunrise"))
+    }
+
+    @Test
     fun malformedJson() {
         // Parser failures and a non-object top level both become JsonException.
         for (bad in listOf("{\"id\": ", "[1, 2]")) {

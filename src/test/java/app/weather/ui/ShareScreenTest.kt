@@ -150,6 +150,20 @@ class ShareScreenTest {
     }
 
     @Test
+    fun csvAndGpxKeepDecimalPointsInACommaLocale() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val csv = send("Spreadsheet (CSV)").second.trimEnd().lines()
+            assertTrue(csv[1], csv[1].contains(",39.710000,-86.110000,"))
+            assertEquals(csv[0].split(",").size, csv[1].split(",").size)
+            assertTrue(send("GPX, for other map apps").second.contains("<wpt lat=\"39.700000\" lon=\"-86.100000\">"))
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun aFileThatIsNotAShareFileIsRefused() {
         open("""{"kind":"something-else"}""")
         rule.onNodeWithText("Could not read that file: This is not a Hunt Forecast file.").assertExists()

@@ -86,5 +86,10 @@ class HuntServiceTest {
         Robolectric.buildService(HuntService::class.java).create().destroy()
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.ringerMode)
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, nm.currentInterruptionFilter)
+        // In the other order the filter is still saved, and comes back too.
+        ringer.silenceRinger()
+        ringer.setDoNotDisturb()
+        Robolectric.buildService(HuntService::class.java).create().destroy()
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, nm.currentInterruptionFilter)
     }
 }
