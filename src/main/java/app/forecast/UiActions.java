@@ -199,13 +199,13 @@ public final class UiActions implements H3.a_2 {
                     // Only a query rejected by Q3.j_2.i0, the same test case 10 treats as blank,
                     // can start a search.
                     if (!Q3.j_2.i0((String) query.getValue())) {
-                        long currentTime = TimeSource.currentNanos();
+                        long currentTime = TimeSource.currentMillis();
                         W.W_2 lastSearchTime = (W.W_2) dependency;
-                        // Searches are throttled. A new one starts only when at least 1100 units
-                        // of TimeSource.currentNanos() separate it from the stored stamp, and the
-                        // stamp is renewed before the search launches.
+                        // Searches are throttled. A new one starts only when at least 1100 ms
+                        // separate it from the stored stamp, and the stamp is renewed before the
+                        // search launches.
                         if (currentTime - ((Number) lastSearchTime.getValue()).longValue() >= 1100L) {
-                            lastSearchTime.setValue(TimeSource.currentNanos());
+                            lastSearchTime.setValue(TimeSource.currentMillis());
                             W.W_2 searchStatus = (W.W_2) target;
                             searchStatus.setValue("Searching...");
                             W.W_2 searchResults = (W.W_2) extra;

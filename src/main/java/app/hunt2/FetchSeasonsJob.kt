@@ -18,7 +18,7 @@ internal suspend fun FetchSeasonsJob(repository2: ForecastViewModel) {
         // Avoids a doubled slash: "/data/" gives "/data/seasons.json".
         MapIconHolder.writeText(dir + (if (dir.endsWith("/")) "seasons.json" else "/seasons.json"), text)
         ((repository.prefStore.target as PrefsStore).target as SharedPreferences).edit()
-            .putLong("seasonsFetchedAt", TimeSource.currentNanos()).apply()
+            .putLong("seasonsFetchedAt", TimeSource.currentMillis()).apply()
 
         val preserved = repository.getSeasons()
         // The feed replaces current seasons only when its version is strictly higher; an equal

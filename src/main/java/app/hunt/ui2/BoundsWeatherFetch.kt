@@ -15,6 +15,6 @@ class BoundsWeatherFetch(private val bounds: LatLngBounds) {
         bounds.longitudeWest,
         bounds.latitudeNorth,
         bounds.longitudeEast,
-        TimeSource.currentNanos(),
+        TimeSource.currentMillis(),
     ).load().ifEmpty { throw IllegalStateException("No NWS forecast for this area") }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 private suspend fun tickClock(nowB: MutableState<Long>) {
     // Runs until cancelled; delay is where cancellation takes effect.
     while (true) {
-        nowB.value = TimeSource.currentNanos()
+        nowB.value = TimeSource.currentMillis()
         delay(200)
     }
 }

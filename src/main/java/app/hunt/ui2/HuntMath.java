@@ -140,11 +140,11 @@ public abstract class HuntMath {
         // With no trail, a new one is made with a random id and the current time, so the first
         // mark also starts the trail.
         if (bloodTrail == null) {
-            newTrail = new BloodTrail(JsonUtil.randomUuid().uuid.toString(), TimeSource.currentNanos(), t3.s_2.e, false);
+            newTrail = new BloodTrail(JsonUtil.randomUuid().uuid.toString(), TimeSource.currentMillis(), t3.s_2.e, false);
         } else {
             newTrail = bloodTrail;
         }
-        mark = new BloodMark(TimeSource.currentNanos(), ((Number) location.e).doubleValue(), ((Number) location.f).doubleValue(), str, "");
+        mark = new BloodMark(TimeSource.currentMillis(), ((Number) location.e).doubleValue(), ((Number) location.f).doubleValue(), str, "");
         vm.updateTrip(BloodTrail.copy(newTrail, t3.l_2.i0(newTrail.marks, mark), nextTrail, 3));
         // Finishing with nextTrail passes null, so no trail is selected afterwards. Otherwise the
         // id stays selected and the next mark goes to the same trail.
@@ -281,9 +281,9 @@ public abstract class HuntMath {
     }
 
     public static Sighting newSightingAt(double lat, double longitude) {
-        // Stamped with TimeSource.currentNanos(). matchesFilter compares this time against days
+        // Stamped with TimeSource.currentMillis(). matchesFilter compares this time against days
         // multiplied by 86,400,000.
-        return newSighting(TimeSource.currentNanos(), lat, longitude, null);
+        return newSighting(TimeSource.currentMillis(), lat, longitude, null);
     }
 
     public static final s0.f_2 rasterize(int i, int i2, H3.c_2 mapper) {

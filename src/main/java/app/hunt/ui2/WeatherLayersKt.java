@@ -68,11 +68,11 @@ public abstract class WeatherLayersKt {
         // With no trail, a new one is made with a random id and the current time, so the first
         // mark also starts the trail.
         if (bloodTrail == null) {
-            newTrail = new app.harvest.BloodTrail(app.json.JsonUtil.randomUuid().uuid.toString(), app.json.TimeSource.currentNanos(), CollectionsKt.emptyList(), false);
+            newTrail = new app.harvest.BloodTrail(app.json.JsonUtil.randomUuid().uuid.toString(), app.json.TimeSource.currentMillis(), CollectionsKt.emptyList(), false);
         } else {
             newTrail = bloodTrail;
         }
-        mark = new app.harvest.BloodMark(app.json.TimeSource.currentNanos(), ((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), str, "");
+        mark = new app.harvest.BloodMark(app.json.TimeSource.currentMillis(), ((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), str, "");
         vm.updateTrip(app.harvest.BloodTrail.copy$default(newTrail, new java.util.ArrayList(CollectionsKt.plus((java.util.Collection) newTrail.marks, mark)), nextTrail, 3));
         // Finishing with nextTrail passes null, so no trail is selected afterwards. Otherwise the
         // id stays selected and the next mark goes to the same trail.
