@@ -102,7 +102,7 @@ public abstract class NwsParser {
                 JsonObject entry = values.getJsonObject(i);
                 String validTime = entry.getString("validTime");
                 long start = JsonUtil.parseOffsetInstant(StringsKt.substringBefore(validTime, '/', validTime)).dateTime.dateTime.toEpochMilliseconds();
-                long end = start + JsonUtil.parseDuration(StringsKt.substringAfter(validTime, '/', "PT1H")).seconds;
+                long end = start + JsonUtil.parseDuration(StringsKt.substringAfter(validTime, '/', "PT1H")).millis;
                 Object value = entry.map.get("value");
                 if (value instanceof JsonArray) {
                     StringBuilder words = new StringBuilder();

@@ -3,10 +3,10 @@ package app.json;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Duration implements Comparable {
-    public final long seconds;
+    public final long millis;
 
-    public Duration(long seconds) {
-        this.seconds = seconds;
+    public Duration(long millis) {
+        this.millis = millis;
     }
 
     @Override // java.lang.Comparable
@@ -14,22 +14,22 @@ public final class Duration implements Comparable {
         Duration duration = (Duration) obj;
         Intrinsics.checkNotNullParameter(duration, "other");
         // Ordering and equality both use only the stored count, so compareTo agrees with equals.
-        return Intrinsics.compare(this.seconds, duration.seconds);
+        return Intrinsics.compare(this.millis, duration.millis);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof Duration) && ((Duration) obj).seconds == this.seconds;
+        return (obj instanceof Duration) && ((Duration) obj).millis == this.millis;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Long.hashCode(this.seconds);
+        return Long.hashCode(this.millis);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        // The stored count is divided by 1000, so 1500 prints as "PT1.5S".
-        return "PT" + (this.seconds / 1000.0d) + "S";
+        // The stored milliseconds print as seconds, so 1500 prints as "PT1.5S".
+        return "PT" + (this.millis / 1000.0d) + "S";
     }
 }
