@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import app.harvest.Sit2
 import app.weather.HttpClient
 import app.weather.ThemeMode
@@ -136,7 +137,8 @@ class TodayPageTest {
         }
         val day = weather.j(24)!!
         text("Highs and lows so far").assertExists()
-        text("${Math.round(day.high)}°F / ${Math.round(day.low)}°F").assertExists()
+        // The 72-hour row may show the same values, so the 24-hour row is the one looked for.
+        rule.onNode(hasText("Last 24 hours") and hasText("${Math.round(day.high)}°F / ${Math.round(day.low)}°F")).assertExists()
     }
 
     @Test
