@@ -150,8 +150,8 @@ internal suspend fun updateOverlays(
         val samples = windSamplesFlow.value
         // One closed rectangle per sample, sized by the grid step in each direction.
         val cells: List<Pair<GridPoint, List<Point>>> = if (samples.size >= 2) run {
-            val avgLatStep = SightingFilter.mean(samples.map { it.lat }) ?: return@run emptyList()
-            val avgLonStep = SightingFilter.mean(samples.map { it.lon }) ?: return@run emptyList()
+            val avgLatStep = SightingFilter.meanStep(samples.map { it.lat }) ?: return@run emptyList()
+            val avgLonStep = SightingFilter.meanStep(samples.map { it.lon }) ?: return@run emptyList()
             samples.map { s ->
                 val hLat = avgLatStep / 2.0; val hLon = avgLonStep / 2.0
                 s to listOf(

@@ -27,7 +27,7 @@ public final class SightingFilter {
         return (num == null || sighting.time >= j - (((long) num.intValue()) * 86400000)) && ((mapFilter.group == null || sighting.species.group == mapFilter.group) && sighting.count > 0);
     }
 
-    public static final Double mean(List<Double> arrayList) {
+    public static final Double meanStep(List<Double> arrayList) {
         // Gaps are taken between neighbours in sorted order. For 1.0, 3.0, 3.0, 7.0 in that
         // order the gaps are 2, 0 and 4.
         Iterator it = CollectionsKt.sorted(arrayList).iterator();
