@@ -32,7 +32,7 @@ public final class y_2 implements Function2 {
             MapScreenPartsKt.FilterLabel((MapFilter) second, (MapMode) third, (Composer) composer, 0);
         } else {
             MapScreenPartsKt.DialogButton("Delete", true, () -> {
-                ((ForecastViewModel) first).removeRoute((String) second);
+                ((ForecastViewModel) first).removeMark((String) second);
                 ((MutableState) third).setValue(null);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);

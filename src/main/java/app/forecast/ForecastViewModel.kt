@@ -242,15 +242,15 @@ class ForecastViewModel(val repository: PlatformHelper) {
      * Both lists come from one map-items file, so they are assigned together in the init block
      * below and saved together through saveMapItems.
      */
-    val friendsState: MutableState<List<ScoutMark>>
+    val marksState: MutableState<List<ScoutMark>>
     val routesState: MutableState<List<ScoutTrail>>
 
     init {
-        // A failed read leaves both friends and routes empty.
+        // A failed read leaves both marks and routes empty.
         val saved = runCatching {
             HuntUtils.parseScoutData(FileStore.readText(store.mapItemsPath))
         }.getOrDefault(Pair(emptyList<ScoutMark>(), emptyList<ScoutTrail>()))
-        friendsState = mutableStateOf(saved.first as List<ScoutMark>)
+        marksState = mutableStateOf(saved.first as List<ScoutMark>)
         routesState = mutableStateOf(saved.second as List<ScoutTrail>)
     }
 
@@ -531,7 +531,7 @@ class ForecastViewModel(val repository: PlatformHelper) {
             getRoutes().map { if (it.trailId == updated.trailId) updated else it }
         }
         routesState.value = updatedList
-        store.saveMapItems(getFriends(), getRoutes())
+        store.saveMapItems(getMarks(), getRoutes())
     }
 
     fun updateSighting(updated: Sighting) {
@@ -692,10 +692,10 @@ class ForecastViewModel(val repository: PlatformHelper) {
         return HuntUtils.conditionsAt(time, lat, lon, hours, "forecast")
     }
 
-    fun removeRoute(id: String) {
-        val remaining = getFriends().filter { it.markId != id }
-        friendsState.value = remaining
-        store.saveMapItems(getFriends(), getRoutes())
+    fun removeMark(id: String) {
+        val remaining = getMarks().filter { it.markId != id }
+        marksState.value = remaining
+        store.saveMapItems(getMarks(), getRoutes())
     }
 
     fun removeSighting(id: String) {
@@ -774,7 +774,7 @@ class ForecastViewModel(val repository: PlatformHelper) {
 
     fun getProStatus(): SubscriptionState = proStatusState.value
 
-    fun getFriends(): List<ScoutMark> = friendsState.value
+    fun getMarks(): List<ScoutMark> = marksState.value
 
     fun getRoutes(): List<ScoutTrail> = routesState.value
 

@@ -114,7 +114,7 @@ class MapWalkTest {
         click("Map")
         map().longClick(LatLng(44.25, -90.5))
         click("Scrape")
-        val mark = ForecastViewModel(PlatformHelper(app, null, "1.0", 1, true)).getFriends().single()
+        val mark = ForecastViewModel(PlatformHelper(app, null, "1.0", 1, true)).getMarks().single()
         assertEquals(listOf(44.25, -90.5, "scrape"), listOf(mark.lat, mark.lon, mark.kind))
         // A tap on its dot opens the mark, titled with its sign.
         map().click(LatLng(44.25, -90.5))

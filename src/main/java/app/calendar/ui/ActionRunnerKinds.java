@@ -297,10 +297,10 @@ public final class ActionRunner implements Function0 {
                 ((Function0) this.first).invoke();
                 return unit;
             case 9:
-                // Removes the route keyed by the mark's id, then clears the state in third to
+                // Removes the scouting mark by its id, then clears the state in third to
                 // null.
                 String markId = ((Mark) this.second).id;
-                ((ForecastViewModel) this.first).removeRoute(markId);
+                ((ForecastViewModel) this.first).removeMark(markId);
                 ((MutableState) this.third).setValue(null);
                 return unit;
             case 12:
@@ -363,7 +363,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 return unit;
             case 19:
-                ((ForecastViewModel) this.first).removeRoute((String) this.second);
+                ((ForecastViewModel) this.first).removeMark((String) this.second);
                 ((MutableState) this.third).setValue(null);
                 return unit;
             case 20:

@@ -3417,9 +3417,9 @@ public abstract class ForecastScreens {
         app.harvest.ScoutMark mark = new app.harvest.ScoutMark(id, currentTimeMillis, latitude, longitude, note, kind, huntId);
         // The new mark is appended to the current list. Marks and trails are then saved together,
         // so the store always gets both lists from the same moment.
-        List marks = CollectionsKt.plus((Collection) vm.getFriends(), mark);
-        vm.getFriendsState().setValue(marks);
-        vm.getStore().saveMapItems(vm.getFriends(), vm.getRoutes());
+        List marks = CollectionsKt.plus((Collection) vm.getMarks(), mark);
+        vm.getMarksState().setValue(marks);
+        vm.getStore().saveMapItems(vm.getMarks(), vm.getRoutes());
         // Bumped only after a successful save call, so the counter matches the marks added on this
         // screen.
         markCount.setIntValue(markCount.getIntValue() + 1);

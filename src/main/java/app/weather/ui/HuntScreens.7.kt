@@ -109,7 +109,7 @@ fun SightingsContent(
             )
         }
         // A mark with a huntId is labelled as during a hunt, otherwise as a scouting walk.
-        viewModel.getFriends().forEach { s ->
+        viewModel.getMarks().forEach { s ->
             val click: () -> Unit = remember(s) { { viewMark.value = s } }
             add(
                 MenuItem(
@@ -159,7 +159,7 @@ fun SightingsContent(
             },
             dismissButton = {
                 TextButton(onClick = {
-                    viewModel.removeRoute(photo.markId)
+                    viewModel.removeMark(photo.markId)
                     viewMark.value = null
                 }) {
                     Text("Delete")

@@ -1189,7 +1189,7 @@ object HuntScreens {
     @Composable
     fun showTimeline(model: ForecastViewModel, hunt: Hunt, reversed: Boolean) {
         val sightings = model.getSightings()
-        val marks = model.getFriends()
+        val marks = model.getMarks()
         val trails = model.getRoutes()
         // now is read once and passed to sightingsDuring, intervals and formatDuration, so all
         // parts of the timeline agree on the same instant.

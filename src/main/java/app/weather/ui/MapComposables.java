@@ -653,7 +653,7 @@ public abstract class MapComposables {
             // store), so this slot repeats the scouting trails.
             markerKeys[4] = model.getRoutes();
             markerKeys[5] = model.getTrips();
-            markerKeys[6] = model.getFriends();
+            markerKeys[6] = model.getMarks();
             markerKeys[7] = model.getRoutes();
             markerKeys[8] = (MapFilter) filter.getValue();
             markerKeys[9] = model.getGpsLocation();
@@ -1126,7 +1126,7 @@ public abstract class MapComposables {
                 composer.startReplaceGroup(-1206938627);
                 // The mark is looked up by id in the model's current marks, and the last match is
                 // not searched for, so the first mark with that id is used.
-                Iterator markIterator = model.getFriends().iterator();
+                Iterator markIterator = model.getMarks().iterator();
                 Object foundMark;
                 do {
                     if (!markIterator.hasNext()) {

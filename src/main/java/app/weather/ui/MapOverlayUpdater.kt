@@ -105,7 +105,7 @@ internal suspend fun updateOverlays(
     (style.getSource("me-acc") as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(accuracyPolys))
     // Each scout dot takes its color from SignStyle by its kind, unlike sightings, which
     // format their own ARGB.
-    val scoutPoints = game.getFriends().map { f ->
+    val scoutPoints = game.getMarks().map { f ->
         Feature.fromGeometry(Point.fromLngLat(f.lon, f.lat)).apply {
             addStringProperty("kind", "k"); addStringProperty("id", f.markId)
             addStringProperty("color", SignStyle.colorForKind(f.kind))

@@ -238,8 +238,8 @@ fun PlaceChoices(point: LatLng, model: ForecastViewModel, sighting: MutableState
 fun saveScoutMark(model: ForecastViewModel, point: LatLng, kind: String, label: String) {
     // The label is what the mark's dialog shows as its title.
     val mark = ScoutMark(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), point.latitude, point.longitude, kind, label, null)
-    model.friendsState.value = model.getFriends() + mark
-    model.store.saveMapItems(model.getFriends(), model.getRoutes())
+    model.marksState.value = model.getMarks() + mark
+    model.store.saveMapItems(model.getMarks(), model.getRoutes())
 }
 
 /** The long-pressed point, four decimals. */

@@ -86,7 +86,7 @@ public final class MapSourceSync extends SuspendLambda implements Function2<Obje
             // run ends without changes.
             if (style != null && style.isFullyLoaded()) {
                 ForecastViewModel forecastViewModel = this.mapState;
-                Iterable friends = forecastViewModel.getFriends();
+                Iterable friends = forecastViewModel.getMarks();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(friends, 10));
                 for (ScoutMark mark : (Iterable<ScoutMark>) friends) {
                     // fromLngLat takes longitude first, so each friend's lng goes before lat.

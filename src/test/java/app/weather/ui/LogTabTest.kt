@@ -63,7 +63,7 @@ class LogTabTest {
 
     @Test
     fun logsListsEditsAndDeletesSightings() {
-        vm.friendsState.value = listOf(ScoutMark("m1", System.currentTimeMillis() - 86_400_000L, 40.001, -86.0, "rub", "Rub line", null))
+        vm.marksState.value = listOf(ScoutMark("m1", System.currentTimeMillis() - 86_400_000L, 40.001, -86.0, "rub", "Rub line", null))
         rule.setContent { EditorContent(vm, {}, {}) }
         val add = { rule.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick) }
         // With no place known the add button opens nothing.
@@ -96,7 +96,7 @@ class LogTabTest {
         tap("Rub line")
         rule.onNodeWithText("on a scouting walk", substring = true).assertExists()
         tap("Delete")
-        assertEquals(emptyList<ScoutMark>(), vm.getFriends())
+        assertEquals(emptyList<ScoutMark>(), vm.getMarks())
         // The sightings list shows their weather; the aimed one is deleted from there.
         tap("SIGHTINGS")
         for (s in vm.getSightings()) rule.onAllNodesWithText(s.conditions.formatSummary(vm.getPressureInches())).onFirst().assertExists()
