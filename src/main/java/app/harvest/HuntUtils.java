@@ -2471,9 +2471,9 @@ public abstract class HuntUtils {
             Double windMph = wind;
             Double windDirDeg = windDir;
             Double gustMph = wind * 1.6;
-            Integer visibility = rainChance >= 50 ? 10 : 0;
+            Integer thunderChance = rainChance >= 50 ? 10 : 0;
             hours.add(new Hour(time, tempF, feelsLike, humidity, dewPoint, cloudCover, precipChance, precipIn, rainIn,
-                    snowIn, code, pressureHpa, windMph, windDirDeg, gustMph, visibility, 131072));
+                    snowIn, code, pressureHpa, windMph, windDirDeg, gustMph, thunderChance, 131072));
         }
         // Current conditions copy the hour at index 72, with precipitation forced to 0.
         Hour current = (Hour) hours.get(72);
