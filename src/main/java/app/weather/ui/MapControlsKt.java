@@ -300,7 +300,7 @@ public abstract class MapControlsKt {
             composer.endNode();
             // The bottom column is aligned with Alignment.Companion.getBottomCenter(), fills the width, has 12 on each side and
             // a bottom padding of bottomInset plus 4, and places its items 10 apart against
-            // Alignment.Companion.getCenterHorizontally(). bottomContent runs first and the loop control comes after it.
+            // Alignment.Companion.getEnd(). bottomContent runs first and the loop control comes after it.
             Modifier bottomModifier = t.c_2.C(t.z0_2.d(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F), edge, 0.0F, edge,
                     bottomInset + spacing, 2);
             Horizontal end = Alignment.Companion.getEnd();
