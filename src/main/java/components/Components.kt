@@ -1,5 +1,5 @@
 /*
- * The small shared widgets the hunt results screen (HuntScreens.3.kt ResultsScreen) imports from
+ * The small shared widgets the hunt results screen (HuntResults.kt ResultsScreen) imports from
  * this package, which neither version holds: a grid of stat cells, a tappable card and row with an
  * icon, and the wide primary button. Written plainly from their call sites.
  */

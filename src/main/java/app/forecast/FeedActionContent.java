@@ -1,6 +1,6 @@
 /*
  * Chooses one of three screens by t, each given the same view model and callbacks built around
- * $textState. When t is 0 it shows the camera screen (HuntScreens.8 showPhotoEditor) for the camera
+ * $textState. When t is 0 it shows the camera screen (CameraRecords showPhotoEditor) for the camera
  * id the state holds. When t is 1 it shows ForecastScreens.ForecastContent with three callbacks,
  * and any other t shows ForecastScreens.DetailContent with one. Every callback is a B.K_2 over $textState, built only
  * when Composer.rememberedValue returns the Composer.Companion.getEmpty() marker and then handed to m0.
@@ -48,7 +48,7 @@ public final class FeedActionContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 callbackTrim = (Function0) objRememberedValue;
-                    app.weather.ui.HuntScreens_8Kt.showPhotoEditor(this.$viewModel, str, callbackTrim, composer, 384);
+                    app.weather.ui.CameraRecordsKt.showPhotoEditor(this.$viewModel, str, callbackTrim, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

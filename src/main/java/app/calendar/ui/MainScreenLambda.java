@@ -38,8 +38,8 @@ import app.outdoor.ChartKind;
 import app.ui.ScreenContent;
 import app.weather.ui.ForecastScreens;
 import app.weather.ui.HuntScreens;
-import app.weather.ui.HuntScreens_10Kt;
-import app.weather.ui.HuntScreens_12Kt;
+import app.weather.ui.LogTabKt;
+import app.weather.ui.HuntReviewKt;
 import app.weather.ui.MapComposables;
 
 public final class MainScreenLambda implements Function2 {
@@ -220,7 +220,7 @@ public final class MainScreenLambda implements Function2 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-907538890);
-                                        HuntScreens_12Kt.ShowReviewScreen(forecastViewModel, composer, 0);
+                                        HuntReviewKt.ShowReviewScreen(forecastViewModel, composer, 0);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endReplaceGroup();
@@ -251,7 +251,7 @@ public final class MainScreenLambda implements Function2 {
                                         onTab = new StateSetter(tab, 18);
                                         composer.updateRememberedValue(onTab);
                                     }
-                                    HuntScreens_10Kt.EditorContent(forecastViewModel, queryHandler, (Function0) onTab, composer, 432);
+                                    LogTabKt.EditorContent(forecastViewModel, queryHandler, (Function0) onTab, composer, 432);
                                     composer.endReplaceGroup();
                                 } else if ((NavTab) navTab.getValue() == NavTab.MORE) {
                                     composer.startReplaceGroup(-907529901);

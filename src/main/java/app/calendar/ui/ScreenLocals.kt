@@ -1,6 +1,6 @@
 /*
  * Composition locals the hunt screens read and neither version's file holds: the padding the
- * screen's scaffold leaves for its bars (HuntScreens, .3, .12: LocalScreenPadding) and the host a
+ * screen's scaffold leaves for its bars (HuntScreens, HuntResults, HuntReview: LocalScreenPadding) and the host a
  * screen hands its dialog to (MapPicker: LocalDialogHost). Unprovided, the padding is none and the
  * host is one shared slot.
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.weather.ui.HuntScreens_3Kt;
+import app.weather.ui.HuntResultsKt;
 import app.harvest.BoundingBox;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class RouteOverlayDrawer implements Function1 {
         // Scale so the projected shapes fit both the canvas width and height.
         float scale = (float) Math.min(Float.intBitsToFloat((int) (u0.d_2.d(drawScope) >> 32)) / (((-66.5d) * cos) - offset), Float.intBitsToFloat((int) (u0.d_2.d(drawScope) & 4294967295L)) / 25.2d);
         for (BoundingBox boundingBox : (Iterable<BoundingBox>) this.shapes) {
-            androidx.compose.ui.graphics.Path path = HuntScreens_3Kt.packPoint(cos, offset, scale, boundingBox);
+            androidx.compose.ui.graphics.Path path = HuntResultsKt.packPoint(cos, offset, scale, boundingBox);
             u0.d_2.E0(drawScope, path, this.selectedNames.contains(boundingBox.name) ? this.selectedColor : this.fillColor, 0.0f, null, 60);
             u0.d_2.E0(drawScope, path, this.outlineColor, 0.0f, u0.h_2.of(0.8f, 0.0f, 0, 0, 30), 52);
         }
@@ -66,7 +66,7 @@ public final class RouteOverlayDrawer implements Function1 {
         }
         BoundingBox highlighted = (BoundingBox) next;
         if (highlighted != null) {
-            u0.d_2.E0(drawScope, HuntScreens_3Kt.packPoint(cos, offset, scale, highlighted), this.highlightColor, 0.0f, u0.h_2.of(4.0f, 0.0f, 0, 0, 30), 52);
+            u0.d_2.E0(drawScope, HuntResultsKt.packPoint(cos, offset, scale, highlighted), this.highlightColor, 0.0f, u0.h_2.of(4.0f, 0.0f, 0, 0, 30), 52);
         }
         return Unit.INSTANCE;
     }

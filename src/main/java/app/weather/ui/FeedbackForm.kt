@@ -1,5 +1,5 @@
 /*
- * The FEEDBACK screen. AboutForecast came from HuntScreens.9.kt (whose trail-camera screens can't
+ * The FEEDBACK screen. AboutForecast came from TrailCameras.kt (whose trail-camera screens can't
  * compile yet); FeedbackForm, the form it shows under "What is it about?", was missing: written
  * from the pieces the other copies hold. The report and the e-mail are built by
  * app.hunt.ui2.FeedbackAction (an empty message builds no report, so nothing can be checked or

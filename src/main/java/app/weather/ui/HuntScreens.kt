@@ -1089,7 +1089,7 @@ object HuntScreens {
                 BulletSection(entry.title, entry.items as List<String>)
             }
             4 -> {
-                // The heart-and-lungs drawing (HuntScreens.3's HeartLungsDiagram) with the species'
+                // The heart-and-lungs drawing (HuntResults's HeartLungsDiagram) with the species'
                 // diagram notes.
                 if (info.diagramAim != null) {
                     HeartLungsDiagram()

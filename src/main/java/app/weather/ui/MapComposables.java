@@ -1099,7 +1099,7 @@ public abstract class MapComposables {
                     sightingDismissSlot = new StateReset(sighting, 24);
                     composer.updateRememberedValue(sightingDismissSlot);
                 }
-                HuntScreens_4Kt.editorSheet(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
+                SightingEditorKt.editorSheet(selectedSighting, units, isNewSighting, null, editable, onSightingSave, onSightingDelete,
                         (Function0) sightingDismissSlot, null, composer, 12585984, 256);
                 composer.endReplaceGroup();
             }
@@ -1183,7 +1183,7 @@ public abstract class MapComposables {
                 // The trail-camera dialog (the cameras list's SpotDialog) is called with true in the third position and null for
                 // the fifth argument, and saving goes through ModelAction with tag 10 on the
                 // trailCam holder.
-                HuntScreens_9Kt.SpotDialog(trailCamValue, units, true, onTrailCamSave, null, (Function0) trailCamDismissSlot, composer, 221568);
+                TrailCamerasKt.SpotDialog(trailCamValue, units, true, onTrailCamSave, null, (Function0) trailCamDismissSlot, composer, 221568);
                 composer.endReplaceGroup();
             }
         } else {

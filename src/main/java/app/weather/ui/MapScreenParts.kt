@@ -329,7 +329,7 @@ fun FilterLabel(filter: app.hunt.ui2.MapFilter, mode: MapMode) = Text(when (mode
 @Composable
 fun MarkTitle(mark: ScoutMark) = Text(mark.label ?: mark.kind ?: "Mark")
 
-/** The same text as the log's mark dialog (HuntScreens.7 MarkDetails), in the zone the map screen holds. */
+/** The same text as the log's mark dialog (SightingsLog MarkDetails), in the zone the map screen holds. */
 @Composable
 fun MapMarkDetails(mark: ScoutMark, zone: Zone) = Text("Marked " + app.forecast.TimeFormatter.formatDateTime(mark.time, zone) +
     (if (mark.huntId != null) " during a hunt" else " on a scouting walk") + ".\n" + String.format(java.util.Locale.US, "%.5f, %.5f", mark.lat, mark.lon))

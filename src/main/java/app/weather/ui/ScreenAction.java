@@ -1,7 +1,7 @@
 /*
  * Draws one of four screens, chosen by kind, which comes from the last constructor argument. Each
  * gets the view model, the action handler, the Composer and W.r_2.G(49), and the Integer argument is
- * unboxed and discarded. Kind 0 is the camera list MapScreen (HuntScreens.9.kt), kind 1 the sightings list, kind 2
+ * unboxed and discarded. Kind 0 is the camera list MapScreen (TrailCameras.kt), kind 1 the sightings list, kind 2
  * MapComposables.MapScreen, and any other value the forecast home content.
  */
 package app.weather.ui;
@@ -34,7 +34,7 @@ public final class ScreenAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HuntScreens_9Kt.MapScreen(this.viewModel, this.action, composer, W.r_2.G(49));
+                TrailCamerasKt.MapScreen(this.viewModel, this.action, composer, W.r_2.G(49));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

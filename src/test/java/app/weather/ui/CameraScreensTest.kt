@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.WebServices
 
-/** LOG's trail-camera list (HuntScreens.9 MapScreen, SpotDialog) and one camera's screen (HuntScreens.8 showPhotoEditor). */
+/** LOG's trail-camera list (TrailCameras MapScreen, SpotDialog) and one camera's screen (CameraRecords showPhotoEditor). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraScreensTest {

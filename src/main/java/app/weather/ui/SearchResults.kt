@@ -1,7 +1,7 @@
 /*
- * The part of HuntScreens.10.kt that can't build yet (moved unchanged, out of the build):
+ * The part of LogTab.kt that can't build yet (moved unchanged, out of the build):
  * SearchResults, the searchable list that opens a detail view (it needs ShowHuntDetail of
- * HuntScreens.12.kt and list members no view model has), and buildDraft on the count map, the
+ * HuntReview.kt and list members no view model has), and buildDraft on the count map, the
  * other version's copy of HuntScreens.buildHarvest (Harvest fields the program's model lacks).
  */
 package app.weather.ui

@@ -7,7 +7,7 @@
  * the buildDraft extension on its count map folds them into a copy of the original Harvest.
  * Dialogs close either by clearing the state that opened them or through the onDone callback.
  * (DraftEditor was moved to HuntScreens.kt; SearchResults and the harvest buildDraft, which can't
- * build yet, wait in HuntScreens.10.rest.kt, out of the build.)
+ * build yet, wait in SearchResults.kt, out of the build.)
  */
 package app.weather.ui
 
