@@ -50,7 +50,7 @@ public abstract class MapControls {
             List layers = b2.v_2.z(new s3.i_2[]{new s3.i_2("topo", "Topo"), new s3.i_2("aerial", "Aerial photos"),
                     new s3.i_2("hybrid", "Aerial with topo lines"), new s3.i_2("relief", "Shaded relief")});
             y3_2.a(onClose, null, null, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    e0.j_2.c(753756622, true, new B.z0_2(layers, model, onClose, localValue, 6), composer), composer, 6);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(753756622, true, new B.z0_2(layers, model, onClose, localValue, 6), composer, 0), composer, 6);
         } else {
             composer.W();
         }
@@ -529,7 +529,7 @@ public abstract class MapControls {
         // changed >> 9 & 0xe moves onClick's slot (bits 10 to 12, mask 0x1c00) down to bits 1 to
         // 3. Example: 0x800 becomes 0x4. It is then ORed with 0x180000.
         S.z_2.e(onClick, null, false, null, null,
-                e0.j_2.c(-816250652, true, new M.e_2(icon, description, isSelected, color), composer), composer,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-816250652, true, new M.e_2(icon, description, isSelected, color), composer, 0), composer,
                 changed >> 9 & 0xe | 0x180000, 62);
     }
 
@@ -578,11 +578,11 @@ public abstract class MapControls {
             }
             U3.x_2 coroutineScope = (U3.x_2) rememberedScope;
             S.z_2.a(onClose,
-                    e0.j_2.c(573802249, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(573802249, true,
                     new G.s_2((Object) coroutineScope, (Object) query, (Object) requestId, (Object) choice,
-                            (Object) results, 5), composer), null,
-                    e0.j_2.c(1248962375, true, new m3.s_2(6, onClose), composer), d_2.f1,
-                    e0.j_2.c(114218916, true, new I.d_2(query, choice, results, onGo), composer), null, 0L, 0L, 0L, 0L,
+                            (Object) results, 5), composer, 0), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1248962375, true, new m3.s_2(6, onClose), composer, 0), d_2.f1,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(114218916, true, new I.d_2(query, choice, results, onGo), composer, 0), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         } else {
             composer.W();
@@ -756,7 +756,7 @@ public abstract class MapControls {
                 composer.m0(dismissMenu);
             }
             S.u_2.a(open, (H3.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    e0.j_2.c(-1585939243, true, new B.I0_2(onLoop, 8, menuOpen), composer), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1585939243, true, new B.I0_2(onLoop, 8, menuOpen), composer, 0), composer, 48);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -803,7 +803,7 @@ public abstract class MapControls {
                 j4_2.b((H3.a_2) progressProvider, t.v0_2.f(t.v0_2.r(base, 72), padding),
                         ((S.s0_2) composer.k(S.t0_2.a)).a, s0.x_2.c(872415231), 0, 0.0F, null, composer, 3120);
                 composer.q(true);
-                S.z_2.e(onPlay, null, false, null, null, e0.j_2.c(1247596039, true, new r_2(2, playing), composer),
+                S.z_2.e(onPlay, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1247596039, true, new r_2(2, playing), composer, 0),
                         composer, 1572870, 62);
                 composer.q(false);
             } else {

@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.deer.ui.AppTheme
@@ -32,7 +33,7 @@ class AppThemeTest {
                     colors = LocalAppColors.current
                     // As SeasonListContent calls it: a Card (S.z_2.c) holding the what's-new card body.
                     S.z_2.c(null, null, CardDefaults.cardColors(), null,
-                        e0.j_2.c(-1673106857, true, VersionInfoCard(entry, "2.1"), currentComposer),
+                        rememberComposableLambda(-1673106857, true, VersionInfoCard(entry, "2.1")),
                         currentComposer, 196608, 27)
                 }
             }

@@ -8,6 +8,7 @@ package app.forecast;
 import S.u0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +39,8 @@ public final class BottomBarContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ForecastHeader.tabBar(e0.j_2.c(-1561011205, new NavigationItemsContent(this.entries, this.navConfig, this.colors,
-                    this.selectedTab, this.openDetail, this.onSelect, 0), composer), composer, 0);
+            ForecastHeader.tabBar(ComposableLambdaKt.rememberComposableLambda(-1561011205, true, new NavigationItemsContent(this.entries, this.navConfig, this.colors,
+                    this.selectedTab, this.openDetail, this.onSelect, 0), composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import app.calendar.ui.ScreenLocalsKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -123,7 +124,7 @@ public final class FeedHeaderContent implements Function2 {
             // itself only gets fillMaxSize.
             ProvidedValue providedPadding = ScreenLocalsKt.getLocalScreenPadding().provides(this.$padding);
             ComposableLambda content = this.$content;
-            W.r_2.a(providedPadding, e0.j_2.c(1382679415, new L4_2(content, 3), Composer), Composer, 56);
+            W.r_2.a(providedPadding, ComposableLambdaKt.rememberComposableLambda(1382679415, true, new L4_2(content, 3), Composer, 0), Composer, 56);
             Alignment topAlignment = Alignment.Companion.getTopCenter();
             // The top band is $headerHeight + 80 tall, so with fA 24 it is 104, which is 8 more
             // than the 96 top content padding.
@@ -194,7 +195,7 @@ public final class FeedHeaderContent implements Function2 {
             Shape shape = A.e_2.b(28);
             // BottomBarContent gets index 0 and the same entries, NavConfig, u0_2 and two states
             // that FeedToolbarContent passes to NavigationItemsContent.
-            ComposableLambda bottomBar = e0.j_2.c(1348756476, new BottomBarContent(this.$entries, this.$colorScheme, colors, this.$stateA, this.$stateB, this.$onAction, 0), Composer);
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1348756476, true, new BottomBarContent(this.$entries, this.$colorScheme, colors, this.$stateA, this.$stateB, this.$onAction, 0), Composer, 0);
             // The bar uses shape A.e_2.b(28) and colors.G; the q(true) after it closes the outer
             // box.
             S.s5.a(bottomBarModifier, shape, colors.G, 0L, 0.0F, spacing, bottomBar, Composer, 12779520, 88);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import app.calendar.ui.ScreenLocalsKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -126,7 +127,7 @@ public final class FeedToolbarContent implements Function2 {
             MutableState stateA = this.$stateA;
             // NavigationItemsContent is built with index 1. Its lambda goes to S3.a together with
             // the dimensions' G field, which FeedHeaderContent also uses for its bottom bar.
-            ComposableLambda navigationItems = e0.j_2.c(-957049880, new NavigationItemsContent(entries, navConfig, dimensions, stateA, stateB, onAction, 1), Composer);
+            ComposableLambda navigationItems = ComposableLambdaKt.rememberComposableLambda(-957049880, true, new NavigationItemsContent(entries, navConfig, dimensions, stateA, stateB, onAction, 1), Composer, 0);
             S3.a(null, dimensions.G, 0L, null, navigationItems, Composer, 196608);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

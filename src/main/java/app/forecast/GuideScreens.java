@@ -110,7 +110,7 @@ public abstract class GuideScreens {
         // changed model renders, while an unchanged model gives 0x32 & 0x13 = 0x12 and may skip to
         // W().
         if (composer0.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
-            W.r_2.a(app.hunt.Providers.LocalPlatform.provides(forecastViewModel.getRepository()), e0.j_2.c(-1892421033, new ScreenContent(forecastViewModel, 2, (byte) 0), composer0), composer0, 56);
+            W.r_2.a(app.hunt.Providers.LocalPlatform.provides(forecastViewModel.getRepository()), ComposableLambdaKt.rememberComposableLambda(-1892421033, true, new ScreenContent(forecastViewModel, 2, (byte) 0), composer0, 0), composer0, 56);
         }
         else {
             composer0.skipToGroupEnd();
@@ -542,8 +542,9 @@ public abstract class GuideScreens {
             // Every remembered state and derived value is passed to MapScreenContent, which is
             // what actually draws the map screen and the bottom tabs.
             W.r_2.a(overlayLocal.provides((Function1) actionExecute),
-                    e0.j_2.c(-184934744,
-                    new MapScreenContent(appContext, versionInfo, mapActionTask, activeScreen, chartViewModel, mutState3, mutState4, mutState2, mutState, mutState5, bottomTabs, navigateTab, title0, navVisible, showMoreAction, mutState6, mutState7, mutState8), composer0), composer0,
+                    ComposableLambdaKt.rememberComposableLambda(-184934744,
+                    true,
+                    new MapScreenContent(appContext, versionInfo, mapActionTask, activeScreen, chartViewModel, mutState3, mutState4, mutState2, mutState, mutState5, bottomTabs, navigateTab, title0, navVisible, showMoreAction, mutState6, mutState7, mutState8), composer0, 0), composer0,
                     56);
         }
         else {
@@ -597,7 +598,7 @@ public abstract class GuideScreens {
             W.r_2.z(composer0, L0.g_2.h);
             W.r_2.D(ComposeUiNode.Companion.getSetModifier(), composer0, modifierC);
             float padding = 0;
-            W.r_2.a(localContentPadding.provides(t.LayoutAdapter.paddingValues(padding, padding, padding, padding, 0)), e0.j_2.c(623494014, new L4_2(content, 1), composer0), composer0, 56);
+            W.r_2.a(localContentPadding.provides(t.LayoutAdapter.paddingValues(padding, padding, padding, padding, 0)), ComposableLambdaKt.rememberComposableLambda(623494014, true, new L4_2(content, 1), composer0, 0), composer0, 56);
             // q(true) closes the box node opened by f0() together with l or p0 above.
             composer0.endNode();
         }
@@ -632,8 +633,8 @@ public abstract class GuideScreens {
                 rememberedValue = new ScreenActions(chartViewModel, 4);
                 composer0.updateRememberedValue(rememberedValue);
             }
-            PullToRefreshKt.PullToRefreshBox(valueOf, (Function0) rememberedValue, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, null, (Function3) e0.j_2.c(962449738, new PullRefreshContent(refreshState, chartViewModel, fVar), composer0),
-                    (Function3) e0.j_2.c(1393366539, new ContentWrapper(8, content), composer0), composer0, 1769856, 16);
+            PullToRefreshKt.PullToRefreshBox(valueOf, (Function0) rememberedValue, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(962449738, true, new PullRefreshContent(refreshState, chartViewModel, fVar), composer0, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1393366539, true, new ContentWrapper(8, content), composer0, 0), composer0, 1769856, 16);
         }
         else {
             composer0.skipToGroupEnd();

@@ -107,7 +107,7 @@ public abstract class GuideScreens {
             // For example, with load left as default, load becomes false and the surface is drawn
             // at elevation 0.
             float elevation = load ? (float) 6 : 0;
-            s5.a(z0_2.f(parent, 52), shape, overlay, 0L, 0.0F, elevation, e0.j_2.c(743970032, new ScreenContent2(onDeleteSpot, valState, earthAction, titleProvider, chartViewModel, colors), composer0), composer0, 12582912, 88);
+            s5.a(z0_2.f(parent, 52), shape, overlay, 0L, 0.0F, elevation, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(743970032, true, new ScreenContent2(onDeleteSpot, valState, earthAction, titleProvider, chartViewModel, colors), composer0, 0), composer0, 12582912, 88);
         }
         else {
             composer0.W();

@@ -11,6 +11,7 @@ package app.forecast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class MapScreenContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier paddingValues = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MutableState mutableState = this.selectedInfo;
-            BoxWithConstraintsKt.BoxWithConstraints(paddingValues, null, false, (Function3) e0.j_2.c(-719948162, new ResponsiveFeedContent(this.onBack, this.sheetConfig, this.mapController, this.dialogState, this.sheetVisible, this.drawerOpen, this.cameraState, this.cameraVisible, this.markers, this.onPick, this.title, this.enabled, this.onDismiss), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(paddingValues, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-719948162, true, new ResponsiveFeedContent(this.onBack, this.sheetConfig, this.mapController, this.dialogState, this.sheetVisible, this.drawerOpen, this.cameraState, this.cameraVisible, this.markers, this.onPick, this.title, this.enabled, this.onDismiss), composer, 0), composer, 3078, 6);
             Function2 fullScreen = (Function2) ((MutableState) composer.consume(ScreenLocalsKt.getLocalFullScreenContent())).getValue();
             composer.startReplaceGroup(fullScreen == null ? 1059733745 : 1059733746);
             if (fullScreen != null) fullScreen.invoke(composer, 0);

@@ -11,6 +11,7 @@ package app.forecast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,8 +98,8 @@ public final class NavigationItemsContent implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         // TabContentBuilder variants 1 and 2 supply the icon and the label here;
                         // the rail uses variants 0 and 3 with other integer keys.
-                        ComposableLambda icon = e0.j_2.c(690274630, new TabContentBuilder(tab, 1), composer);
-                        ComposableLambda label = e0.j_2.c(1082036835, new TabContentBuilder(tab, 2), composer);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(690274630, true, new TabContentBuilder(tab, 1), composer, 0);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1082036835, true, new TabContentBuilder(tab, 2), composer, 0);
                         u0_2 colorScheme = this.colorScheme;
                         long baseColor = s0.r_2.l;
                         D3_2 defaults = S.z_2.m((u0_2) composer.consume(v0_2.a));
@@ -176,8 +177,8 @@ public final class NavigationItemsContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ComposableLambda icon = e0.j_2.c(1642957922, new TabContentBuilder(tab, 0), composer);
-                        ComposableLambda label = e0.j_2.c(1209251007, new TabContentBuilder(tab, 3), composer);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1642957922, true, new TabContentBuilder(tab, 0), composer, 0);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1209251007, true, new TabContentBuilder(tab, 3), composer, 0);
                         u0_2 colorScheme = this.colorScheme;
                         // Unselected colors are the rail's inactive icon and label colours (the
                         // scheme's onSurfaceVariant). The disabled colors are derived from them

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -102,7 +103,7 @@ public final class ResponsiveFeedContent implements Function3 {
             ForecastViewModel forecastViewModel = this.$listState;
             // Built once per pass and shared by both branches: it becomes FeedHeaderContent's
             // $content or FeedToolbarContent's $iconContent.
-            ComposableLambda composableLambdaComposableLambda = e0.j_2.c(-2091499201, new F0_2(callback, navConfig, forecastViewModel, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), Composer);
+            ComposableLambda composableLambdaComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2091499201, true, new F0_2(callback, navConfig, forecastViewModel, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), Composer, 0);
             u0_2 dimensions = (u0_2) Composer.consume(v0_2.a);
             if (i2 == 0) {
                 // Each branch opens with b0 and its own key and ends with q(false); keep them
@@ -121,14 +122,14 @@ public final class ResponsiveFeedContent implements Function3 {
                 float fD = insets2.getBottom(density2) / density2.getDensity();
                 PaddingValues paddingValuesPadding = t.LayoutAdapter.paddingValues(0.0F, 72 + fA, 0.0F, fD + 100, 5);
                 long j2 = dimensions.n;
-                ComposableLambda composableLambdaComposableLambda2 = e0.j_2.c(-1089680387, new FeedHeaderContent(paddingValuesPadding, fA, dimensions, fD, composableLambdaComposableLambda, forecastViewModel, callback, this.$title, this.$isLoading, this.$onRefresh, this.$entries, navConfig, mutableState4, mutableState, this.$onNavigateToDate), Composer);
+                ComposableLambda composableLambdaComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1089680387, true, new FeedHeaderContent(paddingValuesPadding, fA, dimensions, fD, composableLambdaComposableLambda, forecastViewModel, callback, this.$title, this.$isLoading, this.$onRefresh, this.$entries, navConfig, mutableState4, mutableState, this.$onNavigateToDate), Composer, 0);
                 Modifier paddingSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 S.s5.a(paddingSpec, null, j2, dimensions.o, 0.0F, 0.0F, composableLambdaComposableLambda2, Composer, 12582918, 114);
                 Composer.endReplaceGroup();
             } else {
                 Composer.startReplaceGroup(1093728405);
                 long j3 = dimensions.n;
-                ComposableLambda composableLambdaComposableLambda3 = e0.j_2.c(1372495924, new FeedToolbarContent(dimensions, this.$entries, navConfig, mutableState4, mutableState, this.$onNavigateToDate, forecastViewModel, callback, this.$title, this.$isLoading, this.$onRefresh, composableLambdaComposableLambda), Composer);
+                ComposableLambda composableLambdaComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(1372495924, true, new FeedToolbarContent(dimensions, this.$entries, navConfig, mutableState4, mutableState, this.$onNavigateToDate, forecastViewModel, callback, this.$title, this.$isLoading, this.$onRefresh, composableLambdaComposableLambda), Composer, 0);
                 Modifier paddingSpec2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 S.s5.a(paddingSpec2, null, j3, dimensions.o, 0.0F, 0.0F, composableLambdaComposableLambda3, Composer, 12582918, 114);
                 Composer.endReplaceGroup();

@@ -87,7 +87,7 @@ public final class SlotLayout implements H3.e_2 {
                     // Both branches open a group with its own key and close it again, so the group
                     // structure stays the same whether leading is present or not.
                     composer.b0(-516028300);
-                    e0.e_2 leadingLambda = e0.j_2.c(-738208900, true, new Token(leading, 2), composer);
+                    e0.e_2 leadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-738208900, true, new Token(leading, 2), composer, 0);
                     InfoText.provideStyle((W0.O) this.interaction, leadingLambda, composer, 48);
                     composer.q(false);
                 } else {

@@ -28,7 +28,7 @@ public final class TextPanel implements H3.f_2 {
                     // returns false, W is called instead of rendering.
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // Only bits 1 to 3 of changed are forwarded, merged with 0x30000000.
-                        PopupCard.render(scope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F, e0.j_2.c(1905952188, true, new PopupText(text, 1), composer),
+                        PopupCard.render(scope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1905952188, true, new PopupText(text, 1), composer, 0),
                                 composer, changed & 0xe | 0x30000000);
                     } else {
                         composer.W();
@@ -45,7 +45,7 @@ public final class TextPanel implements H3.f_2 {
                         changed |= ((changed & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        PopupCard.render(scope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F, e0.j_2.c(-999924215, true, new PopupText(text, 2), composer),
+                        PopupCard.render(scope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-999924215, true, new PopupText(text, 2), composer, 0),
                                 composer, changed & 0xe | 0x30000000);
                     } else {
                         composer.W();

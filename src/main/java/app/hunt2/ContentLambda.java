@@ -63,7 +63,7 @@ public final class ContentLambda implements e_2 {
                     float expandedHeight = A6.a;
                     // The nested kind 3 instance is created on each pass and gets the same action
                     // as this one. Its key 818663786 must not match the one used in case 10.
-                    S.y_2.b(ProScreensKt.topBarTitle, null, e0.j_2.c(818663786, true, new ContentLambda(3, action), $composer3), null, 0.0f, null, A6.a(((s0_2) $composer3.k(t0_2.a)).n, $composer3), $composer3, 390, 186);
+                    S.y_2.b(ProScreensKt.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(818663786, true, new ContentLambda(3, action), $composer3, 0), null, 0.0f, null, A6.a(((s0_2) $composer3.k(t0_2.a)).n, $composer3), $composer3, 390, 186);
                 } else {
                     $composer3.W();
                 }
@@ -130,7 +130,7 @@ public final class ContentLambda implements e_2 {
                     float expandedHeight2 = A6.a;
                     // Same layout as case 2, with the hunt title and a nested kind 11 icon. Its
                     // key 1149792729 keeps it apart from case 2's content.
-                    S.y_2.b(HuntScreens.topBarTitle, null, e0.j_2.c(1149792729, true, new ContentLambda(11, action), $composer11), null, 0.0f, null, A6.a(((s0_2) $composer11.k(t0_2.a)).n, $composer11), $composer11, 390, 186);
+                    S.y_2.b(HuntScreens.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1149792729, true, new ContentLambda(11, action), $composer11, 0), null, 0.0f, null, A6.a(((s0_2) $composer11.k(t0_2.a)).n, $composer11), $composer11, 390, 186);
                 } else {
                     $composer11.W();
                 }

@@ -5,6 +5,7 @@ import W.p0_2;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 
 import app.core.ComposeBlock;
@@ -327,7 +328,7 @@ public abstract class HuntScreenKt {
          // Provides an action handler that writes into mutableState6, then renders the content
          // with every remembered state.
          W.r_2.a(actionLocal.a((Function1) rememberedValue4),
-               e0.j_2.c(-184934744, true, new HuntScreenContent(platformHelper, appInfo, mutableState3, mutableState2, forecastViewModel, mutableState4, isLayerEnabled, mutableState, mutableState5, mutableState6, mutableState7, mutableState8), composer), composer,
+               ComposableLambdaKt.rememberComposableLambda(-184934744, true, new HuntScreenContent(platformHelper, appInfo, mutableState3, mutableState2, forecastViewModel, mutableState4, isLayerEnabled, mutableState, mutableState5, mutableState6, mutableState7, mutableState8), composer, 0), composer,
                56);
       } else {
          // Skipped composition: nothing is redrawn, and only the restart lambda is set below.
@@ -347,7 +348,7 @@ public abstract class HuntScreenKt {
       composer.d0(-1619914985);
       int i2 = (composer.i(forecastViewModel) ? 4 : 2) | i | 0x30;
       if (composer.T(i2 & 1, (i2 & 0x13) != 18)) {
-         W.r_2.a(Providers.store.a(forecastViewModel.environment), e0.j_2.c(-1892421033, true, new HuntPageContent(forecastViewModel, 4, (byte) 0), composer), composer, 56);
+         W.r_2.a(Providers.store.a(forecastViewModel.environment), ComposableLambdaKt.rememberComposableLambda(-1892421033, true, new HuntPageContent(forecastViewModel, 4, (byte) 0), composer, 0), composer, 56);
       } else {
          composer.W();
       }

@@ -91,12 +91,12 @@ public final class MainScreenContent implements H3.e_2 {
                 c.q(false);
                 action = null;
             }
-            w4_2.a(null, e0.j_2.c(-1674950036, true,
-                            new ScreenContent(title, subtitle, action, viewModel, filter), c),
-                    e0.j_2.c(-1425671635, true, new OverlayContent(action, isLoading, selection), c), null, null, 0,
+            w4_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1674950036, true,
+                            new ScreenContent(title, subtitle, action, viewModel, filter), c, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1425671635, true, new OverlayContent(action, isLoading, selection), c, 0), null, null, 0,
                     ((s0_2) c.k(t0_2.a)).n, 0L, null,
-                    e0.j_2.c(689253495, true,
-                            new MenuContent(action, viewModel, title, subtitle, mode, selection), c), c, 805306800, 441);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689253495, true,
+                            new MenuContent(action, viewModel, title, subtitle, mode, selection), c, 0), c, 805306800, 441);
             // The info dialog appears only while selectedItem holds a ChartData; a null value just
             // opens and closes an empty group.
             ChartData item = (ChartData) selectedItem.getValue();

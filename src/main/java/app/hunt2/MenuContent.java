@@ -260,7 +260,7 @@ public final class MenuContent implements H3.f_2 {
                                     c.m0(refresh);
                                 }
                                 U.m_2.b(busy, (H3.a_2) refresh, fill, null, null, null,
-                                        e0.j_2.c(-1049540874, true, new RefreshContent(vm, retry, screen), c), c,
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1049540874, true, new RefreshContent(vm, retry, screen), c, 0), c,
                                         1573248);
                                 c.q(false);
                             }
@@ -295,7 +295,7 @@ public final class MenuContent implements H3.f_2 {
                         s3.i_2 pair = (s3.i_2) iterator.next();
                         Integer age = (Integer) pair.e;
                         String label = (String) pair.f;
-                        e0.e_2 text = e0.j_2.c(1623401336, true, new TextContent(label, 7), sb);
+                        e0.e_2 text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1623401336, true, new TextContent(label, 7), sb, 0);
                         // age is part of the change check, so each row keeps its own action even
                         // though the rows share one loop.
                         boolean changedAny = sb.g(onFilter) | sb.g(filter) | sb.g(age) | sb.g(dismiss);
@@ -305,7 +305,7 @@ public final class MenuContent implements H3.f_2 {
                             sb.m0(old);
                         }
                         S.u_2.b(text, (H3.a_2) old, null,
-                                e0.j_2.c(-679026603, true, new HuntScreenLambda(filter, 20, age), sb), false,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-679026603, true, new HuntScreenLambda(filter, 20, age), sb, 0), false,
                                 null, null, sb, 3078, 500);
                     }
                     sb.q(false);
@@ -317,13 +317,13 @@ public final class MenuContent implements H3.f_2 {
                         sb.m0(old2);
                     }
                     S.u_2.b(HuntScreens.allAnimalsItemText, (H3.a_2) old2, null,
-                            e0.j_2.c(-1475325566, true, new FilterLambda(29, filter), sb), false, null, null, sb,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1475325566, true, new FilterLambda(29, filter), sb, 0), false, null, null, sb,
                             3078, 500);
                     sb.b0(287150709);
                     // Animals are listed in the order of Animal.all. The key check uses the
                     // ordinal, so reordering the enum changes which stored action a row matches.
                     for (Animal animal : (Iterable<Animal>) Animal.all) {
-                        e0.e_2 animalText = e0.j_2.c(-838814050, true, new MapOverlayLambda(0, animal), sb);
+                        e0.e_2 animalText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-838814050, true, new MapOverlayLambda(0, animal), sb, 0);
                         boolean changedAnimal = sb.g(onFilter) | sb.g(filter) | sb.e(animal.ordinal()) | sb.g(dismiss);
                         Object select = sb.Q();
                         if (changedAnimal || select == empty) {
@@ -331,7 +331,7 @@ public final class MenuContent implements H3.f_2 {
                             sb.m0(select);
                         }
                         S.u_2.b(animalText, (H3.a_2) select, null,
-                                e0.j_2.c(-1841827679, true, new HuntScreenLambda(filter, 21, animal), sb), false,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1841827679, true, new HuntScreenLambda(filter, 21, animal), sb, 0), false,
                                 null, null, sb, 3078, 500);
                     }
                     sb.q(false);
@@ -348,7 +348,7 @@ public final class MenuContent implements H3.f_2 {
                     }
                     MapStyleMode mode = (MapStyleMode) sortOrder;
                     S.u_2.b(HuntScreens.mapStyleItemText, (H3.a_2) old, null,
-                            e0.j_2.c(1591547769, true, new ToolListLambda(mode, 1), sb), false, null, null, sb,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1591547769, true, new ToolListLambda(mode, 1), sb, 0), false, null, null, sb,
                             3078, 500);
                     boolean changedTool2 = sb.g(onTool) | sb.g(dismiss);
                     Object old3 = sb.Q();
@@ -357,7 +357,7 @@ public final class MenuContent implements H3.f_2 {
                         sb.m0(old3);
                     }
                     S.u_2.b(HuntScreens.overlayItemText, (H3.a_2) old3, null,
-                            e0.j_2.c(-1193397702, true, new ToolListLambda(mode, 0), sb), false, null, null, sb,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1193397702, true, new ToolListLambda(mode, 0), sb, 0), false, null, null, sb,
                             3078, 500);
                     // selectedState is an action here. The extra tool row wraps it together with
                     // dismiss.
@@ -369,7 +369,7 @@ public final class MenuContent implements H3.f_2 {
                         sb.m0(old4);
                     }
                     S.u_2.b(HuntScreens.extraToolItemText, (H3.a_2) old4, null,
-                            e0.j_2.c(316624123, false, new ScreenLambdas(1), sb), false, null, null, sb, 3078, 500);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316624123, false, new ScreenLambdas(1), sb, 0), false, null, null, sb, 3078, 500);
                 } else {
                     sb.W();
                 }
@@ -394,7 +394,7 @@ public final class MenuContent implements H3.f_2 {
                             sb.m0(vm_key);
                         }
                         S.z_2.h((H3.a_2) vm_key, null, false, null, null, null, null,
-                                e0.j_2.c(1344801118, true, new ChipLambda(baseValue, 9, key3), sb), sb, 805306368,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1344801118, true, new ChipLambda(baseValue, 9, key3), sb, 0), sb, 805306368,
                                 510);
                     }
                 } else {

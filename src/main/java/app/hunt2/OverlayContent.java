@@ -48,8 +48,8 @@ public final class OverlayContent implements H3.e_2 {
                     // MainScreenContent found neither a title nor a subtitle.
                     if ((H3.a_2) state == null) {
                         c.b0(24128234);
-                        N3_2.a(null, 0L, 0L, 0.0F, null, e0.j_2.c(-205951249, true,
-                                new BannerLambda(1, (W_2) content, flag), c), c, 196608);
+                        N3_2.a(null, 0L, 0L, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-205951249, true,
+                                new BannerLambda(1, (W_2) content, flag), c, 0), c, 196608);
                         c.q(false);
                     } else {
                         c.b0(748833429);

@@ -11,6 +11,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,8 +35,6 @@ import app.weather.ui.ForecastScreens;
 import app.weather.ui.HuntScreens;
 
 import com.cyreria.huntforecast.MainActivity;
-
-import e0.j_2;
 
 // Composable bodies of the app's screens, picked by the slot index.
 public final class ScreenContent implements Function2 {
@@ -98,9 +97,9 @@ public final class ScreenContent implements Function2 {
                     // changed and the test that its two low bits are not 2 (changed = 2 gives
                     // false; 0, 1 or 3 give true). Otherwise only W is called.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Wraps a slot 1 ScreenContent in j_2.c under a fixed key, so the guide
+                        // Wraps a slot 1 ScreenContent in rememberComposableLambda under a fixed key, so the guide
                         // root is rendered inside AppTheme.apply.
-                        AppTheme.apply((Function2) j_2.c(2078698952, new ScreenContent(forecastViewModel, 1, (byte) 0), composer), composer, 6);
+                        AppTheme.apply((Function2) ComposableLambdaKt.rememberComposableLambda(2078698952, true, new ScreenContent(forecastViewModel, 1, (byte) 0), composer, 0), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,7 +167,7 @@ public final class ScreenContent implements Function2 {
                         // The dialog's content is a slot 4 ScreenContent, so the main screen is
                         // composed inside the dialog with this same model.
                         TermsDialog.show(terms, acceptedVersion, onAccept, onDecline, mainActivity != null ? new A_2(28, mainActivity) : null, (Function2) GuideScreens.termsContent,
-                                (Function2) j_2.c(-800334088, new ScreenContent(forecastViewModel, 4, (byte) 0), composer), composer, 113270832);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-800334088, true, new ScreenContent(forecastViewModel, 4, (byte) 0), composer, 0), composer, 113270832);
                     } else {
                         composer.skipToGroupEnd();
                     }

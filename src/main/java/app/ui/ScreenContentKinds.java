@@ -62,8 +62,6 @@ import app.weather.ui.HuntScreens;
 
 import com.cyreria.huntforecast.MainActivity;
 
-import e0.j_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -31,8 +31,9 @@ public final class ContentSlot implements H3.e_2 {
                 // otherwise only composer.W is called.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     W0.O textStyle = ((u6) composer.k(v6.a)).m;
-                    e0.e_2 wrapped = e0.j_2.c(417635459,
-                            new N((t.q0_2) this.payload, 0, contentSlot), composer);
+                    e0.e_2 wrapped = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(417635459,
+                            true,
+                            new N((t.q0_2) this.payload, 0, contentSlot), composer, 0);
                     T.l_2.c(timestamp, textStyle, wrapped, composer, 384);
                 } else {
                     composer.W();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -152,7 +153,7 @@ public final class MainScreenLambda implements Function2 {
                         // the one shown.
                         if (value != null) {
                             composer.startReplaceGroup(-907578299);
-                            GuideScreens.SubScreen(e0.j_2.c(-658259622, new FeedActionContent(forecastViewModel, query, 0), composer),
+                            GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(-658259622, true, new FeedActionContent(forecastViewModel, query, 0), composer, 0),
                                     composer, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -165,32 +166,33 @@ public final class MainScreenLambda implements Function2 {
                             // dispatch.
                             if (navConfig == settings) {
                                 composer.startReplaceGroup(-907574606);
-                                GuideScreens.SubScreen(e0.j_2.c(-423146557,
-                                        new ForecastScreenContent(forecastViewModel, selected, tab, 4), composer), composer, 6);
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(-423146557,
+                                        true,
+                                        new ForecastScreenContent(forecastViewModel, selected, tab, 4), composer, 0), composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SPOTS) {
                                 composer.startReplaceGroup(-907566208);
-                                GuideScreens.SubScreen(e0.j_2.c(-78583198, new FeedActionContent(forecastViewModel, tab, 2), composer),
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(-78583198, true, new FeedActionContent(forecastViewModel, tab, 2), composer, 0),
                                         composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SHARE) {
                                 composer.startReplaceGroup(-907562846);
-                                GuideScreens.SubScreen(e0.j_2.c(265980161, new ScreenContent(forecastViewModel, 5, (byte) 0), composer),
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(265980161, true, new ScreenContent(forecastViewModel, 5, (byte) 0), composer, 0),
                                         composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SEASONS) {
                                 composer.startReplaceGroup(-907560348);
-                                GuideScreens.SubScreen(e0.j_2.c(610543520, new ScreenContent(forecastViewModel, 6, (byte) 0), composer),
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(610543520, true, new ScreenContent(forecastViewModel, 6, (byte) 0), composer, 0),
                                         composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.GUIDE) {
                                 composer.startReplaceGroup(-907557816);
-                                GuideScreens.SubScreen(e0.j_2.c(955106879, new ScreenContent(forecastViewModel, 7, (byte) 0), composer),
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(955106879, true, new ScreenContent(forecastViewModel, 7, (byte) 0), composer, 0),
                                         composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.FEEDBACK) {
                                 composer.startReplaceGroup(-907554069);
-                                GuideScreens.SubScreen(e0.j_2.c(1299670238, new ScreenContent(forecastViewModel, 8, (byte) 0), composer),
+                                GuideScreens.SubScreen(ComposableLambdaKt.rememberComposableLambda(1299670238, true, new ScreenContent(forecastViewModel, 8, (byte) 0), composer, 0),
                                         composer, 6);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.WEATHER) {
@@ -198,7 +200,7 @@ public final class MainScreenLambda implements Function2 {
                                 // its flags, as the default tab branch does.
                                 composer.startReplaceGroup(-907550288);
                                 GuideScreens.MainScaffold(forecastViewModel,
-                                        e0.j_2.c(1775660297, new ScreenContent(forecastViewModel, 9, (byte) 0), composer), composer, 48);
+                                        ComposableLambdaKt.rememberComposableLambda(1775660297, true, new ScreenContent(forecastViewModel, 9, (byte) 0), composer, 0), composer, 48);
                                 composer.endReplaceGroup();
                             } else if (navConfig == NavConfig.SUN_MOON) {
                                 composer.startReplaceGroup(-907547335);
@@ -267,7 +269,7 @@ public final class MainScreenLambda implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-907511345);
                                     GuideScreens.MainScaffold(forecastViewModel,
-                                            e0.j_2.c(1694604527, new FeedActionContent(forecastViewModel, tab, 1), composer), composer, 48);
+                                            ComposableLambdaKt.rememberComposableLambda(1694604527, true, new FeedActionContent(forecastViewModel, tab, 1), composer, 0), composer, 48);
                                     composer.endReplaceGroup();
                                 }
                             }

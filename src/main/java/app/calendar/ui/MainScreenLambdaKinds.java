@@ -272,7 +272,7 @@ public final class MainScreenLambda implements H3.e_2 {
                                 select = new ValueSetter2(category, filter, 1);
                                 composer.m0(select);
                             }
-                            Chips.FilterChip(isSelected, (H3.a_2) select, e0.j_2.c(-463446861, new SpotTitleRow(category, 9), composer),
+                            Chips.FilterChip(isSelected, (H3.a_2) select, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-463446861, true, new SpotTitleRow(category, 9), composer, 0),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                         }
                         composer.q(false);

@@ -124,7 +124,7 @@ public abstract class SheetDefaults {
             V.C_2 effects = V.C_2.DefaultEffects;
             l.X_2 animationSpec = z_2.q(effects, composer);
             actualEnabled = enabled;
-            e0.e_2 styledIcon = e0.j_2.c(-876637252, new K3_2(colors, selected, actualEnabled, animationSpec, content, alwaysShowLabel, icon, 0), composer);
+            e0.e_2 styledIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-876637252, true, new K3_2(colors, selected, actualEnabled, animationSpec, content, alwaysShowLabel, icon, 0), composer, 0);
             e0.e_2 styledLabel;
             // With content null no label composable is built and styledLabel stays null, so
             // IconWithLabel takes its no-label branch; the two cases open groups with different
@@ -135,7 +135,7 @@ public abstract class SheetDefaults {
                 styledLabel = null;
             } else {
                 composer.b0(-224036657);
-                styledLabel = e0.j_2.c(802208206, new L3_2(colors, selected, actualEnabled, animationSpec, content, 0), composer);
+                styledLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(802208206, true, new L3_2(colors, selected, actualEnabled, animationSpec, content, 0), composer, 0);
                 composer.q(false);
             }
             // itemWidth starts at 0 and is handed to the B.a_2 callback below; offsetX reads it
@@ -204,8 +204,8 @@ public abstract class SheetDefaults {
                 composer.m0(offsetSource);
             }
             T.j0_2 offsetInteractions = (T.j0_2) offsetSource;
-            e0.e_2 indicatorRipple = e0.j_2.c(-2082182507, new f_2(5, offsetInteractions), composer);
-            e0.e_2 indicator = e0.j_2.c(-799524251, new N(indicatorAlpha, 5, colors), composer);
+            e0.e_2 indicatorRipple = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2082182507, true, new f_2(5, offsetInteractions), composer, 0);
+            e0.e_2 indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799524251, true, new N(indicatorAlpha, 5, colors), composer, 0);
             boolean alphaChanged = composer.g(indicatorAlpha);
             Object alphaSource = composer.Q();
             // Rebuilt only when the indicatorAlpha state object changes, not on every new alpha

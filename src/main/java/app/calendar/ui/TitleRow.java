@@ -41,7 +41,7 @@ public abstract class TitleRow {
                 B4.b_2.u(compositeKey, composer, compositeKey, setKey);
             }
             W.r_2.D(L0.g_2.d, composer, materialized);
-            k6.b(h6.a(composer), e0.j_2.c(2059851063, new G1_2(tooltipText, 1), composer), k6.c(composer), null, false, content, composer, 100663344);
+            k6.b(h6.a(composer), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2059851063, true, new G1_2(tooltipText, 1), composer, 0), k6.c(composer), null, false, content, composer, 100663344);
             composer.q(true);
         } else {
             composer.W();

@@ -51,7 +51,7 @@ public final class IconSlotLambda implements H3.e_2 {
                     // The nested instance carries variant 2, so its inner content takes the case 2
                     // branch. The seventh argument to S.y_2.b is built by S.r6.a from field n of
                     // the S.u0_2 that k returns for S.v0_2.a.
-                    S.y_2.b(ComposableSingletons.topBarTitle, null, e0.j_2.c(818663786, new IconSlotLambda(2, this.onClick), writable2), null, 0.0f, null, S.r6.a(((S.u0_2) writable2.k(S.v0_2.a)).n, writable2), writable2, 390);
+                    S.y_2.b(ComposableSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(818663786, true, new IconSlotLambda(2, this.onClick), writable2, 0), null, 0.0f, null, S.r6.a(((S.u0_2) writable2.k(S.v0_2.a)).n, writable2), writable2, 390);
                 } else {
                     writable2.W();
                 }
@@ -121,7 +121,7 @@ public final class IconSlotLambda implements H3.e_2 {
                 if (writable10.T(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Mirrors case 1 with HuntScreens values. Its nested instance uses variant 10,
                     // so the inner content gets HuntScreens.navigationIcon through S.z_2.e.
-                    S.y_2.b(HuntScreens.topBarTitle, null, e0.j_2.c(1149792729, new IconSlotLambda(10, this.onClick), writable10), null, 0.0f, null, S.r6.a(((S.u0_2) writable10.k(S.v0_2.a)).n, writable10), writable10, 390);
+                    S.y_2.b(HuntScreens.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1149792729, true, new IconSlotLambda(10, this.onClick), writable10, 0), null, 0.0f, null, S.r6.a(((S.u0_2) writable10.k(S.v0_2.a)).n, writable10), writable10, 390);
                 } else {
                     writable10.W();
                 }

@@ -542,9 +542,9 @@ public final class PhoneSettingsLambda implements H3.f_2 {
                         g3.c_2.o(sectionKey, composer5, setCompositeKey, composer5, updateCallback);
                         W.r_2.D(setModifier, composer5, sectionMaterialized);
                         // ScreenContent receives the fifth data set, the spot, the same value pair
-                        // and the view model with argument 9, wrapped by e0.j_2.c under a fixed
+                        // and the view model with argument 9, wrapped by rememberComposableLambda under a fixed
                         // key.
-                        ForecastSection.f(forecastViewModel, ChartKind.HOURLY_FULL, e0.j_2.c(251105008, new ScreenContent((W0.a_2) this.fifth, spot, valuePair, forecastViewModel, 9), composer5), composer5, 432);
+                        ForecastSection.f(forecastViewModel, ChartKind.HOURLY_FULL, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(251105008, true, new ScreenContent((W0.a_2) this.fifth, spot, valuePair, forecastViewModel, 9), composer5, 0), composer5, 432);
                         // Ends the section column; the q(false) that follows closes the hourly
                         // group.
                         composer5.q(true);

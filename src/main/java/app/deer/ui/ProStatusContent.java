@@ -60,7 +60,7 @@ public final class ProStatusContent implements H3.e_2 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     // The content action goes to both the icon and headline lambdas, the footer
                     // action only to the headline, and the account only to the trailing slot.
-                    B4_2.a(null, e0.j_2.c(1917982244, new IconSlotLambda(1, content), composer), e0.j_2.c(1029944707, new HeadlineSlotLambda(title, z, content, footer, 0), composer), null, null, 0, ((u0_2) composer.k(v0_2.a)).n, 0L, null, e0.j_2.c(-448695687, new TrailingSlotLambda(9, account), composer), composer, 805306800, 441);
+                    B4_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1917982244, true, new IconSlotLambda(1, content), composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1029944707, true, new HeadlineSlotLambda(title, z, content, footer, 0), composer, 0), null, null, 0, ((u0_2) composer.k(v0_2.a)).n, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-448695687, true, new TrailingSlotLambda(9, account), composer, 0), composer, 805306800, 441);
                 } else {
                     composer.W();
                 }

@@ -1,6 +1,7 @@
 package app.forecast.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class CloseButtonLambda implements Function2 {
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             S.z_2.k(this.onClose, null, false, null, null, null,
-                    e0.j_2.c(-1268195524, true, new Label(), composer), composer, 805306368, 62);
+                    ComposableLambdaKt.rememberComposableLambda(-1268195524, true, new Label(), composer, 0), composer, 805306368, 62);
         } else {
             composer.skipToGroupEnd();
         }

@@ -60,7 +60,7 @@ public final class RadarLegendContent implements e_2 {
                     long color = ((s0_2) composer.k(t0_2.a)).G;
                     // The inner body is a new kind-1 instance with the same label, enabled flag
                     // and both callbacks, so the column sees the values this instance holds.
-                    m5.a(null, null, color, 0L, 0.0f, 0.0f, e0.j_2.c(-711895480, true, new RadarLegendContent((String) this.label, this.enabled, this.onClick, (a_2) this.onDismiss, 1), composer), composer, 12582912, 123);
+                    m5.a(null, null, color, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-711895480, true, new RadarLegendContent((String) this.label, this.enabled, this.onClick, (a_2) this.onDismiss, 1), composer, 0), composer, 12582912, 123);
                 } else {
                     composer.W();
                 }
@@ -133,7 +133,7 @@ public final class RadarLegendContent implements e_2 {
                     }
                     d0_2 secondWeight = new d0_2(1.0f, true);
                     // The dismiss content captures the label and the unnegated enabled flag.
-                    e0.e_2 dismissContent = e0.j_2.c(619436690, true, new M.h_2(2, str, this.enabled), composer2);
+                    e0.e_2 dismissContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(619436690, true, new M.h_2(2, str, this.enabled), composer2, 0);
                     S.z_2.b((a_2) this.onDismiss, secondWeight, buttonsEnabled, null, null, null, null, null, dismissContent, composer2, 805306368, 504);
                     // There is one q(true) for each node started above: first the row, then the
                     // column.

@@ -61,7 +61,7 @@ public abstract class ReportScreens {
             }
             W_2 reportState = (W_2) remembered;
             W.r_2.a(ReportLocal.a(reportState),
-                    e0.j_2.c(-1247549109, true, new G.l_2(content, 12, reportState), composer), composer, 56);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1247549109, true, new G.l_2(content, 12, reportState), composer, 0), composer, 56);
         } else {
             composer.W();
         }
@@ -102,7 +102,7 @@ public abstract class ReportScreens {
             }
             S.Q buttonColors = S.z_2.l(((s0_2) composer.k(t0_2.a)).G, composer);
             S.z_2.c(v0_2.d(k0.o_2.a, 1.0F), null, buttonColors, null,
-                    e0.j_2.c(1783169143, true, new P0_2(str, str2, checked), composer), composer, 196614, 26);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1783169143, true, new P0_2(str, str2, checked), composer, 0), composer, 196614, 26);
         } else {
             composer.W();
         }
@@ -132,8 +132,8 @@ public abstract class ReportScreens {
             // = 16. The action code (2048 >> 9 = 4) falls outside the 0x70 mask.
             L2.a_2.a(false, action2, composer, i2 >> 9 & 0x70, 1);
             m5.a(v0_2.c, null, ((s0_2) composer.k(t0_2.a)).n, 0L, 0.0F, 0.0F,
-                    e0.j_2.c(723135848, true, new ForecastContent(action2, str, enabled, action, feedbackReport),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(723135848, true, new ForecastContent(action2, str, enabled, action, feedbackReport),
+                            composer, 0),
                     composer, 12582918, 122);
         } else {
             composer.W();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -256,9 +257,9 @@ public abstract class WeatherComposablesKt {
             GuideContent guideContent = (GuideContent) MapsKt.getValue((Map) GuideCards.byChart, chartData);
             // onClose is passed both as the first argument and inside CloseButtonLambda, so both
             // routes end in the same callback.
-            S.z_2.a(onClose, e0.j_2.c(-59026968, true, new CloseButtonLambda(1, onClose), composer), null, null,
-                    e0.j_2.c(-724313244, true, new MovementLambda(guideContent, 0), composer),
-                    e0.j_2.c(1256848835, true, new MovementLambda(guideContent, 1), composer),
+            S.z_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(-59026968, true, new CloseButtonLambda(1, onClose), composer, 0), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-724313244, true, new MovementLambda(guideContent, 0), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1256848835, true, new MovementLambda(guideContent, 1), composer, 0),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -749,7 +750,7 @@ public abstract class WeatherComposablesKt {
             usedModifier = Modifier.Companion;
             Function1 openChartInfo = (Function1) composer.consume(localStringResolver);
             S.z_2.c(SizeKt.fillMaxWidth(usedModifier, 1.0F), null, S.z_2.l(((s0_2) composer.consume(t0_2.a)).G, composer), null,
-                    e0.j_2.c(-870736295, true, new z0_2(usedChart, openChartInfo, content, title, 2), composer), composer, 196608, 26);
+                    ComposableLambdaKt.rememberComposableLambda(-870736295, true, new z0_2(usedChart, openChartInfo, content, title, 2), composer, 0), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
             usedChart = chartData;

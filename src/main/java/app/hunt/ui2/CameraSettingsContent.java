@@ -123,7 +123,7 @@ public final class CameraSettingsContent implements H3.e_2 {
                 applyAction = new ResetAction(pendingFacing, facingState = facing, 2);
                 composer.m0(applyAction);
             }
-            S.z_2.h((H3.a_2) applyAction, buttonWidth, z, null, null, null, null, e0.j_2.c(-1934470117, true, new MapOptionsContent(pendingFacing, 0), composer), composer,
+            S.z_2.h((H3.a_2) applyAction, buttonWidth, z, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1934470117, true, new MapOptionsContent(pendingFacing, 0), composer, 0), composer,
                     805306416, 504);
             W0.O captionStyle = ((D6) composer.k(typographyLocal)).l;
             W.Y0_2 colorSchemeLocal = S.t0_2.a;
@@ -131,7 +131,7 @@ public final class CameraSettingsContent implements H3.e_2 {
                     null, ((S.s0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             // The picker row is bound to facingState, not pendingFacing, through MapOptionsContent
             // variant 1.
-            t.c_2.a(null, t.j_2.g(6), null, null, 0, 0, e0.j_2.c(157759438, true, new MapOptionsContent(facingState, 1), composer), composer, 1572912, 61);
+            t.c_2.a(null, t.j_2.g(6), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(157759438, true, new MapOptionsContent(facingState, 1), composer, 0), composer, 1572912, 61);
             W.W_2 timestamp = this.$timestamp;
             // The timestamp state must hold a non-null Number. Null throws NullPointerException on
             // longValue.

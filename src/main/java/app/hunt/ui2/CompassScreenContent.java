@@ -118,7 +118,7 @@ public final class CompassScreenContent implements H3.e_2 {
             W.W_2 kindState = this.kindState;
             // The kind chooser row comes first. Both the count label and the extra fields below
             // depend on the kind it sets.
-            t.c_2.a(null, t.j_2.g(rowSpacing), null, null, 0, 0, e0.j_2.c(173223918, true, new StateContent(kindState, 2), composer), composer,
+            t.c_2.a(null, t.j_2.g(rowSpacing), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(173223918, true, new StateContent(kindState, 2), composer, 0), composer,
                     1572912, 61);
             EntryKind kind = (EntryKind) kindState.getValue();
             EntryKind hunters = EntryKind.HUNTERS;
@@ -272,7 +272,7 @@ public final class CompassScreenContent implements H3.e_2 {
                 // conditions check further down.
                 conditionsHidden = hideConditions;
                 t.c_2.a(null, t.j_2.g(rowSpacing), null, null, 0, 0,
-                        e0.j_2.c(-1105371973, true, new B.P0_2(2, modeState, mapTapState, conditionsHidden), composer), composer, 1572912, 61);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1105371973, true, new B.P0_2(2, modeState, mapTapState, conditionsHidden), composer, 0), composer, 1572912, 61);
                 // The aim controls (capture button, degrees and distance fields, unit chooser,
                 // summary) are shown only in AIM mode.
                 if ((DirectionMode) modeState.getValue() == DirectionMode.AIM) {
@@ -296,7 +296,7 @@ public final class CompassScreenContent implements H3.e_2 {
                         composer.m0(onCapture);
                     }
                     S.z_2.h((H3.a_2) onCapture, captureWidth, hasHeading, null, null, null, null,
-                            e0.j_2.c(680401875, true, new StateContent(headingState, 3), composer), composer, 805306416, 504);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(680401875, true, new StateContent(headingState, 3), composer, 0), composer, 805306416, 504);
                     t.r0_2 fieldsRowPolicy = t.q0_2.a(t.j_2.g(spacing), centerVertically, composer, 54);
                     int fieldsRowHash = Long.hashCode(composer.T);
                     W.k0_2 fieldsRowLocals = composer.m();
@@ -336,7 +336,7 @@ public final class CompassScreenContent implements H3.e_2 {
                             1572912, 12779520, 8224696);
                     composer.q(true);
                     W.W_2 unitSelectedState = this.unitSelectedState;
-                    t.c_2.a(null, t.j_2.g(rowSpacing), null, null, 0, 0, e0.j_2.c(1648803968, true, new StateContent(unitSelectedState, 4), composer),
+                    t.c_2.a(null, t.j_2.g(rowSpacing), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1648803968, true, new StateContent(unitSelectedState, 4), composer, 0),
                             composer, 1572912, 61);
                     String summary;
                     // The offset summary needs targetPoint. Without it the placeholder text is

@@ -124,7 +124,7 @@ public final class FilterPanel implements H3.e_2 {
                         onValueChange = new LightningReason(fieldState, 11);
                         composer.m0(onValueChange);
                     }
-                    a4.b(text, (H3.c_2) onValueChange, null, false, null, e0.j_2.c(1261577239, true, new LabelContent(kind, 9), composer),
+                    a4.b(text, (H3.c_2) onValueChange, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261577239, true, new LabelContent(kind, 9), composer, 0),
                             null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     // Closes the node opened above.
                     composer.q(true);

@@ -114,7 +114,7 @@ public abstract class ForecastScreensKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             i3.s_2 timeZone = vm.timeZone();
             Cards.section("Sun and moon today", null, null,
-                    e0.j_2.c(-987475572, true, new B.y_2(daySky, timeZone, vm, 21), composer), composer, 3078, 6);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-987475572, true, new B.y_2(daySky, timeZone, vm, 21), composer, 0), composer, 3078, 6);
         } else {
             composer.W();
         }
@@ -160,7 +160,7 @@ public abstract class ForecastScreensKt {
                 return;
             }
             Cards.section("Tip Northwind Apps", null, null,
-                    e0.j_2.c(1213239278, true, new B.y_2(platform, tipState, tipJar, 16), composer), composer, 3078, 6);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1213239278, true, new B.y_2(platform, tipState, tipJar, 16), composer, 0), composer, 3078, 6);
         } else {
             composer.W();
         }
@@ -238,8 +238,8 @@ public abstract class ForecastScreensKt {
                 }
                 DaySky tomorrowSky = (DaySky) rememberedTomorrow;
                 Cards.section("Best times to sit", CardIcon.RATING, null,
-                        e0.j_2.c(-1952672425, true,
-                                new CardContent(forecast, daySky, tomorrowSky, vm, timeZone, openSit), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1952672425, true,
+                                new CardContent(forecast, daySky, tomorrowSky, vm, timeZone, openSit), composer, 0),
                         composer, 3126, 4);
                 // dirty & 0x38e keeps the vm field and the third-slot field. onSeasons holds the
                 // third slot in both methods. daySky's slot is left 0.
@@ -303,9 +303,9 @@ public abstract class ForecastScreensKt {
                 composer.m0(rememberedHistory);
             }
             List history = (List) rememberedHistory;
-            w4_2.a(null, e0.j_2.c(-2068432237, true, new ActionLambdas(10, onClose), composer), null, null, null, 0,
+            w4_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2068432237, true, new ActionLambdas(10, onClose), composer, 0), null, null, null, 0,
                     ((S.s0_2) composer.k(S.t0_2.a)).n, 0L, null,
-                    e0.j_2.c(-702019352, true, new B.I0_2(history, 10, currentVersion), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-702019352, true, new B.I0_2(history, 10, currentVersion), composer, 0), composer,
                     805306416, 445);
         } else {
             composer.W();
@@ -382,15 +382,15 @@ public abstract class ForecastScreensKt {
                 W0.a_2 localWeather = new W0.a_2(localForecast, clock.g());
                 W.Y0_2 colors = S.t0_2.a;
                 S.z_2.c(null, null, S.z_2.l(((S.s0_2) composer.k(colors)).G, composer), null,
-                        e0.j_2.c(154859475, true, new WeatherHeaderLambda(vm, weather, timeZone, location, localWeather),
-                                composer), composer, 196608, 27);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(154859475, true, new WeatherHeaderLambda(vm, weather, timeZone, location, localWeather),
+                                composer, 0), composer, 196608, 27);
                 ProFeature tempChart = ProFeature.TEMP_CHART;
                 // Locked charts show the generated local forecast through ProLock. Unlocked ones
                 // show the real forecast.
                 if (vm.isLocked(tempChart)) {
                     composer.b0(198519613);
                     ProLock.locked(vm, tempChart,
-                            e0.j_2.c(1265685245, true, new ChartLambdas(localWeather, timeZone, 6), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1265685245, true, new ChartLambdas(localWeather, timeZone, 6), composer, 0),
                             composer, vmFlags | 0x1b0);
                 } else {
                     composer.b0(198521683);
@@ -401,7 +401,7 @@ public abstract class ForecastScreensKt {
                 if (vm.isLocked(highsLows)) {
                     composer.b0(198523810);
                     ProLock.locked(vm, highsLows,
-                            e0.j_2.c(-548107458, true, new ChartLambdas(localWeather, timeZone, 7), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-548107458, true, new ChartLambdas(localWeather, timeZone, 7), composer, 0),
                             composer, vmFlags | 0x1b0);
                 } else {
                     composer.b0(198526040);
@@ -409,20 +409,20 @@ public abstract class ForecastScreensKt {
                 }
                 composer.q(false);
                 Cards.section("Rain, snow and lightning", CardIcon.PRECIP_CHANCE, null,
-                        e0.j_2.c(1607195624, true, new B.y_2(weather, timeZone, vm, 23), composer), composer, 3126, 4);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1607195624, true, new B.y_2(weather, timeZone, vm, 23), composer, 0), composer, 3126, 4);
                 // Both branches show the pressure section. The locked one is also given the
                 // generated forecast.
                 if (vm.isLocked(ProFeature.PRESSURE_HISTORY)) {
                     composer.b0(1860731195);
                     Cards.section("Barometric pressure", CardIcon.PRESSURE, null,
-                            e0.j_2.c(1454366140, true,
-                                    new G.s_2(weather, vm, forecast, localForecast, localWeather, 11), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1454366140, true,
+                                    new G.s_2(weather, vm, forecast, localForecast, localWeather, 11), composer, 0),
                             composer, 3126, 4);
                     composer.q(false);
                 } else {
                     composer.b0(198581454);
                     Cards.section("Barometric pressure", CardIcon.PRESSURE, null,
-                            e0.j_2.c(-1889526651, true, new PressureLambda(weather, vm, forecast), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1889526651, true, new PressureLambda(weather, vm, forecast), composer, 0), composer,
                             3126, 4);
                     composer.q(false);
                 }
@@ -430,7 +430,7 @@ public abstract class ForecastScreensKt {
                 if (vm.isLocked(windChart)) {
                     composer.b0(198590397);
                     ProLock.locked(vm, windChart,
-                            e0.j_2.c(119274432, true, new ChartLambdas(localWeather, timeZone, 8), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(119274432, true, new ChartLambdas(localWeather, timeZone, 8), composer, 0), composer,
                             vmFlags | 0x1b0);
                 } else {
                     composer.b0(198592467);
@@ -491,7 +491,7 @@ public abstract class ForecastScreensKt {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(L0.g_2.d, composer, materialized);
             S.z_2.i(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null,
-                    e0.j_2.c(363450282, true, new S.q_2(selectedTab, 11), composer), composer, 1572864);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363450282, true, new S.q_2(selectedTab, 11), composer, 0), composer, 1572864);
             // Tab 0 is weather, and any other value shows the sun and moon tab.
             if (((Number) selectedTab.getValue()).intValue() == 0) {
                 composer.b0(1669279090);
@@ -525,10 +525,10 @@ public abstract class ForecastScreensKt {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 6 & 0xe moves onClose's field from the third slot into the first, where
             // onClose is passed.
-            S.z_2.a(onClose, e0.j_2.c(-561334056, true, new ActionLambdas(12, onClose), composer), null,
-                    e0.j_2.c(1945763418, true, new ActionLambdas(13, onFullHistory), composer),
-                    e0.j_2.c(157893596, true, new TextLambda(title, 15), composer),
-                    e0.j_2.c(-736041315, true, new Q3.r_2(entries, 4, (byte) 0), composer), null, 0L, 0L, 0L, 0L,
+            S.z_2.a(onClose, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-561334056, true, new ActionLambdas(12, onClose), composer, 0), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945763418, true, new ActionLambdas(13, onFullHistory), composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(157893596, true, new TextLambda(title, 15), composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-736041315, true, new Q3.r_2(entries, 4, (byte) 0), composer, 0), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.W();
@@ -630,8 +630,8 @@ public abstract class ForecastScreensKt {
             Palette palette = (Palette) composer.k(PaletteLocal.local);
             Cards.section(B4.b_2.r("In season today: ", vm.placeName(), ", ").append(state.name).toString(),
                     CardIcon.SEASONS, null,
-                    e0.j_2.c(1877861612, true,
-                            new SeasonTodayLambda(seasons, state, vm, onSeasons, today, daySky, palette, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1877861612, true,
+                            new SeasonTodayLambda(seasons, state, vm, onSeasons, today, daySky, palette, 1), composer, 0),
                     composer, 3120, 4);
         } else {
             composer.W();
@@ -886,8 +886,8 @@ public abstract class ForecastScreensKt {
             J5.b("Mark what you found, where you stand", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((D6) composer.k(typography)).i, composer, 6, 0, 131070);
             t.c_2.a(null, t.j_2.g(corner), t.j_2.g(corner), null, 0, 0,
-                    e0.j_2.c(479266277, true,
-                            new ScoutButtons(vm, huntId, pendingChoice, mapState, status, markCount), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(479266277, true,
+                            new ScoutButtons(vm, huntId, pendingChoice, mapState, status, markCount), composer, 0),
                     composer, 1573296, 57);
             k0.i_2 centerVertically = k0.c_2.o;
             // The stop control shows only for an active, unfinished trail. Otherwise the start
@@ -972,7 +972,7 @@ public abstract class ForecastScreensKt {
             // dirty >> 6 & 0xe moves onClose's field into the first slot, where onClose is passed
             // here.
             S.z_2.b(onClose, null, false, null, null, null, null, null,
-                    e0.j_2.c(1977811478, true, new DoneButtonLambda(huntId, 2), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1977811478, true, new DoneButtonLambda(huntId, 2), composer, 0), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.q(true);
             composer.q(true);
@@ -997,14 +997,14 @@ public abstract class ForecastScreensKt {
                     composer.m0(rememberedDismiss);
                 }
                 S.z_2.a((H3.a_2) rememberedDismiss,
-                        e0.j_2.c(-1752653620, true,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752653620, true,
                                 new MarkDialogLambda(choice, vm, huntId, note, mapState, activeTrailId, status, markCount,
-                                        pendingChoice), composer), null,
-                        e0.j_2.c(-1280313974, true, new S.q_2(pendingChoice, 10), composer),
-                        e0.j_2.c(-807974328, true, new TextLambda(choice, 8), composer),
-                        e0.j_2.c(-571804505, true,
+                                        pendingChoice), composer, 0), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1280313974, true, new S.q_2(pendingChoice, 10), composer, 0),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-807974328, true, new TextLambda(choice, 8), composer, 0),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-571804505, true,
                                 new MarkDialogLambda(choice, vm, huntId, mapState, activeTrailId, status, markCount,
-                                        pendingChoice, note), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                                        pendingChoice, note), composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
                 composer.q(false);
             }
@@ -1208,19 +1208,19 @@ public abstract class ForecastScreensKt {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(L0.g_2.d, composer, materialized);
             Cards.section("Legal shooting light", CardIcon.LEGAL_LIGHT, null,
-                    e0.j_2.c(444493074, true, new h3.a_2(vm, 20, (byte) 0), composer), composer, 3126, 4);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(444493074, true, new h3.a_2(vm, 20, (byte) 0), composer, 0), composer, 3126, 4);
             Cards.section("Pressure in", CardIcon.PRESSURE, null,
-                    e0.j_2.c(2039255561, true, new h3.a_2(vm, 21, (byte) 0), composer), composer, 3126, 4);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2039255561, true, new h3.a_2(vm, 21, (byte) 0), composer, 0), composer, 3126, 4);
             ProLock.proSection(vm, composer, dirty & 0xe);
             Cards.section("Wind alerts for stands", null, null,
-                    e0.j_2.c(216068298, true, new B.y_2(platform, vm, requestPermission, 15), composer), composer, 3078,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(216068298, true, new B.y_2(platform, vm, requestPermission, 15), composer, 0), composer, 3078,
                     6);
-            Cards.section("Screen", null, null, e0.j_2.c(-1607118965, true, new h3.a_2(vm, 22, (byte) 0), composer),
+            Cards.section("Screen", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1607118965, true, new h3.a_2(vm, 22, (byte) 0), composer, 0),
                     composer, 3078, 6);
             showTipCard(0, composer);
             Cards.section("About", null, null,
-                    e0.j_2.c(864661068, true,
-                            new G.s_2(platform, onVersionHistory, onFeedback, vm, showTerms, terms), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(864661068, true,
+                            new G.s_2(platform, onVersionHistory, onFeedback, vm, showTerms, terms), composer, 0),
                     composer, 3078, 6);
             composer.q(true);
         } else {
@@ -1327,9 +1327,9 @@ public abstract class ForecastScreensKt {
             }
             W.r_2.g(map, style, (H3.e_2) rememberedStyleEffect, composer);
             W.W_2 overlay = (W.W_2) composer.k(Overlays.local);
-            e0.e_2 content = e0.j_2.c(-799283819, true,
+            e0.e_2 content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799283819, true,
                     new PickerOverlayLambda(onClose, mapView, scope, query, lastSearch, message, results, mapState,
-                            name, mapStyle, center, onAdded, vm), composer);
+                            name, mapStyle, center, onAdded, vm), composer, 0);
             boolean overlayChanged = composer.g(overlay);
             Object rememberedShow = composer.Q();
             if (overlayChanged || rememberedShow == empty) {

@@ -295,7 +295,7 @@ public final class HarvestFormContent implements H3.e_2 {
                                 ((D6) composer.k(typography)).i, composer, 6, 0, 131070);
                         float chipGap = 6;
                         t.c_2.a(null, t.j_2.g(chipGap), null, null, 0, 0,
-                                e0.j_2.c(-731940266, true, new MapOptionsContent(species, 5), composer), composer,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-731940266, true, new MapOptionsContent(species, 5), composer, 0), composer,
                                 1572912, 61);
                         // species must hold a non-null AnimalKey, or reading primaryOption throws.
                         app.harvest.AnimalKey animal = (app.harvest.AnimalKey) species.getValue();
@@ -306,9 +306,9 @@ public final class HarvestFormContent implements H3.e_2 {
                         if (primaryOption != null && (secondaryOption = animal.secondaryOption) != null) {
                             composer.b0(-1147813306);
                             t.c_2.a(null, t.j_2.g(chipGap), null, null, 0, 0,
-                                    e0.j_2.c(726960680, true,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726960680, true,
                                             new B.z0_2(speciesDetail, animal, primaryOption, secondaryOption, 5),
-                                            composer),
+                                            composer, 0),
                                     composer, 1572912, 61);
                             composer.t();
                         } else {
@@ -318,7 +318,7 @@ public final class HarvestFormContent implements H3.e_2 {
                         J5.b("Taken with", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((D6) composer.k(typography)).i, composer, 6, 0, 131070);
                         t.c_2.a(null, t.j_2.g(chipGap), null, null, 0, 0,
-                                e0.j_2.c(73098381, true, new MapOptionsContent(takenWith, 6), composer), composer,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(73098381, true, new MapOptionsContent(takenWith, 6), composer, 0), composer,
                                 1572912, 61);
                         J5.b("Measurements (fill in what you have)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((D6) composer.k(typography)).i, composer, 6, 0, 131070);
@@ -383,7 +383,7 @@ public final class HarvestFormContent implements H3.e_2 {
                                 composer.m0(onValueChange);
                             }
                             a4.b(text, (H3.c_2) onValueChange, fieldModifier, false, null,
-                                    e0.j_2.c(890536402, true, new B.C_2(27, field), composer), null, keyboardOptions,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(890536402, true, new B.C_2(27, field), composer, 0), null, keyboardOptions,
                                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         }
                         composer.t();
@@ -582,7 +582,7 @@ public final class HarvestFormContent implements H3.e_2 {
                                 composer.m0(openAction);
                             }
                             S.z_2.k((H3.a_2) openAction, null, false, null, null, null,
-                                    e0.j_2.c(-1810737393, true, new SeasonErrorContent(seasons, 0), composer), composer,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1810737393, true, new SeasonErrorContent(seasons, 0), composer, 0), composer,
                                     805306368, 510);
                             composer.t();
                         }
@@ -753,12 +753,12 @@ public final class HarvestFormContent implements H3.e_2 {
                         // run of this branch. Passing 0 keeps the copy from re-entering this
                         // branch.
                         m5.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F,
-                                e0.j_2.c(-190002117, true,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-190002117, true,
                                 new HarvestFormContent(links, viewModel, isLogging, onSave, this.scores,
                                 this.measurements, this.species, speciesDetail, this.takenWith, bandNumber,
                                 this.locationName, this.notes, this.photos, this.timestamp, this.latitude,
                                 this.longitude, isPrivate, photoLibrary, this.photoPath, status, confirming, 0),
-                                composer), composer, 12582918, 122);
+                                composer, 0), composer, 12582918, 122);
                     } else {
                         composer.W();
                     }

@@ -12,6 +12,7 @@ package app.hunt.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.ui.ClassifierRunner;
 import app.forecast.ForecastViewModel;
 import app.forecast.GuideScreens;
@@ -105,7 +106,7 @@ public final class HuntContentLambda implements Function2 {
                         }
                         W.r_2.c(darkKey, (Function1) effect, composer);
                         LocalAppColors.appTheme((ThemeMode) viewModel.getThemeState().getValue(),
-                                (Function2) e0.j_2.c(1979013205, new ScreenContent(viewModel, 0, (byte) 0), composer), composer, 48);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1979013205, true, new ScreenContent(viewModel, 0, (byte) 0), composer, 0), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

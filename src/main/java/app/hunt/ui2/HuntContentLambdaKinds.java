@@ -413,7 +413,7 @@ public final class HuntContentLambda implements H3.e_2 {
      * Body for tag 27. It tells the user that the state in payloadA has no dates yet and adds a
      * button. A click runs ClearDataAction with code 0, built from the AppContext in payloadB and
      * that agency. The button's content is a ContentLambda with tag 13 for the same agency,
-     * wrapped by e0.j_2.c under a fixed key.
+     * wrapped by rememberComposableLambda under a fixed key.
      */
     private final Object renderMissingDates(Object composerArg, Object changedArg) {
         W.q_2 composer = (W.q_2) composerArg;
@@ -432,7 +432,7 @@ public final class HuntContentLambda implements H3.e_2 {
                 composer.m0(onClick);
             }
             z_2.h((H3.a_2) onClick, null, false, null, null, null, null,
-                    e0.j_2.c(1259815558, new ContentLambda(13, agency), composer), composer, 805306368, 510);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1259815558, true, new ContentLambda(13, agency), composer, 0), composer, 805306368, 510);
         } else {
             composer.W();
         }

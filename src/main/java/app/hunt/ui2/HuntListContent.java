@@ -172,7 +172,7 @@ public final class HuntListContent implements H3.e_2 {
                             }
                             // label is cast to H3.a_2 here, which holds only for instances built
                             // by the case-0 constructor.
-                            ProScreensKt.DeleteButton((H3.a_2) objRememberedValue2, null, e0.j_2.c(-1388555892, true, new HuntRowContent(this.onAction, hunt2, formatter, (H3.a_2) this.label, this.longitudeInput, this.latitudeInput), composer), composer, 384);
+                            ProScreensKt.DeleteButton((H3.a_2) objRememberedValue2, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1388555892, true, new HuntRowContent(this.onAction, hunt2, formatter, (H3.a_2) this.label, this.longitudeInput, this.latitudeInput), composer, 0), composer, 384);
                             composer.q(false);
                         }
                     } else {

@@ -101,7 +101,7 @@ public abstract class HuntMath {
             W.Y0_2 typographyLocal = E6.a;
             J5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((D6) composer.k(typographyLocal)).n, composer, 0, 0, 131070);
 
-            t.c_2.a(null, t.j_2.g(f), null, null, 0, 0, e0.j_2.c(-1571247654, true, new TrailSheetActions(trail, vm, function0, mapper, function02), composer), composer, 1572912, 61);
+            t.c_2.a(null, t.j_2.g(f), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1571247654, true, new TrailSheetActions(trail, vm, function0, mapper, function02), composer, 0), composer, 1572912, 61);
             boolean changed = composer.i(trail) | composer.i(vm);
             Object objQ = composer.Q();
             // The click handler is rebuilt when trail or vm changed. Otherwise the stored one is
@@ -198,7 +198,7 @@ public abstract class HuntMath {
             // The three fronts layers are grouped under one entry and must match the ids used in
             // overlayLayers.
             List fronts = b2.v_2.z(new String[]{"fronts1", "fronts2", "fronts3"});
-            y3_2.a(function0, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, e0.j_2.c(1280040962, true, new LayerSheetContent(forecastViewModel, fronts, f, function1, function0), composer), composer, 6);
+            y3_2.a(function0, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1280040962, true, new LayerSheetContent(forecastViewModel, fronts, f, function1, function0), composer, 0), composer, 6);
         } else {
             composer.W();
         }
@@ -223,7 +223,7 @@ public abstract class HuntMath {
         composer.d0(-53532748);
         int i2 = i | (composer.h(z2) ? 4 : 2) | (composer.g(mapFilter) ? 256 : 128) | (composer.e(mapStyleMode.ordinal()) ? 16384 : 8192);
         if (composer.T(i2 & 1, (599187 & i2) != 599186)) {
-            S.u_2.a(z2, function0, null, 0L, null, null, null, 0L, 0.0f, 0.0f, e0.j_2.c(-1291319889, true, new MenuContent(function1, mapFilter, function0, function12, function02, mapStyleMode), composer), composer, i2 & 126);
+            S.u_2.a(z2, function0, null, 0L, null, null, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1291319889, true, new MenuContent(function1, mapFilter, function0, function12, function02, mapStyleMode), composer, 0), composer, i2 & 126);
         } else {
             composer.W();
         }

@@ -3,6 +3,7 @@ package app.hunt.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class MapOptionsContent implements Function3 {
                             remembered4 = new EnumSelectAction(key2, f, 2);
                             composer6.updateRememberedValue(remembered4);
                         }
-                        S.g0_2.b(selected4, (Function0) remembered4, e0.j_2.c(-49964114, true, new TextContent(2, key2), composer6), null, false, null, null, null, null, composer6, 384);
+                        S.g0_2.b(selected4, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(-49964114, true, new TextContent(2, key2), composer6, 0), null, false, null, null, null, null, composer6, 384);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -82,7 +83,7 @@ public final class MapOptionsContent implements Function3 {
                             remembered5 = new ClickLambda(method, 27, f);
                             composer7.updateRememberedValue(remembered5);
                         }
-                        S.g0_2.b(selected5, (Function0) remembered5, e0.j_2.c(-1650237990, true, new UnitLabelContent(28, method), composer7), null, false, null, null, null, null, composer7, 384);
+                        S.g0_2.b(selected5, (Function0) remembered5, ComposableLambdaKt.rememberComposableLambda(-1650237990, true, new UnitLabelContent(28, method), composer7, 0), null, false, null, null, null, null, composer7, 384);
                     }
                 } else {
                     composer7.skipToGroupEnd();

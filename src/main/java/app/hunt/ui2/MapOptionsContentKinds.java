@@ -78,7 +78,7 @@ public final class MapOptionsContent implements H3.f_2 {
                             remembered = new StateUpdater(sector, state, 0);
                             composer2.m0(remembered);
                         }
-                        S.g0_2.b(selected, (H3.a_2) remembered, e0.j_2.c(1715212583, true, new TextLabelContent(label, 0), composer2), null, false, null, null, null, null, composer2, 384);
+                        S.g0_2.b(selected, (H3.a_2) remembered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1715212583, true, new TextLabelContent(label, 0), composer2, 0), null, false, null, null, null, null, composer2, 384);
                         sector = index;
                     }
                 } else {
@@ -103,7 +103,7 @@ public final class MapOptionsContent implements H3.f_2 {
                             remembered2 = new EnumSelectAction(key, f, 0);
                             composer3.m0(remembered2);
                         }
-                        S.g0_2.b(selected2, (H3.a_2) remembered2, e0.j_2.c(-1222812778, true, new EnumLabelContent(0, key), composer3), null, false, null, null, null, null, composer3, 384);
+                        S.g0_2.b(selected2, (H3.a_2) remembered2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1222812778, true, new EnumLabelContent(0, key), composer3, 0), null, false, null, null, null, null, composer3, 384);
                     }
                 } else {
                     composer3.W();
@@ -141,7 +141,7 @@ public final class MapOptionsContent implements H3.f_2 {
                             remembered3 = new ClickLambda(unit, 22, f);
                             composer5.m0(remembered3);
                         }
-                        S.g0_2.b(selected3, (H3.a_2) remembered3, e0.j_2.c(-605478390, true, new UnitLabelContent(25, unit), composer5), null, false, null, null, null, null, composer5, 384);
+                        S.g0_2.b(selected3, (H3.a_2) remembered3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-605478390, true, new UnitLabelContent(25, unit), composer5, 0), null, false, null, null, null, null, composer5, 384);
                     }
                 } else {
                     composer5.W();
@@ -167,7 +167,7 @@ public final class MapOptionsContent implements H3.f_2 {
                             remembered6 = new StateUpdater(sectorIndex, state, 1);
                             composer8.m0(remembered6);
                         }
-                        S.g0_2.b(selected6, (H3.a_2) remembered6, e0.j_2.c(457686379, true, new TextLabelContent(label, 13), composer8), null, false, null, null, null, null, composer8, 384);
+                        S.g0_2.b(selected6, (H3.a_2) remembered6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(457686379, true, new TextLabelContent(label, 13), composer8, 0), null, false, null, null, null, null, composer8, 384);
                         sectorIndex = index2;
                     }
                 } else {

@@ -445,9 +445,9 @@ public final class ReportContentLambda implements H3.e_2 {
                             composer.b0(1112920093);
                             MoonData moon = (MoonData) content;
                             // The chart content is a ChartContentLambda of kind 23 over viewModel,
-                            // the MoonData from content and editDialog, wrapped by e0.j_2.c with a
+                            // the MoonData from content and editDialog, wrapped by rememberComposableLambda with a
                             // fixed key.
-                            ChartHost.chartSection(viewModel, sunMoon, e0.j_2.c(-1981918515, new ChartContentLambda(viewModel, moon, editDialog, 23), composer), composer, 432);
+                            ChartHost.chartSection(viewModel, sunMoon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1981918515, true, new ChartContentLambda(viewModel, moon, editDialog, 23), composer, 0), composer, 432);
                             composer.q(false);
                         } else {
                             composer.b0(1113092112);
@@ -551,7 +551,7 @@ public final class ReportContentLambda implements H3.e_2 {
                         ChartKind history = ChartKind.PRESSURE_HISTORY;
                         Forecast forecast = (Forecast) bar;
                         ChartData chartData = (ChartData) content;
-                        ChartHost.chartSection(viewModel, history, e0.j_2.c(610058428, new PressureTileRenderer(viewModel, forecast, chartData), composer), composer, 432);
+                        ChartHost.chartSection(viewModel, history, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(610058428, true, new PressureTileRenderer(viewModel, forecast, chartData), composer, 0), composer, 432);
                     } else {
                         composer.W();
                     }

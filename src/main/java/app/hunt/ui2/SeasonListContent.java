@@ -85,7 +85,7 @@ public final class SeasonListContent implements H3.g_2 {
                     c.b0(-573448312);
                     S.s0_2 colors = (S.s0_2) c.k(S.t0_2.a);
                     var buttonColors = S.z_2.l(colors.G, c);
-                    S.z_2.c(null, null, buttonColors, null, e0.j_2.c(-1673106857, true, new VersionInfoCard(entry, ((String) this.owner)), c), c, 196608, 27);
+                    S.z_2.c(null, null, buttonColors, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1673106857, true, new VersionInfoCard(entry, ((String) this.owner)), c, 0), c, 196608, 27);
                     c.q(false);
                 } else {
                     c.W();

@@ -621,7 +621,7 @@ public final class ScreenContent implements H3.e_2 {
                     // number.
                     if (forecastViewModel3.isFeatureAllowed(chartKind)) {
                         composer.b0(-168676037);
-                        e0.e_2 content2 = e0.j_2.c(-812194631, new PressureCardContent(forecastViewModel3, 1, (byte) 0), composer);
+                        e0.e_2 content2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-812194631, true, new PressureCardContent(forecastViewModel3, 1, (byte) 0), composer, 0);
                         ForecastCards.gatedCard(forecastViewModel3, chartKind, content2, composer, 432);
                         composer.q(false);
                     } else {

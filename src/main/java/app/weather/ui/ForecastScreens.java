@@ -1004,10 +1004,10 @@ public abstract class ForecastScreens {
             J5.b("Pick the place the forecast is for. Save each stand or property as a spot, and mark the winds that suit it.",
                     null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 131066);
-            WeatherComposablesKt.showSectionHeader("Spots", null, null, e0.j_2.c(1418056456, true, (Function2) (c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("Spots", null, null, ComposableLambdaKt.rememberComposableLambda(1418056456, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.SpotList(vm, onPicked, pickedSpot, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
+            }, composer, 0), composer, 3078, 6);
             Object showMapAction = composer.rememberedValue();
             if (showMapAction == empty) {
                 showMapAction = (Function0) () -> {
@@ -1102,15 +1102,15 @@ public abstract class ForecastScreens {
             MutableState message = (MutableState) rememberedMessage;
             // The place search and the map picker (showMapPicker, the program's showSpotPicker with
             // SpotPickerContent) join with the map screens.
-            S.z_2.a(onClose, e0.j_2.c(280689220, true, dialogButton(onClose, 7), composer), null, null,
-                    e0.j_2.c(-1650393128, true, (Function2) (c, flags) -> {
+            S.z_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(280689220, true, dialogButton(onClose, 7), composer, 0), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1650393128, true, (Function2) (c, flags) -> {
                         J5.b("Add a spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
                         return Unit.INSTANCE;
-                    }, composer),
-                    e0.j_2.c(1002737695, true, (Function2) (c, flags) -> {
+                    }, composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1002737695, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.AddSpotForm(vm, onAdded, name, message, (Composer) c, 0);
                         return Unit.INSTANCE;
-                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                    }, composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1196,19 +1196,19 @@ public abstract class ForecastScreens {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmDelete = (MutableState) rememberedConfirm;
-            S.z_2.a(onClose, e0.j_2.c(917735812, true, dialogButton(() -> {
+            S.z_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(917735812, true, dialogButton(() -> {
                         ForecastScreenPartsKt.saveSpot(vm, spot, (String) name.getValue(), (Set) winds.getValue(), onClose);
                         return Unit.INSTANCE;
-                    }, 5), composer), null,
-                    e0.j_2.c(332964162, true, dialogButton(onClose, 7), composer),
-                    e0.j_2.c(-1446311150, true, (Function2) (c, flags) -> {
+                    }, 5), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(332964162, true, dialogButton(onClose, 7), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-1446311150, true, (Function2) (c, flags) -> {
                         J5.b("Edit spot", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
                         return Unit.INSTANCE;
-                    }, composer),
-                    e0.j_2.c(-544193313, true, (Function2) (c, flags) -> {
+                    }, composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-544193313, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.SpotForm(spot, name, winds, confirmDelete, vm, onClose, (Composer) c, 0);
                         return Unit.INSTANCE;
-                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                    }, composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1347,10 +1347,10 @@ public abstract class ForecastScreens {
                     composer.endReplaceGroup();
                 } else if (agency != null) {
                     composer.startReplaceGroup(-1339233817);
-                    ComposableLambda content = e0.j_2.c(-1941643374, true, (Function2) (c, flags) -> {
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1941643374, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.StateLinkCard(agency, platform, (Composer) c, 0);
                         return Unit.INSTANCE;
-                    }, composer);
+                    }, composer, 0);
                     WeatherComposablesKt.showSectionHeader(agency.state, null, null, content, composer, 3072, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -1360,10 +1360,10 @@ public abstract class ForecastScreens {
             }
             composer.endReplaceGroup();
             List agencyList = (List) agencies;
-            WeatherComposablesKt.showSectionHeader("All states", null, null, e0.j_2.c(-717212364, true, (Function2) (c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("All states", null, null, ComposableLambdaKt.rememberComposableLambda(-717212364, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.AllStates(vm, agencyList, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
+            }, composer, 0), composer, 3078, 6);
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             J5.b("Agency links checked 2026-11-26. Some agency sites refuse automated checks, so a link that fails on the phone is worth reporting.",
                     null, ((S.s0_2) composer.consume(S.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1417,11 +1417,11 @@ public abstract class ForecastScreens {
             }
             DaySky daySky = (DaySky) rememberedSky;
             WeatherComposablesKt.showSectionHeader(seasons.state + " " + seasons.seasonLabel, null, null,
-                    e0.j_2.c(552081229, true, (Function2) (c, flags) -> {
+                    ComposableLambdaKt.rememberComposableLambda(552081229, true, (Function2) (c, flags) -> {
                         ForecastScreenPartsKt.StateSeasonList(seasons, agency, today, daySky, vm, palette.getPositive(), platform,
                                 (Composer) c, 0);
                         return Unit.INSTANCE;
-                    }, composer),
+                    }, composer, 0),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1688,11 +1688,11 @@ public abstract class ForecastScreens {
             composer.endNode();
             if (action != null) {
                 composer.startReplaceGroup(1340066516);
-                S.z_2.e(action, null, false, null, null, e0.j_2.c(2046919207, true, (Function2) (c, flags) -> {
+                S.z_2.e(action, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2046919207, true, (Function2) (c, flags) -> {
                     // The pencil that opens the row's own dialog.
                     E2_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit " + title, null, 0L, (Composer) c, 48, 12);
                     return Unit.INSTANCE;
-                }, composer),
+                }, composer, 0),
                         composer, dirty >> 15 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-1407543692);
@@ -1852,18 +1852,18 @@ public abstract class ForecastScreens {
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String shareSender = sender;
-            WeatherComposablesKt.showSectionHeader("What to share", null, null, e0.j_2.c(1809335892, true, (Function2) (c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("What to share", null, null, ComposableLambdaKt.rememberComposableLambda(1809335892, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareChoice(vm, payload, senderName, daysBack, hiddenTotal, includePrivate, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Send it", null, null, e0.j_2.c(-1676463605, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Send it", null, null, ComposableLambdaKt.rememberComposableLambda(-1676463605, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareSend(platform, payload, timeZone, vm, shareSender, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Get a friend's sightings", null, null, e0.j_2.c(-727973876, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Get a friend's sightings", null, null, ComposableLambdaKt.rememberComposableLambda(-727973876, true, (Function2) (c, flags) -> {
                 ForecastScreenPartsKt.ShareImport(pickFile, importResult, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
+            }, composer, 0), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1984,31 +1984,31 @@ public abstract class ForecastScreens {
             W.r_2.w(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             W.r_2.A(composer, L0.g_2.h);
             W.r_2.E(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            WeatherComposablesKt.showSectionHeader("Legal shooting light", null, null, e0.j_2.c(444493074, true, (Function2) (c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("Legal shooting light", null, null, ComposableLambdaKt.rememberComposableLambda(444493074, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.LegalLightBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Pressure in", null, null, e0.j_2.c(2039255561, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Pressure in", null, null, ComposableLambdaKt.rememberComposableLambda(2039255561, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.PressureBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Hunt Forecast Pro", null, null, e0.j_2.c(-1530261412, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Hunt Forecast Pro", null, null, ComposableLambdaKt.rememberComposableLambda(-1530261412, true, (Function2) (c, flags) -> {
                 ProContentKt.ProSection(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Wind alerts for stands", null, null, e0.j_2.c(216068298, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Wind alerts for stands", null, null, ComposableLambdaKt.rememberComposableLambda(216068298, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.WindAlertBody(platform, vm, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
-            WeatherComposablesKt.showSectionHeader("Screen", null, null, e0.j_2.c(-1607118965, true, (Function2) (c, flags) -> {
+            }, composer, 0), composer, 3078, 6);
+            WeatherComposablesKt.showSectionHeader("Screen", null, null, ComposableLambdaKt.rememberComposableLambda(-1607118965, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.ThemeBody(vm, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
+            }, composer, 0), composer, 3078, 6);
             ProContentKt.TipCard(platform, composer, 0);
-            WeatherComposablesKt.showSectionHeader("About", null, null, e0.j_2.c(864661068, true, (Function2) (c, flags) -> {
+            WeatherComposablesKt.showSectionHeader("About", null, null, ComposableLambdaKt.rememberComposableLambda(864661068, true, (Function2) (c, flags) -> {
                 SettingsPartsKt.AboutBody(platform, onVersionHistory, onFeedback, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, composer), composer, 3078, 6);
+            }, composer, 0), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
@@ -463,7 +464,7 @@ public final class HarvestContent implements Function2 {
                         // Species chips come from MapOptionsContent with speciesState and index 5;
                         // the "Taken with" row below uses the same class with index 6.
                         t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
-                                e0.j_2.c(-731940266, new MapOptionsContent(speciesState, 5), composer), composer, 1572912,
+                                ComposableLambdaKt.rememberComposableLambda(-731940266, true, new MapOptionsContent(speciesState, 5), composer, 0), composer, 1572912,
                                 61);
                         Species species = (Species) speciesState.getValue();
                         String firstOption = species.maleWord;
@@ -473,8 +474,8 @@ public final class HarvestContent implements Function2 {
                         if (firstOption != null && (secondOption = species.femaleWord) != null) {
                             composer.startReplaceGroup(-1147813306);
                             t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
-                                    e0.j_2.c(726960680, new B.z0_2(photoState, species, firstOption, secondOption, 4),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(726960680, true, new B.z0_2(photoState, species, firstOption, secondOption, 4),
+                                            composer, 0),
                                     composer, 1572912, 61);
                             composer.endReplaceGroup();
                         } else {
@@ -484,7 +485,7 @@ public final class HarvestContent implements Function2 {
                         A5.b("Taken with", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
                         t.c_2.b(null, t.j_2.g(chipSpacing), null, null, 0, 0,
-                                e0.j_2.c(73098381, new MapOptionsContent(measurementsState, 6), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(73098381, true, new MapOptionsContent(measurementsState, 6), composer, 0), composer,
                                 1572912, 61);
                         A5.b("Measurements (fill in what you have)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 6, 0, 131070);
@@ -553,7 +554,7 @@ public final class HarvestContent implements Function2 {
                             // options built above, and takes its label from B.C_2 with this
                             // measure.
                             f4_2.b(text, (Function1) onChange, fieldModifier, false, null,
-                                    e0.j_2.c(890536402, new B.C_2(26, measure), composer), null, keyboardOptions, null,
+                                    ComposableLambdaKt.rememberComposableLambda(890536402, true, new B.C_2(26, measure), composer, 0), null, keyboardOptions, null,
                                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         }
                         composer.endReplaceGroup();
@@ -750,7 +751,7 @@ public final class HarvestContent implements Function2 {
                                 composer.updateRememberedValue(openLink);
                             }
                             S.z_2.i((Function0) openLink, null, false, null, null, null,
-                                    e0.j_2.c(-1810737393, new SeasonErrorContent(seasons, 0), composer), composer, 805306368,
+                                    ComposableLambdaKt.rememberComposableLambda(-1810737393, true, new SeasonErrorContent(seasons, 0), composer, 0), composer, 805306368,
                                     510);
                             composer.endReplaceGroup();
                         }
@@ -919,11 +920,12 @@ public final class HarvestContent implements Function2 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         long background = ((S.u0_2) composer.consume(S.v0_2.a)).n;
                         s5.a(fillSize, null, background, 0L, 0.0F, 0.0F,
-                                e0.j_2.c(-190002117,
+                                ComposableLambdaKt.rememberComposableLambda(-190002117,
+                                true,
                                 new HarvestContent(actions, harvest, isLogging, onConfirm, results, measurements,
                                 speciesState, photoState, measurementsState, notesState, nameState, tagState,
                                 photoPaths, dateMillis, latitude, longitude, privateState, photoRepo, onPhotoPicked,
-                                statusText, deleteVisible, 0), composer), composer, 12582918, 122);
+                                statusText, deleteVisible, 0), composer, 0), composer, 12582918, 122);
                     } else {
                         composer.skipToGroupEnd();
                     }

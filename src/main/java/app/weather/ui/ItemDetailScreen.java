@@ -140,7 +140,7 @@ public final class ItemDetailScreen implements H3.Function2 {
             float rowSpacing = 6;
             // The species choice row is built from ChoiceRowContent over typeState with tag 2.
             // Later rows use the same class with headingState tag 3 and unitState tag 4.
-            t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, e0.j_2.c(173223918, new ChoiceRowContent(this.$typeState, 2), composer), composer, 1572912, 61);
+            t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(173223918, true, new ChoiceRowContent(this.$typeState, 2), composer, 0), composer, 1572912, 61);
             // HUNTERS gives "Hunters"; every other species gives "How many".
             String countLabel = ((Species) this.$typeState.getValue()) == Species.HUNTERS ? "Hunters" : "How many";
             int count = ((Number) this.$countState.getValue()).intValue();
@@ -272,7 +272,7 @@ public final class ItemDetailScreen implements H3.Function2 {
             if (this.$name == null) {
                 composer.b0(1049595304);
                 A5.b("Where was it?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, S.z_2.o(composer).i, composer, 6, 0, 131070);
-                t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, e0.j_2.c(-1105371973, new B.P0_2(2, this.$modeState, this.$selectedMapState, this.$hideLocation), composer), composer, 1572912, 61);
+                t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1105371973, true, new B.P0_2(2, this.$modeState, this.$selectedMapState, this.$hideLocation), composer, 0), composer, 1572912, 61);
                 // AIM mode adds the hint, the aim button, the bearing and distance fields, the
                 // unit choice and the offset line, all inside one group closed before the MAP
                 // check.
@@ -293,7 +293,7 @@ public final class ItemDetailScreen implements H3.Function2 {
                         onAim = new FormResetAction(this.$headingState, this.$bearingInputState, this.$bearingTextState, 2);
                         composer.m0(onAim);
                     }
-                    S.z_2.h((H3.Function0) onAim, aimButtonModifier, hasHeading, null, null, null, null, e0.j_2.c(680401875, new ChoiceRowContent(this.$headingState, 3), composer), composer, 805306416, 504);
+                    S.z_2.h((H3.Function0) onAim, aimButtonModifier, hasHeading, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(680401875, true, new ChoiceRowContent(this.$headingState, 3), composer, 0), composer, 805306416, 504);
                     // This row holds the bearing and distance fields side by side, each given
                     // rowScope.a(modifier, true). It is closed by the composer.q(true) after the
                     // distance field.
@@ -330,7 +330,7 @@ public final class ItemDetailScreen implements H3.Function2 {
                     }
                     f4_2.b(distanceText, (H3.Function1) onDistanceTextChange, distanceModifier, false, null, HuntScreens.distanceLabel, null, distanceKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     composer.q(true);
-                    t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, e0.j_2.c(1648803968, new ChoiceRowContent(this.$unitState, 4), composer), composer, 1572912, 61);
+                    t.c_2.b(null, t.j_2.g(rowSpacing), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1648803968, true, new ChoiceRowContent(this.$unitState, 4), composer, 0), composer, 1572912, 61);
                     String offsetText;
                     // With a target, the bearing comes from $bearing or, when that is null, from
                     // bearingInputState, and checkNotNull fails if both are null. $distanceMeters

@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -192,9 +193,9 @@ public abstract class MapComposables {
             // is the icon. The body gets the bounds and start zoom so the download covers what was
             // counted. flags >> 12 & 0xe moves onDismiss's field from bits 13-15 down to bits 1-3
             // for the callee.
-            S.z_2.a(onDismiss, e0.j_2.c(-1002491559, new S.Z_2(tooMany, context, model, bounds, zoom, onOpen, onDismiss), composer), null,
-                    e0.j_2.c(444089307, new n3.t_2(4, onDismiss), composer), MapDialogs.DOWNLOAD_ICON,
-                    e0.j_2.c(-1681006690, new ContentSlot(model, zoom, tileCount, tooMany), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            S.z_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1002491559, true, new S.Z_2(tooMany, context, model, bounds, zoom, onOpen, onDismiss), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(444089307, true, new n3.t_2(4, onDismiss), composer, 0), MapDialogs.DOWNLOAD_ICON,
+                    ComposableLambdaKt.rememberComposableLambda(-1681006690, true, new ContentSlot(model, zoom, tileCount, tooMany), composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -897,10 +898,12 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(offlineClickSlot);
             }
             Function0 onOfflineClick = (Function0) offlineClickSlot;
-            ComposableLambda legend = e0.j_2.c(1354931523,
-                    new MapChromeContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer);
-            ComposableLambda toolbar = e0.j_2.c(-1186884590,
-                    new ToolbarContent(model, mode, measurePoints, selectedHistory, mapState, split, sighting), composer);
+            ComposableLambda legend = ComposableLambdaKt.rememberComposableLambda(1354931523,
+                    true,
+                    new MapChromeContent(layers, statusText, forecastTime, units, hourOffset, split, mode, downloadRequest), composer, 0);
+            ComposableLambda toolbar = ComposableLambdaKt.rememberComposableLambda(-1186884590,
+                    true,
+                    new ToolbarContent(model, mode, measurePoints, selectedHistory, mapState, split, sighting), composer, 0);
             // 0x6c30006 sets fixed field values for several of MapControls' later parameters, and
             // modelFlags puts model's field in the second position.
             MapControlsKt.mapControls(model, topInset, bottomPadding, filterValue, onFilterChange, modeValue, onModeChange, onDownloadClick,
@@ -1007,8 +1010,8 @@ public abstract class MapComposables {
                     infoDismissSlot = new StateToggler(info, 10);
                     composer.updateRememberedValue(infoDismissSlot);
                 }
-                S.z_2.a((Function0) infoDismissSlot, e0.j_2.c(989635050, new S.q_2(info, 9), composer), null, null,
-                        e0.j_2.c(2044423150, new UnitInfoBuilder(infoValue, 0), composer), e0.j_2.c(-1986847121, new UnitInfoBuilder(infoValue, 1), composer),
+                S.z_2.a((Function0) infoDismissSlot, ComposableLambdaKt.rememberComposableLambda(989635050, true, new S.q_2(info, 9), composer, 0), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(2044423150, true, new UnitInfoBuilder(infoValue, 0), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1986847121, true, new UnitInfoBuilder(infoValue, 1), composer, 0),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             }
@@ -1051,8 +1054,8 @@ public abstract class MapComposables {
                 // harvest and trail-camera holders, so its content can close it or hand off to one
                 // of the other dialogs.
                 S.z_2.a((Function0) placeDismissSlot,
-                        e0.j_2.c(-1888253888, new PlaceDialogContent(placeValue, model, sighting, place, harvest, trailCam), composer), null, null,
-                        MapDialogs.PLACE_ICON, e0.j_2.c(1880711685, new B.C_2(28, placeValue), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1888253888, true, new PlaceDialogContent(placeValue, model, sighting, place, harvest, trailCam), composer, 0), null, null,
+                        MapDialogs.PLACE_ICON, ComposableLambdaKt.rememberComposableLambda(1880711685, true, new B.C_2(28, placeValue), composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769526, 16284);
                 composer.endReplaceGroup();
             }
@@ -1151,9 +1154,9 @@ public abstract class MapComposables {
                     }
                     // The mark dialog's action lambda B.y_2 gets model, the id and the selection
                     // holder. The two text lambdas render the mark, one of them with units.
-                    S.z_2.a((Function0) markDismissSlot, e0.j_2.c(1244330154, new S.q_2(selectedMark, 10), composer), null,
-                            e0.j_2.c(428282924, new B.y_2(model, markId, selectedMark, 16), composer),
-                            e0.j_2.c(-387764306, new MarkText(mark, 1), composer), e0.j_2.c(-795787921, new G.l_2(mark, 24, units), composer),
+                    S.z_2.a((Function0) markDismissSlot, ComposableLambdaKt.rememberComposableLambda(1244330154, true, new S.q_2(selectedMark, 10), composer, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(428282924, true, new B.y_2(model, markId, selectedMark, 16), composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-387764306, true, new MarkText(mark, 1), composer, 0), ComposableLambdaKt.rememberComposableLambda(-795787921, true, new G.l_2(mark, 24, units), composer, 0),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                     composer.endReplaceGroup();
                 }

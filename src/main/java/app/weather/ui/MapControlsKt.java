@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -222,7 +223,7 @@ public abstract class MapControlsKt {
             long containerColor = colorScheme.G;
             Modifier buttonModifier = t.z0_2.h(modifier, 48, 0.0F, 2);
             // The filter button's handler wraps filterSheetOpen with code 13 and is cached like
-            // the holders. The content built through e0.j_2.c receives colorScheme, filter and
+            // the holders. The content built through rememberComposableLambda receives colorScheme, filter and
             // mode.
             Object toggleFilter = composer.rememberedValue();
             if (toggleFilter == empty) {
@@ -230,7 +231,7 @@ public abstract class MapControlsKt {
                 composer.updateRememberedValue(toggleFilter);
             }
             s5.c((Function0) toggleFilter, buttonModifier, false, buttonShape, containerColor, 0L, 0.0F, spacing, null,
-                    null, e0.j_2.c(-1508187717, new B.y_2(colorScheme, filter, mode, 14), composer), composer,
+                    null, ComposableLambdaKt.rememberComposableLambda(-1508187717, true, new B.y_2(colorScheme, filter, mode, 14), composer, 0), composer,
                     12582966, 868);
             // topContent runs inside the top column after the filter button, so caller items
             // follow it with the same 6 spacing.
@@ -402,8 +403,8 @@ public abstract class MapControlsKt {
                 // holders along with onSearch, onFollow, split, onSplit and following, which this
                 // method does not use elsewhere.
                 MapScreenPartsKt.layersSheet(model, opacity, onOpacity, (Function0) closeLayers,
-                        (kotlin.jvm.functions.Function3) e0.j_2.c(-1875728789, new LayersSheetContent(model, onSearch, onFollow, split, onSplit,
-                                layersSheetOpen, modelSheetOpen, colorScheme, following), composer),
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1875728789, true, new LayersSheetContent(model, onSearch, onFollow, split, onSplit,
+                                layersSheetOpen, modelSheetOpen, colorScheme, following), composer, 0),
                         composer, dirty >> 3 & 0xe | 0x6c00 | dirty >> 24 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             } else {
@@ -478,7 +479,7 @@ public abstract class MapControlsKt {
             // dirty >> 9 & 0xe moves onClick from bits 10 to 12 into the first slot, which is
             // where onClick is passed.
             s5.c(onClick, t.z0_2.n(Modifier.Companion, 52), false, shape, containerColor, 0L, 0.0F, 4, null, null,
-                    e0.j_2.c(-217129058, new B.c_2(icon, description, tint), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-217129058, true, new B.c_2(icon, description, tint), composer, 0), composer,
                     dirty >> 9 & 0xe | 0xc00030, 868);
         } else {
             composer.skipToGroupEnd();
@@ -529,8 +530,9 @@ public abstract class MapControlsKt {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             y3_2.a(onClose, null, null, 0.0F, false, null, ((S.u0_2) composer.consume(S.v0_2.a)).G, 0L, 0.0F, 0L, null,
-                    null, null, e0.j_2.c(-2087512269,
-                            new MapToolsSheet(filter, setFilter, mode, toggle, onClose, onDownload), composer),
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-2087512269,
+                            true,
+                            new MapToolsSheet(filter, setFilter, mode, toggle, onClose, onDownload), composer, 0),
                     composer, dirty >> 15 & 0xe, 8126);
         } else {
             composer.skipToGroupEnd();
@@ -767,7 +769,7 @@ public abstract class MapControlsKt {
             long containerColor = colorScheme.G;
             s5.c(onClick, t.z0_2.h(t.z0_2.d(Modifier.Companion, 1.0F), 48, 0.0F, 2), false, shape, containerColor, 0L, 0.0F,
                     4, null, null,
-                    e0.j_2.c(-1941664323, new LoopControlContent(loopState, colorScheme, onClick, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1941664323, true, new LoopControlContent(loopState, colorScheme, onClick, 0), composer, 0),
                     composer, dirty >> 3 & 0xe | 0xc00030, 868);
         } else {
             composer.skipToGroupEnd();
@@ -798,7 +800,7 @@ public abstract class MapControlsKt {
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
             long containerColor = colorScheme.G;
             s5.a(t.z0_2.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 6,
-                    e0.j_2.c(2034162303, new LoopControlContent(loopState, colorScheme, onClose, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2034162303, true, new LoopControlContent(loopState, colorScheme, onClose, 1), composer, 0),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();

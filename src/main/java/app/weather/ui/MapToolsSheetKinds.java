@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -111,7 +112,7 @@ public final class MapToolsSheet {
                             onClick = action;
                         }
                         S.z_2.h((Function0) onClick, null, false, null, null, null, null,
-                                e0.j_2.c(1344801118, new B.I0_2(key, 9, text), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(1344801118, true, new B.I0_2(key, 9, text), composer, 0), composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();

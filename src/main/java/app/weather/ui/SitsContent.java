@@ -18,6 +18,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
@@ -369,7 +370,7 @@ public final class SitsContent implements Function3 {
                 retryAction = new S.A1(onRetry, 4);
                 composer.updateRememberedValue(retryAction);
             }
-            S.z_2.e((Function0) retryAction, null, false, null, null, e0.j_2.c(-793875627, new ContentLambda(color, 3), composer), composer, 1572864, 62);
+            S.z_2.e((Function0) retryAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-793875627, true, new ContentLambda(color, 3), composer, 0), composer, 1572864, 62);
             composer.endNode();
             Modifier detailsModifier = t.c_2.C(modifier, 0.0F, 0.0F, 12, 0.0F, 11);
             float detailGap = 6;
@@ -441,7 +442,7 @@ public final class SitsContent implements Function3 {
             final AppColors colors = this.palette;
             final Current weather = this.defaults;
             final long time = this.timeMillis;
-            t.c_2.b(null, spacedBy3, spacedBy4, null, 0, 0, e0.j_2.c(69451996, new ConditionsDetails(weather, location, time, color, chart, preferences, sitsSettings, colors, onRetry), composer),
+            t.c_2.b(null, spacedBy3, spacedBy4, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(69451996, true, new ConditionsDetails(weather, location, time, color, chart, preferences, sitsSettings, colors, onRetry), composer, 0),
                     composer, 1573296, 57);
             composer.endNode();
             composer.endNode();

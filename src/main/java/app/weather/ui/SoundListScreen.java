@@ -1,7 +1,7 @@
 /*
  * Renders a sound-monitoring panel with a "Listen" header and a button, a listening-quality line
  * based on wind, the noise above baseline, battery status, and a list of flagged sounds with tag
- * chips. Mode 0 builds a second instance with the same values and mode 1, wraps it with e0.j_2.c,
+ * chips. Mode 0 builds a second instance with the same values and mode 1, wraps it with rememberComposableLambda,
  * and passes it as the content of s5.a. As a result, the panel branch draws inside that surface.
  * The panel reads SoundStatus from windState each time it draws. Each chip gets a cached Z2_2
  * action built from soundState, the hunt, the event and the chip's option.
@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
@@ -105,8 +106,9 @@ public final class SoundListScreen implements Function2 {
                         // The nested instance takes every field except mode unchanged, so the
                         // default branch below draws as this surface's content.
                         s5.a(modifier, null, color, contentColor, 0.0F, 0.0F,
-                                e0.j_2.c(-2069899686,
-                                        new SoundListScreen(wind, onClick, windState, viewModel, soundState, 1), desc),
+                                ComposableLambdaKt.rememberComposableLambda(-2069899686,
+                                        true,
+                                        new SoundListScreen(wind, onClick, windState, viewModel, soundState, 1), desc, 0),
                                 desc, 12583302, 114);
                     } else {
                         desc.skipToGroupEnd();
@@ -354,7 +356,7 @@ public final class SoundListScreen implements Function2 {
                                     desc.updateRememberedValue(tagAction);
                                     cached = tagAction;
                                 }
-                                S.i0_2.b(selected, (Function0) cached, e0.j_2.c(539323043, new TextContent(option, 6), desc),
+                                S.i0_2.b(selected, (Function0) cached, ComposableLambdaKt.rememberComposableLambda(539323043, true, new TextContent(option, 6), desc, 0),
                                         null, false, null, null, null, null, null, desc, 384, 4088);
                             }
                             // These three calls pair, innermost first, with the b0 before the

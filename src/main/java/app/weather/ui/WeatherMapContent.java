@@ -140,7 +140,7 @@ public final class WeatherMapContent implements H3.e_2 {
                         // The trailing button's click goes to loopState.onDismiss, and its content
                         // is LoopToggleContent with selector 1, whereas the column layout uses
                         // selector 0.
-                        e0.e_2 toggleContent = e0.j_2.c(-741340416, new LoopToggleContent(loopState, 1), composer);
+                        e0.e_2 toggleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-741340416, true, new LoopToggleContent(loopState, 1), composer, 0);
                         S.z_2.e(loopState.onDismiss, null, false, null, null, toggleContent, composer, 1572864, 62);
                         composer.q(false);
                     } else {
@@ -240,7 +240,7 @@ public final class WeatherMapContent implements H3.e_2 {
                     // child of the column.
                     composer2.q(true);
                     t.c_2.b(null, t.j_2.g(smallSpacing), null, null, 0, 0,
-                            e0.j_2.c(-749441724, new B.V0_2(12, loopState), composer2), composer2, 1572912, 61);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-749441724, true, new B.V0_2(12, loopState), composer2, 0), composer2, 1572912, 61);
                     MapOverlay radar = MapOverlay.RADAR;
                     MapOverlay overlay = loopState.overlay;
                     // Only RADAR gets a legend element. Other overlays, NONE included, take the
@@ -334,7 +334,7 @@ public final class WeatherMapContent implements H3.e_2 {
                                 328);
                         // Toggle content uses selector 0, and its click goes to
                         // loopState.onDismiss, as in case 0.
-                        e0.e_2 toggleContent = e0.j_2.c(11004564, new LoopToggleContent(loopState, 0), composer2);
+                        e0.e_2 toggleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11004564, true, new LoopToggleContent(loopState, 0), composer2, 0);
                         S.z_2.e(loopState.onDismiss, null, false, null, null, toggleContent, composer2, 1572864, 62);
                         // q(true) closes the time row node, then q(false) closes the b0 group
                         // around it, mirroring the b0-then-f0 opening order.
