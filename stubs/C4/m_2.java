@@ -1,7 +1,7 @@
 /*
  * Stand-in for the R8 name C4.m_2: a class R8 merged library statics into. Only what the app uses: the
- * cached icon field c (the material-icons backing field the inlined icon getter fills once); t and r, the
- * icon getters the map controls call (Icons.Filled.MyLocation, Icons.AutoMirrored.Filled.KeyboardArrowRight).
+ * cached icon field c (the material-icons backing field the inlined icon getter fills once; PromptLambda's
+ * inlined Filled.Remove builder). The icon getters t and r are called by their real names.
  */
 package C4;
 
@@ -12,13 +12,4 @@ public final class m_2 {
     }
 
     public static ImageVector c;
-
-    public static ImageVector t() {
-        return androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector r() {
-        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
-                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
-    }
 }

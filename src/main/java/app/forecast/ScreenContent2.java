@@ -210,7 +210,7 @@ public final class ScreenContent2 implements Function2 {
                         g3.c_2.o(p23, composer, setKeyHash, composer, applyKeyHash);
                         W.r_2.D(setModifier, composer, p35);
                         // The icon shows whether a spot has been pinned
-                        E2_2.a(state.pinnedSpot() == null ? C4.m_2.t() : a.a_2.o(), null, null, colors.f,
+                        E2_2.a(state.pinnedSpot() == null ? androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE) : a.a_2.o(), null, null, colors.f,
                                 composer, 48, 4);
                         t.c_2.g(composer, z0_2.r(modifier, gap));
                         String spotLabel = state.locationLabel();

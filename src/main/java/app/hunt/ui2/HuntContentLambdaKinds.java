@@ -394,10 +394,10 @@ public final class HuntContentLambda implements H3.e_2 {
                             captionStyle, composer, 0, 0, 131066);
                     composer.q(false);
                 }
-                // This q(true) closes the text column. The trailing icon from C4.m_2.r() is then
+                // This q(true) closes the text column. The trailing icon from Icons.AutoMirrored.Filled.KeyboardArrowRight is then
                 // emitted inside the row, and the next q(true) closes the row itself.
                 composer.q(true);
-                E2_2.a(C4.m_2.r(), null, null, ((u0_2) composer.k(colors)).s, composer, 48, 4);
+                E2_2.a(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, ((u0_2) composer.k(colors)).s, composer, 48, 4);
                 composer.q(true);
                 index = nextIndex;
             }

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.MyLocationKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
@@ -296,7 +299,7 @@ public abstract class MapControlsKt {
             // colorScheme.q. dirty1 >> 9 & 0x1c00 moves onRecenter's slot at bits 19 to 21 into
             // controlButton's onClick slot at bits 10 to 12; for example, 1048576 >> 9 gives 2048,
             // the differs value there.
-            controlButton(C4.m_2.t(), following ? "Center on me (following you)" : "Center on me",
+            controlButton(MyLocationKt.getMyLocation(Icons.Filled.INSTANCE), following ? "Center on me (following you)" : "Center on me",
                     following ? colorScheme.f : colorScheme.q, onRecenter, composer, dirty1 >> 9 & 0x1c00, 0);
             composer.endNode();
             // The bottom column is aligned with Alignment.Companion.getBottomCenter(), fills the width, has 12 on each side and
@@ -591,7 +594,7 @@ public abstract class MapControlsKt {
      * icon is compared whatever changed holds, and onClick only when its slot is zero. The row is
      * 56 high, clickable and filling the width. It holds a leading icon tinted with f, a 16
      * spacer, a weighted column with title and subtitle (subtitle colored s), and a trailing icon
-     * from C4.m_2.r() colored s. The restart is an S.c_2 with code 5.
+     * from Icons.AutoMirrored.Filled.KeyboardArrowRight colored s. The restart is an S.c_2 with code 5.
      */
     public static final void navigationRow(ImageVector icon, String title, String subtitle, Function0 onClick,
             Composer composer, int changed) {
@@ -658,7 +661,7 @@ public abstract class MapControlsKt {
             A5.b(subtitle, null, ((S.u0_2) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, subtitleStyle, composer, 6, 0, 131066);
             composer.endNode();
-            S.E2_2.a(C4.m_2.r(), null, null, ((S.u0_2) composer.consume(localColorScheme)).s, composer, 48, 4);
+            S.E2_2.a(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((S.u0_2) composer.consume(localColorScheme)).s, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

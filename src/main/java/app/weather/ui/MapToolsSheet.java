@@ -11,6 +11,8 @@ package app.weather.ui;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -290,7 +292,7 @@ public final class MapToolsSheet implements Function3 {
                     // The three q(true) calls close, in order, the text column, the row and the
                     // outer column. Moving or dropping one would leave a node open.
                     composer.endNode();
-                    S.E2_2.a(C4.m_2.r(), null, null, 0L, composer, 48, 12);
+                    S.E2_2.a(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     composer.endNode();
                     Alignment.Horizontal end = Alignment.Companion.getEnd();
                     // The close button is aligned to the end and calls onDismiss directly, without
