@@ -394,10 +394,10 @@ public final class HuntContentLambda implements H3.e_2 {
                             captionStyle, composer, 0, 0, 131066);
                     composer.q(false);
                 }
-                // This q(true) closes the text column. The trailing icon from C4.m_2.r() is then
+                // This q(true) closes the text column. The trailing icon from Icons.AutoMirrored.Filled.KeyboardArrowRight is then
                 // emitted inside the row, and the next q(true) closes the row itself.
                 composer.q(true);
-                E2_2.a(C4.m_2.r(), null, null, ((u0_2) composer.k(colors)).s, composer, 48, 4);
+                E2_2.a(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, ((u0_2) composer.k(colors)).s, composer, 48, 4);
                 composer.q(true);
                 index = nextIndex;
             }
@@ -413,7 +413,7 @@ public final class HuntContentLambda implements H3.e_2 {
      * Body for tag 27. It tells the user that the state in payloadA has no dates yet and adds a
      * button. A click runs ClearDataAction with code 0, built from the AppContext in payloadB and
      * that agency. The button's content is a ContentLambda with tag 13 for the same agency,
-     * wrapped by e0.j_2.c under a fixed key.
+     * wrapped by rememberComposableLambda under a fixed key.
      */
     private final Object renderMissingDates(Object composerArg, Object changedArg) {
         W.q_2 composer = (W.q_2) composerArg;
@@ -432,7 +432,7 @@ public final class HuntContentLambda implements H3.e_2 {
                 composer.m0(onClick);
             }
             z_2.h((H3.a_2) onClick, null, false, null, null, null, null,
-                    e0.j_2.c(1259815558, new ContentLambda(13, agency), composer), composer, 805306368, 510);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1259815558, true, new ContentLambda(13, agency), composer, 0), composer, 805306368, 510);
         } else {
             composer.W();
         }
