@@ -212,7 +212,8 @@ object ForecastRepository {
             val latitude = (south + north) / 2
             val longitude = (west + east) / 2
             val (point, _) = fetchPointInfo(latitude, longitude)
-            // Grid JSON is cached per grid URL and capture hour, so calls within the same hour reuse one fetch.
+            // Grid JSON is cached per grid URL and capture hour, so calls within the same hour
+            // reuse one fetch.
             val gridKey = point.gridUrl + "@" + capturedAt / 3_600_000L
             val gridJson = gridCache[gridKey] ?: WeatherLocator.fetchWeather(point.gridUrl).also { json ->
                 gridCache.keys.removeAll { k -> k.startsWith(point.gridUrl + "@") }
