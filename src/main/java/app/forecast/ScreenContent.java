@@ -28,7 +28,6 @@ import functions.Mapper;
 import geometry.Packed;
 import geometry.Packing;
 import gestures.ClickableKt;
-import hashing.Hashing;
 import java.util.Iterator;
 import lambdas.ComposableLambdaKt;
 import node.ApplierFactory;
@@ -290,7 +289,7 @@ public final class ScreenContent implements ComposableFunction {
                             }
                             ComposerKt.set(layoutKey, composer, columnBox);
                             ComposerKt.set(localsKey, composer, locals2);
-                            Hashing.updateKeys(hash2, composer, hashKey, composer, resetKey);
+                            g3.c_2.o(hash2, composer, hashKey, composer, resetKey);
                             ComposerKt.set(modifierKey, composer, composed2);
                             ProvidableLocal stylesLocal = AppTextStylesLocal.LOCAL;
                             TextStyle title = ((AppTextStyles) composer.consume(stylesLocal)).title;
@@ -380,7 +379,7 @@ public final class ScreenContent implements ComposableFunction {
                         }
                         ComposerKt.set(layoutKey, composer, rowPolicy);
                         ComposerKt.set(localsKey, composer, locals2);
-                        Hashing.updateKeys(hash2, composer, hashKey, composer, resetKey);
+                        g3.c_2.o(hash2, composer, hashKey, composer, resetKey);
                         ComposerKt.set(modifierKey, composer, composed2);
                         // In this case the state must hold a non-null Boolean. A null fails on
                         // unboxing.

@@ -59,7 +59,7 @@ public final class Alert {
     public final int hashCode() {
         // wind.hashCode() is called directly, so wind must be non-null when an alert is hashed; a
         // null spotId hashes as 0.
-        return wind.hashCode() + Hashing.combineLong(start, Strings.combineString(Strings.combineString((spotId == null ? 0 : spotId.hashCode()) * 31, 31, spotName), 31, sit), 31);
+        return wind.hashCode() + Hashing.hashLong(start, Strings.combineString(Strings.combineString((spotId == null ? 0 : spotId.hashCode()) * 31, 31, spotName), 31, sit), 31);
     }
 
     @Override

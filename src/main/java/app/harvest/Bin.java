@@ -39,6 +39,6 @@ public final class Bin {
         sb.append(", animals=");
         sb.append(this.animals);
         sb.append(", sightings=");
-        return hashing.Hashing.closeWithInt(sb, this.sightings, ")");
+        return sb.append(this.sightings).append(")").toString();
     }
 }

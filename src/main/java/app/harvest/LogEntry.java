@@ -119,7 +119,7 @@ public final class LogEntry {
     public final int hashCode() {
         // id is dereferenced directly, so hashing requires a non-null id.
         int idHash = id.hashCode() * 31;
-        int withSpotName = Strings.combineString(Hashing.combineLong(time, idHash, 31), 31, spotName);
+        int withSpotName = Strings.combineString(Hashing.hashLong(time, idHash, 31), 31, spotName);
         Double latValue = lat;
         int withLat = (withSpotName + (latValue == null ? 0 : latValue.hashCode())) * 31;
         Double lonValue = lon;
@@ -127,8 +127,8 @@ public final class LogEntry {
         // deerSeen and bucksSeen are primitives and always contribute. Boxed fields contribute 0
         // when null, and each step multiplies the running total by 31, so moving a field changes
         // the hash.
-        int withDeer = Hashing.combineInt(deerSeen, withLon, 31);
-        int withNotes = Strings.combineString(Hashing.combineInt(bucksSeen, withDeer, 31), 31, notes);
+        int withDeer = Hashing.hashInt(deerSeen, withLon, 31);
+        int withNotes = Strings.combineString(Hashing.hashInt(bucksSeen, withDeer, 31), 31, notes);
         Double tempValue = tempF;
         int withTemp = (withNotes + (tempValue == null ? 0 : tempValue.hashCode())) * 31;
         Double windValue = windMph;

@@ -47,7 +47,7 @@ public final class Sit {
     @Override
     public final int hashCode() {
         // label is dereferenced directly, so it must be non-null when a sit is hashed.
-        return Long.hashCode(end) + Hashing.combineLong(start, label.hashCode() * 31, 31);
+        return Long.hashCode(end) + Hashing.hashLong(start, label.hashCode() * 31, 31);
     }
 
     @Override

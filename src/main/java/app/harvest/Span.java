@@ -48,7 +48,7 @@ public final class Span {
     public final int hashCode() {
         // start is weighted by 31 before end is combined, so swapping the bounds usually changes
         // the hash. A null value adds 0.
-        int combined = Hashing.combineLong(end, Long.hashCode(start) * 31, 31);
+        int combined = Hashing.hashLong(end, Long.hashCode(start) * 31, 31);
         Object spanValue = value;
         return combined + (spanValue == null ? 0 : spanValue.hashCode());
     }

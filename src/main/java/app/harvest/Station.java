@@ -55,7 +55,7 @@ public final class Station {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so it must be non-null when a station is hashed.
-        return Double.hashCode(lon) + Hashing.combineDouble(lat, Strings.combineString(id.hashCode() * 31, 31, name), 31);
+        return Double.hashCode(lon) + Hashing.hashDouble(lat, Strings.combineString(id.hashCode() * 31, 31, name), 31);
     }
 
     @Override

@@ -36,7 +36,6 @@ import functions.Action;
 import functions.ComposableFunction;
 import graphics.Color;
 import graphics.Shapes;
-import hashing.Hashing;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -150,7 +149,7 @@ public final class ListeningContent implements ComposableFunction {
                     }
                     ComposerKt.E(ComposeNodeKeys.measurePolicy, composer2, headerRowPolicy);
                     ComposerKt.E(ComposeNodeKeys.localMap, composer2, localMap2);
-                    Hashing.setKeyHash(keyHash2, composer2, ComposeNodeKeys.compositeKeyHash, composer2, ComposeNodeKeys.reset);
+                    g3.c_2.o(keyHash2, composer2, ComposeNodeKeys.compositeKeyHash, composer2, ComposeNodeKeys.reset);
                     ComposerKt.E(ComposeNodeKeys.modifier, composer2, headerRowModifier);
                     TextStyle headlineStyle = ((AppTextStyles) composer2.k(AppTextStylesLocal.local)).headline;
                     if (!(1.0F > 0.0)) {
@@ -267,7 +266,7 @@ public final class ListeningContent implements ComposableFunction {
                         }
                         ComposerKt.E(ComposeNodeKeys.measurePolicy, composer2, tagRowPolicy);
                         ComposerKt.E(ComposeNodeKeys.localMap, composer2, localMap4);
-                        Hashing.setKeyHash(keyHash4, composer2, ComposeNodeKeys.compositeKeyHash, composer2, ComposeNodeKeys.reset);
+                        g3.c_2.o(keyHash4, composer2, ComposeNodeKeys.compositeKeyHash, composer2, ComposeNodeKeys.reset);
                         ComposerKt.E(ComposeNodeKeys.modifier, composer2, tagRowModifier);
                         composer2.b0(126419600);
                         // These are fixed tag choices. A chip is marked selected when its option
