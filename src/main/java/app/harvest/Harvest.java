@@ -10,7 +10,7 @@ import app.outdoor.Measure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashMix;
+import hashing.Hashing;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -181,16 +181,16 @@ public final class Harvest {
    @Override
    public final int hashCode() {
       int result = (this.harvestId == null ? 0 : this.harvestId.hashCode()) * 31;
-      result = HashMix.addLong(this.time, result, 31);
-      result = HashMix.addDouble(this.latitude, result, 31);
-      result = HashMix.addDouble(this.longitude, result, 31);
+      result = Hashing.hashLong(this.time, result, 31);
+      result = Hashing.hashDouble(this.latitude, result, 31);
+      result = Hashing.hashDouble(this.longitude, result, 31);
       result = (this.species.hashCode() + result) * 31;
       result = (result + (this.male == null ? 0 : this.male.hashCode())) * 31;
       result = (this.method.hashCode() + result) * 31;
       result = ((this.measures == null ? 0 : this.measures.hashCode()) + result) * 31;
       result = (result + (this.bandNumber == null ? 0 : this.bandNumber.hashCode())) * 31;
       result = StringHash.addString((result + (this.checkIn == null ? 0 : this.checkIn.hashCode())) * 31, 31, this.notes);
-      result = HashMix.addBoolean(HashMix.addObject(this.photos, result, 31), 31, this.isPrivate);
+      result = Hashing.combineBoolean(Hashing.hashList(this.photos, result, 31), 31, this.isPrivate);
       result = (result + (this.conditions == null ? 0 : this.conditions.hashCode())) * 31;
       return result + (this.spotName == null ? 0 : this.spotName.hashCode());
    }
