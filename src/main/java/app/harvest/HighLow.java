@@ -1,6 +1,6 @@
 package app.harvest;
 
-import util.Hashing;
+import hashing.Hashing;
 
 public final class HighLow {
    public final double high;
@@ -40,8 +40,8 @@ public final class HighLow {
    @Override
    public int hashCode() {
       // Fold order is high, highAt, low, then lowAt, each step using factor 31.
-      int withHighAt = Hashing.mixLong(this.highAt, Double.hashCode(this.high) * 31, 31);
-      int withLow = Hashing.mixDouble(this.low, withHighAt, 31);
+      int withHighAt = Hashing.hashLong(this.highAt, Double.hashCode(this.high) * 31, 31);
+      int withLow = Hashing.hashDouble(this.low, withHighAt, 31);
       return Long.hashCode(this.lowAt) + withLow;
    }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Hashing;
+import hashing.Hashing;
 
 public final class Hunt {
    public final String id;
@@ -239,16 +239,16 @@ public final class Hunt {
       // The null checks used for end, spotId and baselineDb are not applied to id, which is
       // dereferenced directly.
       int result = this.id.hashCode() * 31;
-      result = Hashing.mixLong(this.start, result, 31);
+      result = Hashing.hashLong(this.start, result, 31);
       Long end = this.end;
       result = B4.b_2.g((result + (end == null ? 0 : end.hashCode())) * 31, 31, this.spotName);
       String spotId = this.spotId;
       result = (result + (spotId == null ? 0 : spotId.hashCode())) * 31;
       result = (this.placement.hashCode() + result) * 31;
       Double baselineDb = this.baselineDb;
-      result = Hashing.mixBoolean((result + (baselineDb != null ? baselineDb.hashCode() : 0)) * 31, 31, this.listen);
-      result = Hashing.mixList(this.samples, result, 31);
-      result = Hashing.mixList(this.events, result, 31);
+      result = Hashing.combineBoolean((result + (baselineDb != null ? baselineDb.hashCode() : 0)) * 31, 31, this.listen);
+      result = Hashing.hashList(this.samples, result, 31);
+      result = Hashing.hashList(this.events, result, 31);
       return this.sessions.hashCode() + result;
    }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import util.Hashing;
+import hashing.Hashing;
 
 public final class HuntReport {
    public final String headline;
@@ -60,8 +60,8 @@ public final class HuntReport {
    @Override
    public int hashCode() {
       // Fold order is headline, good, neutral, change, then the four Doubles with factor 31.
-      int withGood = Hashing.mixObject(this.headline.hashCode() * 31, 31, this.good);
-      int result = Hashing.mixObject(Hashing.mixList(this.neutral, withGood, 31), 31, this.change);
+      int withGood = Hashing.combineObject(this.headline.hashCode() * 31, 31, this.good);
+      int result = Hashing.combineObject(Hashing.hashList(this.neutral, withGood, 31), 31, this.change);
       Double loudShare = this.loudShare;
       // A null Double adds 0 to the hash.
       result = (result + (loudShare == null ? 0 : loudShare.hashCode())) * 31;

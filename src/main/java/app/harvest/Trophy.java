@@ -6,7 +6,7 @@ import app.outdoor.Measure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
+import hashing.Hashing;
 
 public final class Trophy {
    public final Species species;
@@ -51,7 +51,7 @@ public final class Trophy {
    public int hashCode() {
       // Fields are folded with factor 31 in declaration order.
       int speciesHash = this.species.hashCode();
-      return this.harvest.hashCode() + Hashing.mixDouble(this.value, (speciesHash * 31 + this.measure.hashCode()) * 31, 31);
+      return this.harvest.hashCode() + Hashing.hashDouble(this.value, (speciesHash * 31 + this.measure.hashCode()) * 31, 31);
    }
 
    @Override

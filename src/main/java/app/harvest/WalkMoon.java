@@ -1,6 +1,6 @@
 package app.harvest;
 
-import util.Hashing;
+import hashing.Hashing;
 
 public final class WalkMoon {
    public final long time;
@@ -40,8 +40,8 @@ public final class WalkMoon {
    @Override
    public int hashCode() {
       // Fold order is time, up, altitudeDeg, then litPercent, each using factor 31.
-      int withUp = Hashing.mixBoolean(Long.hashCode(this.time) * 31, 31, this.up);
-      return Integer.hashCode(this.litPercent) + Hashing.mixDouble(this.altitudeDeg, withUp, 31);
+      int withUp = Hashing.combineBoolean(Long.hashCode(this.time) * 31, 31, this.up);
+      return Integer.hashCode(this.litPercent) + Hashing.hashDouble(this.altitudeDeg, withUp, 31);
    }
 
    @Override

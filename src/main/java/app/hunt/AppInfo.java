@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
-import util.Hashing;
+import hashing.Hashing;
 
 /** App-level values: version, device text, system fields and the manage-subscription link. */
 public final class AppInfo {
@@ -49,7 +49,7 @@ public final class AppInfo {
     @Override
     public final int hashCode() {
         // The constants are the hashes of the fixed osName and storeName values.
-        return this.manageSubscriptionUrl.hashCode() + Hashing.mixObject(Strings.combineString((((Boolean.hashCode(this.debug) + Hashing.mixInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
+        return this.manageSubscriptionUrl.hashCode() + Hashing.combineObject(Strings.combineString((((Boolean.hashCode(this.debug) + Hashing.hashInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.hunt;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class Fix {
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.mixDouble(this.lon, Double.hashCode(this.lat) * 31, 31);
+        int hash = Hashing.hashDouble(this.lon, Double.hashCode(this.lat) * 31, 31);
         Double accuracy = this.accuracyM;
         // A null accuracy hashes as 0.
         int withAccuracy = (hash + (accuracy == null ? 0 : accuracy.hashCode())) * 31;

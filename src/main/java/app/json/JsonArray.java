@@ -14,7 +14,6 @@ import app.error.JsonException;
 
 import text.Strings;
 
-import util.Hashing;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -150,7 +149,7 @@ public final class JsonArray {
         String str = "";
         // A step of 0 gives compact output with no newlines.
         if (i > 0) {
-            str = Hashing.prepend("\n", StringsKt.repeat(" ", (i2 + 1) * i));
+            str = "\n" + StringsKt.repeat(" ", (i2 + 1) * i);
         }
         Iterator it = arrayList.iterator();
         int i3 = 0;

@@ -150,7 +150,6 @@ import ui.ModifierRoot;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import util.Hashing;
 
 /**
  * One composable function object serves many screens. variant picks the body, and first, second
@@ -296,7 +295,7 @@ public final class ForecastContent implements ComposableFunction {
             WeatherComposablesKt.showLabeledValue("Snow expected", HuntUtils.formatAmount(precip.snowTotal), amountChart, null, 0L,
                     composer, 390, 24);
             WeatherComposablesKt.showLabeledValue("Hours with rain or snow",
-                    Hashing.appendWithSuffix(new StringBuilder(), precip.wetHours, " of 24"), amountChart, null, 0L, composer, 390,
+                    new StringBuilder().append(precip.wetHours).append(" of 24").toString(), amountChart, null, 0L, composer, 390,
                     24);
             String level = lightning.level.label;
             ChartData lightningChart = ChartData.LIGHTNING;
@@ -770,7 +769,7 @@ public final class ForecastContent implements ComposableFunction {
                             }
                             Updaters.set(setMeasurePolicy, composer, columnPolicy);
                             Updaters.set(setLocals, composer, columnLocals);
-                            Hashing.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
+                            g3.c_2.o(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
                             Updaters.set(setModifier, composer, columnModifier);
                             TextStyling bodyStyle = ((AppTextStyles) composer.consume(textStylesKey)).bodyLarge;
                             InfoText.text(entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -984,7 +983,7 @@ public final class ForecastContent implements ComposableFunction {
                             }
                             Updaters.set(setMeasurePolicy, composer, columnPolicy);
                             Updaters.set(setLocals, composer, columnLocals);
-                            Hashing.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
+                            g3.c_2.o(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
                             Updaters.set(setModifier, composer, columnModifier);
                             SeasonBook book = viewModel.seasonBook();
                             // The note is added only when a season book exists and has an entry
@@ -1198,7 +1197,7 @@ public final class ForecastContent implements ComposableFunction {
                                 composer.endGroup(false);
                                 windsText = "";
                             }
-                            String details = Hashing.concat(coordinates, windsText);
+                            String details = coordinates + windsText;
                             boolean selected = Checks.areEqual(viewModel.selectedSpotId(), spot.id);
                             // The select action is rebuilt when the view model, the spot or the
                             // change callback changes. The edit action depends only on the spot.

@@ -62,7 +62,6 @@ import com.cyreria.huntforecast.MainActivity;
 
 import lambdas.ComposableLambdaKt;
 
-import util.Hashing;
 
 import math.ResultKt;
 
@@ -474,8 +473,8 @@ public final class HuntPageContent implements ComposableFunction {
                     // Zero shows as "0 in". Anything above zero but under 0.01, such as 0.004,
                     // shows as "trace". Larger amounts use two decimals.
                     WeatherComposablesKt.showLabeledValue("Expected amount",
-                            Hashing.concat("rain ",
-                            rainIn == 0.0 ? "0 in" : rainIn < 0.01 ? "trace" : Formatter.format("%.2f in", new Object[]{rainValue})),
+                            "rain " +
+                            (rainIn == 0.0 ? "0 in" : rainIn < 0.01 ? "trace" : Formatter.format("%.2f in", new Object[]{rainValue})),
                             ChartData.PRECIP_AMOUNT, null, 0L, composer, 390, 24);
                     // When no hour has a temperature, the low/high row is left out. Both branches
                     // open a replace group under different keys, so the single endGroup(false)
