@@ -9,7 +9,7 @@ import app.measure.MeasuredLayout;
 import app.measure.MeasuringModifier;
 import app.measure.task;
 import app.unit.SizeLimits;
-import app.util.Hashing;
+import hashing.Hashing;
 
 /**
  * Lets the child measure wider than the available width while the layout stays clamped to that
@@ -63,7 +63,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
 	}
 
 	public final int hashCode() {
-		return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + Hashing.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+		return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + Hashing.hashInt(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
 	}
 
 	public final String toString() {
