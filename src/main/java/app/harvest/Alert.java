@@ -3,7 +3,6 @@ package app.harvest;
 import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
-import text.Strings;
 
 /**
  * Immutable alert record. equals and hashCode cover the same five fields, so a field added to one
@@ -59,11 +58,11 @@ public final class Alert {
     public final int hashCode() {
         // wind.hashCode() is called directly, so wind must be non-null when an alert is hashed; a
         // null spotId hashes as 0.
-        return wind.hashCode() + Hashing.hashLong(start, Strings.combineString(Strings.combineString((spotId == null ? 0 : spotId.hashCode()) * 31, 31, spotName), 31, sit), 31);
+        return wind.hashCode() + Hashing.hashLong(start, Hashing.combineObject(Hashing.combineObject((spotId == null ? 0 : spotId.hashCode()) * 31, 31, spotName), 31, sit), 31);
     }
 
     @Override
     public final String toString() {
-        return Strings.appendThenClose(new StringBuilder("Alert(spotId=").append(spotId).append(", spotName=").append(spotName).append(", sit=").append(sit).append(", start=").append(start).append(", wind="), wind, ")");
+        return new StringBuilder("Alert(spotId=").append(spotId).append(", spotName=").append(spotName).append(", sit=").append(sit).append(", start=").append(start).append(", wind=").append(wind).append(")").toString();
     }
 }

@@ -34,7 +34,7 @@ public final class BloodMark {
     @Override
     public final int hashCode() {
         // note is added last, without the multiply by 31.
-        return this.note.hashCode() + text.Strings.hashString(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, Long.hashCode(this.time) * 31, 31), 31), 31, this.kind);
+        return this.note.hashCode() + hashing.Hashing.combineObject(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, Long.hashCode(this.time) * 31, 31), 31), 31, this.kind);
     }
 
     @Override

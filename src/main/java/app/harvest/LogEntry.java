@@ -3,7 +3,6 @@ package app.harvest;
 import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
-import text.Strings;
 
 // A logged entry with the conditions at the time.
 
@@ -119,7 +118,7 @@ public final class LogEntry {
     public final int hashCode() {
         // id is dereferenced directly, so hashing requires a non-null id.
         int idHash = id.hashCode() * 31;
-        int withSpotName = Strings.combineString(Hashing.hashLong(time, idHash, 31), 31, spotName);
+        int withSpotName = Hashing.combineObject(Hashing.hashLong(time, idHash, 31), 31, spotName);
         Double latValue = lat;
         int withLat = (withSpotName + (latValue == null ? 0 : latValue.hashCode())) * 31;
         Double lonValue = lon;
@@ -128,7 +127,7 @@ public final class LogEntry {
         // when null, and each step multiplies the running total by 31, so moving a field changes
         // the hash.
         int withDeer = Hashing.hashInt(deerSeen, withLon, 31);
-        int withNotes = Strings.combineString(Hashing.hashInt(bucksSeen, withDeer, 31), 31, notes);
+        int withNotes = Hashing.combineObject(Hashing.hashInt(bucksSeen, withDeer, 31), 31, notes);
         Double tempValue = tempF;
         int withTemp = (withNotes + (tempValue == null ? 0 : tempValue.hashCode())) * 31;
         Double windValue = windMph;

@@ -2,7 +2,7 @@ package app.harvest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import hashing.Hashing;
 
 // One station observation. Metrics the station did not give are null.
 
@@ -114,9 +114,9 @@ public final class Observation {
         Double pressureValue = pressureHpa;
         int withPressure = (withGust + (pressureValue == null ? 0 : pressureValue.hashCode())) * 31;
         Integer cloudValue = cloud;
-        // text is combined through Strings.combineString, not through the null test used for the
+        // text is combined through Hashing.combineObject, not through the null test used for the
         // boxed metrics.
-        int withText = Strings.combineString((withPressure + (cloudValue == null ? 0 : cloudValue.hashCode())) * 31, 31, text);
+        int withText = Hashing.combineObject((withPressure + (cloudValue == null ? 0 : cloudValue.hashCode())) * 31, 31, text);
         Double precipValue = precipIn;
         // precipIn comes last, so it is added without a further multiply by 31.
         return withText + (precipValue != null ? precipValue.hashCode() : 0);

@@ -2,7 +2,7 @@ package app.harvest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import hashing.Hashing;
 
 // Grid and stations URLs for a point, with its time zone and place name.
 
@@ -53,15 +53,13 @@ public final class Point2 {
     public final int hashCode() {
         // gridUrl is dereferenced directly, so it must be non-null for hashing. place may be null,
         // and then it adds 0.
-        int combined = Strings.combineString(Strings.combineString(gridUrl.hashCode() * 31, 31, stationsUrl), 31, timeZone);
+        int combined = Hashing.combineObject(Hashing.combineObject(gridUrl.hashCode() * 31, 31, stationsUrl), 31, timeZone);
         String placeValue = place;
         return combined + (placeValue == null ? 0 : placeValue.hashCode());
     }
 
     @Override
     public final String toString() {
-        // place is appended through Strings.appendThenClose, which is also given the closing
-        // parenthesis.
-        return Strings.appendThenClose(new StringBuilder("Point(gridUrl=").append(gridUrl).append(", stationsUrl=").append(stationsUrl).append(", timeZone=").append(timeZone).append(", place="), place, ")");
+        return new StringBuilder("Point(gridUrl=").append(gridUrl).append(", stationsUrl=").append(stationsUrl).append(", timeZone=").append(timeZone).append(", place=").append(place).append(")").toString();
     }
 }

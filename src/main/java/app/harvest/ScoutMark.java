@@ -43,7 +43,7 @@ public final class ScoutMark {
     @Override
     public final int hashCode() {
         // A null markId hashes as 0. A null huntId adds 0.
-        int hash = text.Strings.hashString(text.Strings.hashString(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, hashing.Hashing.hashLong(this.time, (this.markId == null ? 0 : this.markId.hashCode()) * 31, 31), 31), 31), 31, this.kind), 31, this.label);
+        int hash = hashing.Hashing.combineObject(hashing.Hashing.combineObject(hashing.Hashing.hashDouble(this.lon, hashing.Hashing.hashDouble(this.lat, hashing.Hashing.hashLong(this.time, (this.markId == null ? 0 : this.markId.hashCode()) * 31, 31), 31), 31), 31, this.kind), 31, this.label);
         String hunt = this.huntId;
         return hash + (hunt == null ? 0 : hunt.hashCode());
     }

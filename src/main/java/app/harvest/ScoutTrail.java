@@ -54,7 +54,7 @@ public final class ScoutTrail {
     @Override
     public final int hashCode() {
         // A null trailId is hashed as 0.
-        int hash = hashing.Hashing.hashList(this.points, text.Strings.hashString(hashing.Hashing.hashLong(this.start, (this.trailId == null ? 0 : this.trailId.hashCode()) * 31, 31), 31, this.label), 31);
+        int hash = hashing.Hashing.hashList(this.points, hashing.Hashing.combineObject(hashing.Hashing.hashLong(this.start, (this.trailId == null ? 0 : this.trailId.hashCode()) * 31, 31), 31, this.label), 31);
         String hunt = this.huntId;
         return Boolean.hashCode(this.done) + ((hash + (hunt == null ? 0 : hunt.hashCode())) * 31);
     }

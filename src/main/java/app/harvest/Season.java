@@ -141,7 +141,7 @@ public final class Season {
 
     @Override
     public final int hashCode() {
-        int rangesHash = hashing.Hashing.combineObject(text.Strings.hashString((this.species.hashCode() + (this.game.hashCode() * 31)) * 31, 31, this.name), 31, this.ranges);
+        int rangesHash = hashing.Hashing.combineObject(hashing.Hashing.combineObject((this.species.hashCode() + (this.game.hashCode() * 31)) * 31, 31, this.name), 31, this.ranges);
         LegalHours seasonHours = this.hours;
         int hoursHash = (rangesHash + (seasonHours == null ? 0 : seasonHours.hashCode())) * 31;
         String bagLimit = this.bag;
@@ -165,6 +165,6 @@ public final class Season {
         sb.append(", bag=");
         sb.append(this.bag);
         sb.append(", note=");
-        return text.Strings.closeWithString(sb, this.note, ")");
+        return sb.append(this.note).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.harvest;
 import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
-import text.Strings;
 
 // A station with its coordinates.
 
@@ -55,7 +54,7 @@ public final class Station {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so it must be non-null when a station is hashed.
-        return Double.hashCode(lon) + Hashing.hashDouble(lat, Strings.combineString(id.hashCode() * 31, 31, name), 31);
+        return Double.hashCode(lon) + Hashing.hashDouble(lat, Hashing.combineObject(id.hashCode() * 31, 31, name), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.harvest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import hashing.Hashing;
 
 // One timeline entry. `detail` may be null.
 
@@ -46,7 +46,7 @@ public final class TimelineEntry {
 
     @Override
     public final int hashCode() {
-        int combined = Strings.combineString(Long.hashCode(time) * 31, 31, title);
+        int combined = Hashing.combineObject(Long.hashCode(time) * 31, 31, title);
         String detailValue = detail;
         // A null detail adds 0 to the hash. Entries that differ only in detail can still collide,
         // but equals tells them apart.

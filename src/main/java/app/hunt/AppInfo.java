@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
 import hashing.Hashing;
 
 /** App-level values: version, device text, system fields and the manage-subscription link. */
@@ -49,15 +48,15 @@ public final class AppInfo {
     @Override
     public final int hashCode() {
         // The constants are the hashes of the fixed osName and storeName values.
-        return this.manageSubscriptionUrl.hashCode() + Hashing.combineObject(Strings.combineString((((Boolean.hashCode(this.debug) + Hashing.hashInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
+        return this.manageSubscriptionUrl.hashCode() + Hashing.combineObject(Hashing.combineObject((((Boolean.hashCode(this.debug) + Hashing.hashInt(this.versionCode, this.versionName.hashCode() * 31, 31)) * 31 + 803262031) * 31 + 1273902267) * 31, 31, this.deviceText), 31, this.systemFields);
     }
 
     @Override
     public final String toString() {
         // osName and storeName appear as constant text, matching the constants folded into
         // hashCode.
-        return Strings.closeWithString(new StringBuilder("AppInfo(versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode)
+        return new StringBuilder("AppInfo(versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode)
                 .append(", debug=").append(this.debug).append(", osName=Android, storeName=Google Play, deviceText=").append(this.deviceText)
-                .append(", systemFields=").append(this.systemFields).append(", manageSubscriptionUrl="), this.manageSubscriptionUrl, ")");
+                .append(", systemFields=").append(this.systemFields).append(", manageSubscriptionUrl=").append(this.manageSubscriptionUrl).append(")").toString();
     }
 }

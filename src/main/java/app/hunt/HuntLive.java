@@ -5,7 +5,6 @@ import app.harvest.SoundEvent;
 
 import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 /** The open hunt and its live state. */
 public final class HuntLive {
@@ -180,10 +179,10 @@ public final class HuntLive {
 
     @Override
     public final String toString() {
-        return Strings.closeWithString(new StringBuilder("HuntLive(running=").append(this.running).append(", hunt=").append(this.hunt)
+        return new StringBuilder("HuntLive(running=").append(this.running).append(", hunt=").append(this.hunt)
                 .append(", levelDb=").append(this.levelDb).append(", baselineDb=").append(this.baselineDb).append(", calibrating=").append(this.calibrating)
                 .append(", quietFrom=").append(this.quietFrom).append(", moving=").append(this.moving).append(", heightM=").append(this.heightM)
                 .append(", battery=").append(this.battery).append(", charging=").append(this.charging).append(", listening=").append(this.listening)
-                .append(", lastEvent=").append(this.lastEvent).append(", note="), this.note, ")");
+                .append(", lastEvent=").append(this.lastEvent).append(", note=").append(this.note).append(")").toString();
     }
 }

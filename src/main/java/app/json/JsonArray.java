@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 
 import app.error.JsonException;
 
-import text.Strings;
 
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class JsonArray {
         if (orNull != null) {
             return orNull;
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] not found."), 12);
+        throw new JsonException("JSONArray[" + i + "] not found.", 12);
     }
 
     public final double getDouble(int i) {
@@ -75,7 +74,7 @@ public final class JsonArray {
         if (doubleOrNull != null) {
             return doubleOrNull.doubleValue();
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a number."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not a number.", 12);
     }
 
     public final int getInt(int i) {
@@ -85,7 +84,7 @@ public final class JsonArray {
             // becomes 1.
             return (int) longOrNull.longValue();
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not an int."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not an int.", 12);
     }
 
     public final JsonArray getJsonArray(int i) {
@@ -94,7 +93,7 @@ public final class JsonArray {
         if (jsonArray != null) {
             return jsonArray;
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a JSONArray."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not a JSONArray.", 12);
     }
 
     public final JsonObject getJsonObject(int i) {
@@ -103,7 +102,7 @@ public final class JsonArray {
         if (jsonObject != null) {
             return jsonObject;
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a JSONObject."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not a JSONObject.", 12);
     }
 
     public final long getLong(int i) {
@@ -111,7 +110,7 @@ public final class JsonArray {
         if (longOrNull != null) {
             return longOrNull.longValue();
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a long."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not a long.", 12);
     }
 
     public final String getString(int i) {
@@ -119,7 +118,7 @@ public final class JsonArray {
         if (obj instanceof String) {
             return (String) obj;
         }
-        throw new JsonException(Strings.describe(i, "JSONArray[", "] is not a string."), 12);
+        throw new JsonException("JSONArray[" + i + "] is not a string.", 12);
     }
 
     /**
