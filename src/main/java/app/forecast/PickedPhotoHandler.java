@@ -71,7 +71,7 @@ public final class PickedPhotoHandler implements Function1 {
                             takenParts = null;
                         }
                         String message;
-                        if (takenParts == null || (message = B4.b_2.x("Took the ", CollectionsKt.joinToString(takenParts, " and ", "", "", -1, "...", null), " from the photo.")) == null) {
+                        if (takenParts == null || (message = "Took the " + CollectionsKt.joinToString(takenParts, " and ", "", "", -1, "...", null) + " from the photo.") == null) {
                             message = "The photo carries no place or time: set them below.";
                         }
                         ((MutableState) this.messageState).setValue(message);

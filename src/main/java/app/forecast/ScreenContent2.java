@@ -367,7 +367,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // The row's extra text embeds the same rounded percent as the "% lit" line
                     // above.
-                    InfoRows.infoRow("Moonlight after dark", n7, InfoTopic.MOONLIGHT_DARK, B4.b_2.l(MathKt.roundToInt(percent), "Tonight's sunset to tomorrow's sunrise, with the moon ", "% lit"), 0L, composer, 390, 16);
+                    InfoRows.infoRow("Moonlight after dark", n7, InfoTopic.MOONLIGHT_DARK, "Tonight's sunset to tomorrow's sunrise, with the moon " + MathKt.roundToInt(percent) + "% lit", 0L, composer, 390, 16);
                     TimeFormatter formatter = TimeLabels.formatter;
                     String n8 = TimeLabels.formatTime(info.overhead, zoneId);
                     InfoTopic f2 = InfoTopic.OVERHEAD_UNDERFOOT;

@@ -229,7 +229,7 @@ public final class UiActions implements H3.a_2 {
                     // The report is plain text in this order: header, totals, optional group list,
                     // busiest hour, time of day and wind when each exists, one block per camera,
                     // then one bullet per sighting.
-                    String header = B4.b_2.x("Hunt Forecast report from ", remaining, "\n");
+                    String header = "Hunt Forecast report from " + remaining + "\n";
                     StringBuilder primary = new StringBuilder(header);
                     primary.append(axes.sightingCount + " sightings, " + axes.animalCount + " animals");
                     Collection items = axes.groups;

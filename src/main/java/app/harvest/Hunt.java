@@ -241,7 +241,7 @@ public final class Hunt {
       int result = this.id.hashCode() * 31;
       result = Hashing.hashLong(this.start, result, 31);
       Long end = this.end;
-      result = B4.b_2.g((result + (end == null ? 0 : end.hashCode())) * 31, 31, this.spotName);
+      result = Hashing.combineObject((result + (end == null ? 0 : end.hashCode())) * 31, 31, this.spotName);
       String spotId = this.spotId;
       result = (result + (spotId == null ? 0 : spotId.hashCode())) * 31;
       result = (this.placement.hashCode() + result) * 31;

@@ -41,7 +41,7 @@ public final class VersionEntry {
    @Override
    public int hashCode() {
       // Folds version, code and date with factor 31, then adds the changes hash.
-      return this.changes.hashCode() + B4.b_2.g(Hashing.hashInt(this.code, this.version.hashCode() * 31, 31), 31, this.date);
+      return this.changes.hashCode() + Hashing.combineObject(Hashing.hashInt(this.code, this.version.hashCode() * 31, 31), 31, this.date);
    }
 
    @Override

@@ -54,7 +54,7 @@ public abstract class DateFormats {
     * Either end may be null and is shown as "--", for example "6:30 AM to --".
     */
    public static String formatRange(Long l, Long l3, Zone palette) {
-      return B4.b_2.x(formatTime(l, palette), " to ", formatTime(l3, palette));
+      return formatTime(l, palette) + " to " + formatTime(l3, palette);
    }
 
    public static String formatTime(Long l, Zone palette) {

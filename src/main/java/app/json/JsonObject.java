@@ -71,7 +71,7 @@ public final class JsonObject {
         Object obj = this.map.get(str);
         // Only an absent key throws. A stored JsonNull.NULL is returned as is.
         if (obj == null) {
-            JsonException illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] not found."), 12);
+            JsonException illegalArgumentException = new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] not found.", 12);
             throw illegalArgumentException;
         }
         return obj;
@@ -84,7 +84,7 @@ public final class JsonObject {
         if (doubleOrNull != null) {
             return doubleOrNull.doubleValue();
         }
-        JsonException illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a number."), 12);
+        JsonException illegalArgumentException = new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not a number.", 12);
         throw illegalArgumentException;
     }
 
@@ -95,7 +95,7 @@ public final class JsonObject {
             // The long is cut to its low 32 bits, so 4294967297 comes back as 1.
             return (int) longOrNull.longValue();
         }
-        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not an int."), 12);
+        illegalArgumentException = new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not an int.", 12);
         throw illegalArgumentException;
     }
 
@@ -104,7 +104,7 @@ public final class JsonObject {
         if (orThrow instanceof JsonArray) {
             return (JsonArray) orThrow;
         }
-        throw new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONArray."), 12);
+        throw new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not a JSONArray.", 12);
     }
 
     public final JsonObject getJsonObject(String str) {
@@ -113,7 +113,7 @@ public final class JsonObject {
         if (orThrow instanceof JsonObject) {
             return (JsonObject) orThrow;
         }
-        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a JSONObject."), 12);
+        illegalArgumentException = new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not a JSONObject.", 12);
         throw illegalArgumentException;
     }
 
@@ -123,7 +123,7 @@ public final class JsonObject {
         if (longOrNull != null) {
             return longOrNull.longValue();
         }
-        illegalArgumentException = new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a long."), 12);
+        illegalArgumentException = new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not a long.", 12);
         throw illegalArgumentException;
     }
 
@@ -132,7 +132,7 @@ public final class JsonObject {
         if (orThrow instanceof String) {
             return (String) orThrow;
         }
-        throw new JsonException(B4.b_2.x("JSONObject[", JsonUtil.quoteString(str), "] is not a string."), 12);
+        throw new JsonException("JSONObject[" + JsonUtil.quoteString(str) + "] is not a string.", 12);
     }
 
     /**

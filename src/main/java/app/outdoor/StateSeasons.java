@@ -71,10 +71,10 @@ public final class StateSeasons {
     public final int hashCode() {
         // Fields fold in declaration order with 31 at each stage, so swapping two field values
         // usually changes the hash; code must be non-null here.
-        int hash = B4.b_2.g(B4.b_2.g(B4.b_2.g(B4.b_2.g(B4.b_2.g(this.code.hashCode() * 31, 31, this.state), 31, this.agency), 31, this.seasonLabel), 31, this.source), 31, this.sourceUrl);
+        int hash = hashing.Hashing.combineObject(hashing.Hashing.combineObject(hashing.Hashing.combineObject(hashing.Hashing.combineObject(hashing.Hashing.combineObject(this.code.hashCode() * 31, 31, this.state), 31, this.agency), 31, this.seasonLabel), 31, this.source), 31, this.sourceUrl);
         // guideUrl, checkInUrl and checkInName may be null and then add 0 instead of a hash.
         String guide = this.guideUrl;
-        int hash2 = B4.b_2.g((hash + (guide == null ? 0 : guide.hashCode())) * 31, 31, this.checked);
+        int hash2 = hashing.Hashing.combineObject((hash + (guide == null ? 0 : guide.hashCode())) * 31, 31, this.checked);
         // seasons is hashed directly, so it must be non-null.
         int seasonsHash = (this.seasons.hashCode() + hash2) * 31;
         String checkIn = this.checkInUrl;
@@ -86,7 +86,7 @@ public final class StateSeasons {
     @Override
     public final String toString() {
         // Lists every field as name=value in declaration order; the last field and the closing
-        // parenthesis are passed to B4.b_2.q.
+        // parenthesis are appended last.
         StringBuilder builder = new StringBuilder("StateSeasons(code=");
         builder.append(this.code);
         builder.append(", state=");
@@ -108,6 +108,6 @@ public final class StateSeasons {
         builder.append(", checkInUrl=");
         builder.append(this.checkInUrl);
         builder.append(", checkInName=");
-        return B4.b_2.q(builder, this.checkInName, ")");
+        return builder.append(this.checkInName).append(")").toString();
     }
 }

@@ -244,8 +244,8 @@ public final class ScreenContent implements e_2 {
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The first bullet is built from the selected spot name, so it follows
                         // getSelectedSpotName on every run of this body.
-                        ContentText.bulletList(o2.a_2.x(new String[]{B4.b_2.x("Records your path, how still you sit, how much noise you make and whether you climbed (from the barometer), at ",
-                                forecastViewModel.getSelectedSpotName(), "."),
+                        ContentText.bulletList(o2.a_2.x(new String[]{"Records your path, how still you sit, how much noise you make and whether you climbed (from the barometer), at " +
+                                forecastViewModel.getSelectedSpotName() + ".",
                                 "Keeps going with the screen off. Sound is measured as a level only: nothing is recorded or sent.",
                                 "When you stop, you get an analysis of the hunt: what went well, what made no difference, what to change."}),
                                 composer, 0);

@@ -143,8 +143,8 @@ public final class MainScreenLambda implements H3.e_2 {
                         StateSeasons stateSeasons = (StateSeasons) first;
                         // The notice reads "From: ", the source, ". Checked ", the checked value,
                         // and then the reminder to check the regulations.
-                        String notice = B4.b_2.q(new StringBuilder("From: ").append(stateSeasons.source).append(". Checked "),
-                                stateSeasons.checked, ". Check the state's regulations before you hunt.");
+                        String notice = new StringBuilder("From: ").append(stateSeasons.source).append(". Checked ")
+                                .append(stateSeasons.checked).append(". Check the state's regulations before you hunt.").toString();
                         W0.O textStyle = ((TextStyles) composer.k(TextStylesLocal.local)).caption;
                         // The colour comes from Dimensions.mutedColor and the style from
                         // TextStyles.caption, both read through composer.k.

@@ -318,9 +318,9 @@ public final class PromptLambda implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    // Four bullets, shown in this order. The second is built by B4.b_2.l from
+                    // Four bullets, shown in this order. The second is built from
                     // kotlin.math.MathKt.roundToInt(15.0) and two text pieces.
-                    WeatherComposablesKt.showBulletList(CollectionsKt.listOf(new String[]{"The noise and movement levels are rules of thumb: no study gives a decibel level at which deer leave.", B4.b_2.l(kotlin.math.MathKt.roundToInt(15.0), "Loud means ", " dB or more above your own quiet level, measured in the first 10 seconds."), "Height comes from the barometer, corrected for the weather's own pressure change; it notices a climb of about 3 ft.", "Over several hunts, compare deer seen on quiet, still sits with the others in Log > Patterns."}), composer27, 0);
+                    WeatherComposablesKt.showBulletList(CollectionsKt.listOf(new String[]{"The noise and movement levels are rules of thumb: no study gives a decibel level at which deer leave.", "Loud means " + kotlin.math.MathKt.roundToInt(15.0) + " dB or more above your own quiet level, measured in the first 10 seconds.", "Height comes from the barometer, corrected for the weather's own pressure change; it notices a climb of about 3 ft.", "Over several hunts, compare deer seen on quiet, still sits with the others in Log > Patterns."}), composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }

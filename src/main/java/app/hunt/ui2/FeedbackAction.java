@@ -116,7 +116,7 @@ public final class FeedbackAction implements Function0 {
                 Intrinsics.checkNotNullParameter(body2, "body");
                 // Subject and body are percent-encoded; an empty body drops the body parameter
                 // entirely.
-                Uri data = Uri.parse(B4.b_2.x("mailto:feedback@mail.example?subject=", Uri.encode(str3), body2.length() > 0 ? g3.c_2.s("&body=", Uri.encode(body2)) : ""));
+                Uri data = Uri.parse("mailto:feedback@mail.example?subject=" + Uri.encode(str3) + (body2.length() > 0 ? g3.c_2.s("&body=", Uri.encode(body2)) : ""));
                 Intent intent = new Intent("android.intent.action.SENDTO", data);
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                 try {

@@ -399,8 +399,8 @@ public final class HarvestFormContent implements H3.e_2 {
                             composer.b0(-1221280555);
                         } else {
                             composer.b0(-1221280554);
-                            J5.b(B4.b_2.x("NWTF score: ", HarvestForms.formatNumber(nwtfScore.doubleValue()),
-                                    " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)"), null, 0L, 0L, null, null, 0L,
+                            J5.b("NWTF score: " + HarvestForms.formatNumber(nwtfScore.doubleValue()) +
+                                    " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)", null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((D6) composer.k(E6.a)).k, composer, 0, 0, 131070);
                         }
                         composer.t();

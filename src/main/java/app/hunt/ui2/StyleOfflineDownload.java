@@ -47,7 +47,7 @@ public final class StyleOfflineDownload implements Function0 {
         Function1 onError = this.onError;
         // The file name depends only on the map base, so every download for the same base uses the
         // same file.
-        File file = new File(context.getFilesDir(), B4.b_2.x("style_", style.getMapBaseName(), ".json"));
+        File file = new File(context.getFilesDir(), "style_" + style.getMapBaseName() + ".json");
         FilesKt.writeText(file, WeatherLayersKt.buildStyleJson(style.getMapBaseName()), Charsets.UTF_8);
         // The tile pyramid runs from minZoom up to a fixed maximum zoom of 16, at the screen's
         // density.
@@ -57,7 +57,7 @@ public final class StyleOfflineDownload implements Function0 {
         OfflineManager offlineManager = OfflineManager.getInstance(context);
         // The region metadata is built from the selected spot name and the map base, joined by a
         // space.
-        byte[] bytes = B4.b_2.x(style.getSelectedSpotName(), " ", style.getMapBaseName()).getBytes(Charsets.UTF_8);
+        byte[] bytes = (style.getSelectedSpotName() + " " + style.getMapBaseName()).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         offlineManager.createOfflineRegion(definition, bytes, new OfflineSaveCallback(onError));
         // onDone does not wait for the save callback. Any failure reaches the caller only through

@@ -44,13 +44,13 @@ public abstract class WeatherLayersKt {
         // Only hybrid adds a second "topo" source. Its layer comes after "base" in the layers
         // array, so it is drawn over the imagery at 0.4 opacity.
         if (str.equals("hybrid")) {
-            topoSource = B4.b_2.x(",\"topo\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\"tiles\":[\"", B4.b_2.x("https://basemap.nationalmap.gov/arcgis/rest/services/", "USGSTopo", "/MapServer/tile/{z}/{y}/{x}"), "\"]}");
+            topoSource = ",\"topo\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\"tiles\":[\"" + "https://basemap.nationalmap.gov/arcgis/rest/services/" + "USGSTopo" + "/MapServer/tile/{z}/{y}/{x}" + "\"]}";
         }else {
             topoSource = "";
         }
         String topoLayer = str.equals("hybrid") ? ",{\"id\":\"topo\",\"type\":\"raster\",\"source\":\"topo\",\"paint\":{\"raster-opacity\":0.4}}" : "";
-        String baseTiles = B4.b_2.x("https://basemap.nationalmap.gov/arcgis/rest/services/", baseService, "/MapServer/tile/{z}/{y}/{x}");
-        return B4.b_2.q(new StringBuilder("{\"version\":8,\"sources\":{\"base\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\n        \"attribution\":\"USGS The National Map\",\n        \"tiles\":[\"").append(baseTiles).append("\"]}").append(topoSource).append("},\n        \"layers\":[{\"id\":\"base\",\"type\":\"raster\",\"source\":\"base\"}"), topoLayer, "]}");
+        String baseTiles = "https://basemap.nationalmap.gov/arcgis/rest/services/" + baseService + "/MapServer/tile/{z}/{y}/{x}";
+        return new StringBuilder("{\"version\":8,\"sources\":{\"base\":{\"type\":\"raster\",\"tileSize\":256,\"maxzoom\":16,\n        \"attribution\":\"USGS The National Map\",\n        \"tiles\":[\"").append(baseTiles).append("\"]}").append(topoSource).append("},\n        \"layers\":[{\"id\":\"base\",\"type\":\"raster\",\"source\":\"base\"}").append(topoLayer).append("]}").toString();
     }
 
     public static final void addMark(app.forecast.ForecastViewModel vm, kotlin.jvm.functions.Function0 function0, app.harvest.BloodTrail bloodTrail, kotlin.jvm.functions.Function1 mapper, String str, boolean nextTrail) {

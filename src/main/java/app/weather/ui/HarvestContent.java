@@ -568,8 +568,8 @@ public final class HarvestContent implements Function2 {
                             composer.startReplaceGroup(-1221280555);
                         } else {
                             composer.startReplaceGroup(-1221280554);
-                            A5.b(B4.b_2.x("NWTF score: ", HuntScreens_6Kt.formatTrimmedNumber(nwtfScore.doubleValue()),
-                                    " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)"), null, 0L, 0L, null, null, 0L,
+                            A5.b("NWTF score: " + HuntScreens_6Kt.formatTrimmedNumber(nwtfScore.doubleValue()) +
+                                    " (weight + 2 \u00d7 beard + 10 \u00d7 both spurs)", null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();

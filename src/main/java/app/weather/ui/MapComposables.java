@@ -787,11 +787,11 @@ public abstract class MapComposables {
                     // points the text reads "Tap points to measure: " followed by the formatted
                     // path length and ", encloses 2.5 acres" when polygonArea returns about
                     // 10,117, since 10,117 / 4046.856 = 2.5.
-                    statusText = B4.b_2.x("Tap points to measure: ",
-                            ((List) measurePoints.getValue()).size() >= 2
+                    statusText = "Tap points to measure: " +
+                            (((List) measurePoints.getValue()).size() >= 2
                                     ? HuntUtils.formatDistance(HuntUtils.pathDistance((List) measurePoints.getValue()))
-                                    : "add a second point",
-                            ((List) measurePoints.getValue()).size() >= 3
+                                    : "add a second point") +
+                            (((List) measurePoints.getValue()).size() >= 3
                                     ? g3.c_2.s(", encloses ",
                                             String.format("%.1f acres",
                                                     new Object[]{Double.valueOf(HuntUtils.polygonArea((List) measurePoints.getValue()) / 4046.856)}))

@@ -193,18 +193,18 @@ public final class SoundListScreen implements Function2 {
                         String prefix;
                         String listening;
                         // A wind of 10 mph or more is poor, 6 up to under 10 is fair, and anything
-                        // lower is good. For a wind of 7.0 the fair branch runs: B4.b_2.l builds
+                        // lower is good. For a wind of 7.0 the fair branch runs: it builds
                         // the text from the prefix, the K3.a_2.B value and " mph)".
                         if (windMph != null && windMph >= 10.0) {
                             roundedWind = MathKt.roundToInt(windMph);
                             prefix = "Listening: poor (wind ";
-                            listening = B4.b_2.l(roundedWind, prefix, " mph)");
+                            listening = prefix + roundedWind + " mph)";
                         } else if (windMph == null || !(windMph >= 6.0)) {
                             listening = "Listening: good";
                         } else {
                             roundedWind = MathKt.roundToInt(windMph);
                             prefix = "Listening: fair (wind ";
-                            listening = B4.b_2.l(roundedWind, prefix, " mph)");
+                            listening = prefix + roundedWind + " mph)";
                         }
                         A5.b(listening, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) desc.consume(localTypography)).getTitleMedium(), desc, 0, 0, 131070);

@@ -52,17 +52,17 @@ public final class StateAgency {
     @Override
     public final int hashCode() {
         // state and url are read through hashCode directly, so both must be non-null. code and
-        // agency are combined through B4.b_2.g with factor 31.
-        int result = B4.b_2.g(B4.b_2.g(state.hashCode() * 31, 31, code), 31, agency);
+        // agency are combined through hashing.Hashing.combineObject with factor 31.
+        int result = hashing.Hashing.combineObject(hashing.Hashing.combineObject(state.hashCode() * 31, 31, code), 31, agency);
         return (url.hashCode() + result);
     }
 
     @Override
     public final String toString() {
-        // The text is built from the class label and each field name. B4.b_2.q gets the builder,
+        // The text is built from the class label and each field name. The builder then gets
         // url and the closing ")".
         StringBuilder sb = new StringBuilder("StateAgency(state=");
         sb.append(state).append(", code=").append(code).append(", agency=").append(agency).append(", url=");
-        return B4.b_2.q(sb, url, ")");
+        return sb.append(url).append(")").toString();
     }
 }

@@ -110,8 +110,8 @@ public final class UnitInfoBuilder implements Function2 {
                     Object valueOf3 = Double.isNaN(optDouble) ? null : Double.valueOf(optDouble);
                     if (valueOf3 != null) {
                         // The int cast truncates toward zero, so 1234.9 acres passes 1234 to
-                        // B4.b_2.l along with "About " and " acres".
-                        str2 = B4.b_2.l((int) ((Number) valueOf3).doubleValue(), "About ", " acres");
+                        // the text between "About " and " acres".
+                        str2 = "About " + (int) ((Number) valueOf3).doubleValue() + " acres";
                     }
                     // The three optional lines may be null here; the array of six goes through
                     // filterNotNull before display, so the two notices always come last.
