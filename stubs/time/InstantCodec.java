@@ -5,7 +5,7 @@
  */
 package time;
 
-import lambdas.CharPredicate;
+import java.util.function.IntPredicate;
 
 public final class InstantCodec {
     private InstantCodec() {}
@@ -27,9 +27,9 @@ public final class InstantCodec {
     }
 
     /** Null when the character at index passes the test, else a failure naming what was expected. */
-    public static ParseResult expectChar(String input, String expected, int index, CharPredicate test) {
+    public static ParseResult expectChar(String input, String expected, int index, IntPredicate test) {
         char c = input.charAt(index);
-        if (test.invoke(c)) {
+        if (test.test(c)) {
             return null;
         }
         return failure(input, "Expected " + expected + ", but got '" + c + "' at position " + index);

@@ -20,7 +20,6 @@ import kotlin.uuid.Uuid;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
-import lambdas.CharPredicate;
 import textutil.TextBuilders;
 import time.InstantCodec;
 import time.ParseFailure;
@@ -187,21 +186,21 @@ public abstract class JsonUtil {
                     } else {
                         // Separators sit at fixed distances from the end of the year: '-' at +0
                         // and +3, 'T' at +6, and ':' at +9 and +12.
-                        result = InstantCodec.expectChar(str, "'-'", pos, new CharPredicate(16));
+                        result = InstantCodec.expectChar(str, "'-'", pos, c -> c == '-');
                         if (result == null) {
-                            result = InstantCodec.expectChar(str, "'-'", pos + 3, new CharPredicate(17));
+                            result = InstantCodec.expectChar(str, "'-'", pos + 3, c -> c == '-');
                             if (result == null) {
-                                result = InstantCodec.expectChar(str, "'T' or 't'", pos + 6, new CharPredicate(18));
+                                result = InstantCodec.expectChar(str, "'T' or 't'", pos + 6, c -> c == 'T' || c == 't');
                                 if (result == null) {
-                                    result = InstantCodec.expectChar(str, "':'", pos + 9, new CharPredicate(19));
+                                    result = InstantCodec.expectChar(str, "':'", pos + 9, c -> c == ':');
                                     if (result == null) {
-                                        result = InstantCodec.expectChar(str, "':'", pos + 12, new CharPredicate(20));
+                                        result = InstantCodec.expectChar(str, "':'", pos + 12, c -> c == ':');
                                         if (result == null) {
                                             // Every digit position is checked before any twoDigits
                                             // call, so twoDigits only ever reads ASCII digits.
                                             int[] digitPositions = InstantCodec.digitPositions;
                                             for (int i = 0; i < 10; i++) {
-                                                result = InstantCodec.expectChar(str, "an ASCII digit", digitPositions[i] + pos, new CharPredicate(21));
+                                                result = InstantCodec.expectChar(str, "an ASCII digit", digitPositions[i] + pos, c -> '0' <= c && c <= '9');
                                                 if (result != null) {
                                                     break parse;
                                                 }
