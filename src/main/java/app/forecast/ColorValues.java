@@ -43,8 +43,8 @@ public final class ColorValues {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(first) * 31;
-        int withSecond = g3.c_2.f(second, hash, 31);
-        int withThird = g3.c_2.f(third, withSecond, 31);
+        int withSecond = hashing.Hashing.hashLong(second, hash, 31);
+        int withThird = hashing.Hashing.hashLong(third, withSecond, 31);
         return Long.hashCode(fourth) + withThird;
     }
 }

@@ -46,7 +46,7 @@ public final class TabIndicatorModifier extends L0.a0_2 {
     public final int hashCode() {
         // The constant false term matches followContentSize=false in toString. It never tells two
         // instances apart.
-        return this.animationSpec.hashCode() + g3.c_2.e(g3.c_2.c(this.selectedTabIndex, this.tabPositionsState.hashCode() * 31, 31), 31, false);
+        return this.animationSpec.hashCode() + hashing.Hashing.combineBoolean(hashing.Hashing.hashInt(this.selectedTabIndex, this.tabPositionsState.hashCode() * 31, 31), 31, false);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class FoundLocation {
     @Override public int hashCode() {
         // name must be non-null here, or hashCode throws. detail and box may be null.
         int result = hashing.Hashing.combineObject(name.hashCode() * 31, 31, detail);
-        result = g3.c_2.a(lat, result, 31);
-        result = g3.c_2.a(lon, result, 31);
+        result = hashing.Hashing.hashDouble(lat, result, 31);
+        result = hashing.Hashing.hashDouble(lon, result, 31);
         // A null box hashes to 0. Otherwise the array contents are hashed, not its identity.
         return result + (box == null ? 0 : Arrays.hashCode(box));
     }

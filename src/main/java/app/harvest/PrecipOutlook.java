@@ -44,9 +44,9 @@ public final class PrecipOutlook {
         // as equals, or equal outlooks could hash apart.
         int result = (maxChance == null ? 0 : maxChance.hashCode()) * 31;
         result = (result + (maxChanceAt != null ? maxChanceAt.hashCode() : 0)) * 31;
-        result = g3.c_2.a(totalIn, result, 31);
-        result = g3.c_2.a(rainIn, result, 31);
-        result = g3.c_2.a(snowIn, result, 31);
+        result = hashing.Hashing.hashDouble(totalIn, result, 31);
+        result = hashing.Hashing.hashDouble(rainIn, result, 31);
+        result = hashing.Hashing.hashDouble(snowIn, result, 31);
         return Integer.hashCode(wetHours) + result;
     }
 

@@ -101,9 +101,9 @@ public final class SightingPatterns {
         // Folds the fields with multiplier 31 in declaration order. It must cover the same fields
         // as equals.
         int result = Integer.hashCode(sightings) * 31;
-        result = g3.c_2.c(animals, result, 31);
-        result = g3.c_2.c(males, result, 31);
-        result = g3.c_2.g(bySpecies, result, 31);
+        result = hashing.Hashing.hashInt(animals, result, 31);
+        result = hashing.Hashing.hashInt(males, result, 31);
+        result = hashing.Hashing.hashList(bySpecies, result, 31);
         result = (byHour.hashCode() + result) * 31;
         result = (byMonth.hashCode() + result) * 31;
         result = (bySunTime.hashCode() + result) * 31;
@@ -117,10 +117,10 @@ public final class SightingPatterns {
     @Override
     public final String toString() {
         // Prints "Patterns(", not the class name.
-        return g3.c_2.m(new StringBuilder("Patterns(sightings=").append(sightings).append(", animals=").append(animals)
+        return new StringBuilder("Patterns(sightings=").append(sightings).append(", animals=").append(animals)
                 .append(", males=").append(males).append(", bySpecies=").append(bySpecies).append(", byHour=").append(byHour)
                 .append(", byMonth=").append(byMonth).append(", bySunTime=").append(bySunTime).append(", byMoon=").append(byMoon)
                 .append(", byTemp=").append(byTemp).append(", byWind=").append(byWind).append(", byPressure=").append(byPressure)
-                .append(", emptyLooks="), emptyLooks, ")");
+                .append(", emptyLooks=").append(emptyLooks).append(")").toString();
     }
 }

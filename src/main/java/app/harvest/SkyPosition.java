@@ -26,7 +26,7 @@ public final class SkyPosition {
 
     @Override public int hashCode() {
         int result = Double.hashCode(azimuthDeg) * 31;
-        result = g3.c_2.a(altitudeDeg, result, 31);
+        result = hashing.Hashing.hashDouble(altitudeDeg, result, 31);
         return Double.hashCode(distanceKm) + result;
     }
 

@@ -203,7 +203,7 @@ public final class JsonObject {
         }
         StringBuilder sb = new StringBuilder("{");
         if (i > 0) {
-            repeat = g3.c_2.s("\n", StringsKt.repeat(" ", (i2 + 1) * i));
+            repeat = "\n" + StringsKt.repeat(" ", (i2 + 1) * i);
         } else {
             repeat = "";
         }

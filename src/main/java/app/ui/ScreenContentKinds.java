@@ -430,10 +430,10 @@ public final class ScreenContent implements e_2 {
                         Double boxedAmount = d;
                         // Exactly 0.0 gives "0 in"; anything below 0.01, negatives included, gives
                         // "trace"; otherwise i3.p_2.c formats "%.2f in". For example 0.005 gives
-                        // trace. The result is joined with the "rain " prefix by g3.c_2.s.
+                        // trace. The result is joined with the "rain " prefix.
                         ContentText.metricRow("Expected amount",
-                                g3.c_2.s("rain ",
-                                d == 0.0 ? "0 in" : d < 0.01 ? "trace" : i3.p_2.c("%.2f in", new Object[]{boxedAmount})),
+                                "rain " +
+                                (d == 0.0 ? "0 in" : d < 0.01 ? "trace" : i3.p_2.c("%.2f in", new Object[]{boxedAmount})),
                                 MetricType.PRECIP_AMOUNT, null, 0L, composer, 390, 24);
                         // Low and high are computed only for a non-empty list, so the
                         // NoSuchElementException branches below are never reached.

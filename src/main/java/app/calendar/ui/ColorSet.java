@@ -1,7 +1,7 @@
 /*
  * Holds four packed colour values with value equality. equals compares the fields pairwise with
  * s0.r_2.c. hashCode folds them in order: the hash of primary times 31, then secondary and
- * tertiary through g3.c_2.g with 31, then the hash of quaternary added.
+ * tertiary through hashing.Hashing.hashLong with 31, then the hash of quaternary added.
  */
 package app.calendar.ui;
 
@@ -35,6 +35,6 @@ public final class ColorSet {
     public final int hashCode() {
         // Field order matters here, so swapping primary and secondary generally changes the hash.
         return Long.hashCode(this.quaternary)
-                + g3.c_2.g(this.tertiary, g3.c_2.g(this.secondary, Long.hashCode(this.primary) * 31, 31), 31);
+                + hashing.Hashing.hashLong(this.tertiary, hashing.Hashing.hashLong(this.secondary, Long.hashCode(this.primary) * 31, 31), 31);
     }
 }

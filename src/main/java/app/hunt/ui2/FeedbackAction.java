@@ -110,13 +110,13 @@ public final class FeedbackAction implements Function0 {
                 String createdAt = Instant.Companion.fromEpochMilliseconds(shifted - (shifted % 1000L + 1000L) % 1000L - offset).toString();
                 return new FeedbackReport(value, title, body, "", false, properties, attachments, createdAt);
             default:
-                String body2 = g3.c_2.s(StringsKt.trim((CharSequence) (String) mutableState3.getValue()).toString(), ((Boolean) mutableState2.getValue()).booleanValue() ? "\n\n--\n" + str : "");
+                String body2 = StringsKt.trim((CharSequence) (String) mutableState3.getValue()).toString() + (((Boolean) mutableState2.getValue()).booleanValue() ? "\n\n--\n" + str : "");
                 String str3 = "Hunt Forecast: ".concat(((Credentials) mutableState.getValue()).subject);
                 Intrinsics.checkNotNullParameter(str3, "subject");
                 Intrinsics.checkNotNullParameter(body2, "body");
                 // Subject and body are percent-encoded; an empty body drops the body parameter
                 // entirely.
-                Uri data = Uri.parse("mailto:feedback@mail.example?subject=" + Uri.encode(str3) + (body2.length() > 0 ? g3.c_2.s("&body=", Uri.encode(body2)) : ""));
+                Uri data = Uri.parse("mailto:feedback@mail.example?subject=" + Uri.encode(str3) + (body2.length() > 0 ? "&body=" + Uri.encode(body2) : ""));
                 Intent intent = new Intent("android.intent.action.SENDTO", data);
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                 try {

@@ -282,8 +282,8 @@ public final class ConditionsLambda implements H3.e_2 {
                         // valueC must be an ArrayList, not any List, or this cast fails.
                         int recordCount = ((ArrayList) this.valueC).size();
                         SightingPatterns sightingPatterns = (SightingPatterns) this.valueD;
-                        String summary = g3.c_2.m(new StringBuilder("Faces ").append(facing).append("  \u00b7  ").append(recordCount)
-                                .append(" records, "), sightingPatterns.animalCount, " animals");
+                        String summary = new StringBuilder("Faces ").append(facing).append("  \u00b7  ").append(recordCount)
+                                .append(" records, ").append(sightingPatterns.animalCount).append(" animals").toString();
                         Y0_2 typographyLocal = E6.a;
                         J5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((D6) composer2.k(typographyLocal)).k, composer2, 0, 0,
                                 131070);

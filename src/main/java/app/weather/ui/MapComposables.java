@@ -792,9 +792,9 @@ public abstract class MapComposables {
                                     ? HuntUtils.formatDistance(HuntUtils.pathDistance((List) measurePoints.getValue()))
                                     : "add a second point") +
                             (((List) measurePoints.getValue()).size() >= 3
-                                    ? g3.c_2.s(", encloses ",
+                                    ? ", encloses " +
                                             String.format("%.1f acres",
-                                                    new Object[]{Double.valueOf(HuntUtils.polygonArea((List) measurePoints.getValue()) / 4046.856)}))
+                                                    new Object[]{Double.valueOf(HuntUtils.polygonArea((List) measurePoints.getValue()) / 4046.856)})
                                     : "");
                     break;
                 }
