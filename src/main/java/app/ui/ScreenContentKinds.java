@@ -242,8 +242,8 @@ public final class ScreenContent implements e_2 {
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The first bullet is built from the selected spot name, so it follows
                         // getSelectedSpotName on every run of this body.
-                        ContentText.bulletList(o2.a_2.x(new String[]{B4.b_2.x("Records your path, how still you sit, how much noise you make and whether you climbed (from the barometer), at ",
-                                forecastViewModel.getSelectedSpotName(), "."),
+                        ContentText.bulletList(o2.a_2.x(new String[]{"Records your path, how still you sit, how much noise you make and whether you climbed (from the barometer), at " +
+                                forecastViewModel.getSelectedSpotName() + ".",
                                 "Keeps going with the screen off. Sound is measured as a level only: nothing is recorded or sent.",
                                 "When you stop, you get an analysis of the hunt: what went well, what made no difference, what to change."}),
                                 composer, 0);
@@ -428,10 +428,10 @@ public final class ScreenContent implements e_2 {
                         Double boxedAmount = d;
                         // Exactly 0.0 gives "0 in"; anything below 0.01, negatives included, gives
                         // "trace"; otherwise i3.p_2.c formats "%.2f in". For example 0.005 gives
-                        // trace. The result is joined with the "rain " prefix by g3.c_2.s.
+                        // trace. The result is joined with the "rain " prefix.
                         ContentText.metricRow("Expected amount",
-                                g3.c_2.s("rain ",
-                                d == 0.0 ? "0 in" : d < 0.01 ? "trace" : i3.p_2.c("%.2f in", new Object[]{boxedAmount})),
+                                "rain " +
+                                (d == 0.0 ? "0 in" : d < 0.01 ? "trace" : i3.p_2.c("%.2f in", new Object[]{boxedAmount})),
                                 MetricType.PRECIP_AMOUNT, null, 0L, composer, 390, 24);
                         // Low and high are computed only for a non-empty list, so the
                         // NoSuchElementException branches below are never reached.
