@@ -48,8 +48,8 @@ public final class BloodTrail {
 
     @Override
     public final int hashCode() {
-        // trailId is hashed without a null check.
-        return Boolean.hashCode(this.done) + hashing.Hashing.hashList(this.marks, hashing.Hashing.hashLong(this.start, this.trailId.hashCode() * 31, 31), 31);
+        // A null trailId is hashed as 0.
+        return Boolean.hashCode(this.done) + hashing.Hashing.hashList(this.marks, hashing.Hashing.hashLong(this.start, (this.trailId == null ? 0 : this.trailId.hashCode()) * 31, 31), 31);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class Sighting {
     */
    @Override
    public int hashCode() {
-      int result = this.id.hashCode();
+      int result = this.id == null ? 0 : this.id.hashCode();
       result = result * 31 + Long.hashCode(this.time);
       result = result * 31 + Double.hashCode(this.lat);
       result = result * 31 + Double.hashCode(this.lon);
