@@ -6,7 +6,7 @@ package app.outdoor;
 
 import runtime.Intrinsics;
 import text.StringFormats;
-import hashing.ForecastBinder;
+import hashing.Hashing;
 
 /** An alert for a spot: its sit, start time and wind. */
 public final class Alert {
@@ -48,7 +48,7 @@ public final class Alert {
     public final int hashCode() {
         // Folds spotId, spotName, sit and start with factor 31 and adds wind's hash last, covering
         // the same fields equals compares.
-        return this.wind.hashCode() + ForecastBinder.combineLong(this.start, StringFormats.combineString(StringFormats.combineString((this.spotId == null ? 0 : this.spotId.hashCode()) * 31, 31, this.spotName), 31, this.sit), 31);
+        return this.wind.hashCode() + Hashing.hashLong(this.start, StringFormats.combineString(StringFormats.combineString((this.spotId == null ? 0 : this.spotId.hashCode()) * 31, 31, this.spotName), 31, this.sit), 31);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.outdoor;
 
-import hashing.ForecastBinder;
+import hashing.Hashing;
 
 /** A high and a low, with when each occurred. */
 public final class HighLow {
@@ -38,7 +38,7 @@ public final class HighLow {
     public final int hashCode() {
         // Folds high, highAt and low through the helpers with factor 31, then adds lowAt's hash
         // last.
-        return Long.hashCode(this.lowAt) + ForecastBinder.combineDouble(this.low, ForecastBinder.combineLong(this.highAt, Double.hashCode(this.high) * 31, 31), 31);
+        return Long.hashCode(this.lowAt) + Hashing.hashDouble(this.low, Hashing.hashLong(this.highAt, Double.hashCode(this.high) * 31, 31), 31);
     }
 
     @Override

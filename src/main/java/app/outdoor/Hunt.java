@@ -10,6 +10,7 @@ package app.outdoor;
 import runtime.Intrinsics;
 import text.StringFormats;
 import hashing.ForecastBinder;
+import hashing.Hashing;
 import geo.GeoPoint;
 import collections.Iterables;
 import collections.ListExtensions;
@@ -178,13 +179,13 @@ public final class Hunt {
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int combineLong = ForecastBinder.combineLong(this.start, hashCode, 31);
+        int combineLong = Hashing.hashLong(this.start, hashCode, 31);
         Long endValue = this.end;
         int combineString = StringFormats.combineString((combineLong + (endValue == null ? 0 : endValue.hashCode())) * 31, 31, this.spotName);
         String spot = this.spotId;
         int hashCode2 = (this.placement.hashCode() + ((combineString + (spot == null ? 0 : spot.hashCode())) * 31)) * 31;
         Double baseline = this.baselineDb;
-        return this.sessions.hashCode() + ForecastBinder.combineList(ForecastBinder.combineList(ForecastBinder.combineBoolean((hashCode2 + (baseline != null ? baseline.hashCode() : 0)) * 31, 31, this.listen), 31, this.samples), 31, this.events);
+        return this.sessions.hashCode() + ForecastBinder.combineList(ForecastBinder.combineList(Hashing.combineBoolean((hashCode2 + (baseline != null ? baseline.hashCode() : 0)) * 31, 31, this.listen), 31, this.samples), 31, this.events);
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.outdoor;
 
 import runtime.Intrinsics;
 import hashing.ForecastBinder;
+import hashing.Hashing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class LightningOutlook {
         Integer thunderChance = this.maxThunderChance;
         // A null maxCape or maxThunderChance contributes 0 before the next multiply by 31, and a
         // null possibleWhy adds 0 at the end.
-        int combineObject = ForecastBinder.combineObject(ForecastBinder.combineBoolean((hashCode3 + (thunderChance == null ? 0 : thunderChance.hashCode())) * 31, 31, this.stationNow), 31, this.possibleHours);
+        int combineObject = ForecastBinder.combineObject(Hashing.combineBoolean((hashCode3 + (thunderChance == null ? 0 : thunderChance.hashCode())) * 31, 31, this.stationNow), 31, this.possibleHours);
         HuntPlace huntPlace = this.possibleWhy;
         return combineObject + (huntPlace != null ? huntPlace.hashCode() : 0);
     }

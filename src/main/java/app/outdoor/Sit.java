@@ -5,7 +5,7 @@
 package app.outdoor;
 
 import runtime.Intrinsics;
-import hashing.ForecastBinder;
+import hashing.Hashing;
 
 /** A labelled span of time. */
 public final class Sit {
@@ -38,7 +38,7 @@ public final class Sit {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.end) + ForecastBinder.combineLong(this.start, this.label.hashCode() * 31, 31);
+        return Long.hashCode(this.end) + Hashing.hashLong(this.start, this.label.hashCode() * 31, 31);
     }
 
     @Override

@@ -9,7 +9,7 @@ package app.outdoor;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFormats;
-import hashing.ForecastBinder;
+import hashing.Hashing;
 
 public final class TrailCam {
     public final String id;
@@ -96,13 +96,13 @@ public final class TrailCam {
     @Override
     public final int hashCode() {
         int combineString = StringFormats.combineString(this.id.hashCode() * 31, 31, this.name);
-        int combineDouble = ForecastBinder.combineDouble(this.lat, combineString, 31);
-        int combineDouble2 = ForecastBinder.combineDouble(this.lon, combineDouble, 31);
+        int combineDouble = Hashing.hashDouble(this.lat, combineString, 31);
+        int combineDouble2 = Hashing.hashDouble(this.lon, combineDouble, 31);
         // A null facingDeg or sharedBy contributes 0 to the running hash. This matches equals,
         // where two nulls compare equal through areEqual.
         Double facing = this.facingDeg;
-        int combineLong = ForecastBinder.combineLong(this.placedAt, (combineDouble2 + (facing == null ? 0 : facing.hashCode())) * 31, 31);
-        int combineBoolean = ForecastBinder.combineBoolean(StringFormats.combineString(combineLong, 31, this.notes), 31, this.isPrivate);
+        int combineLong = Hashing.hashLong(this.placedAt, (combineDouble2 + (facing == null ? 0 : facing.hashCode())) * 31, 31);
+        int combineBoolean = Hashing.combineBoolean(StringFormats.combineString(combineLong, 31, this.notes), 31, this.isPrivate);
         String shared = this.sharedBy;
         return combineBoolean + (shared == null ? 0 : shared.hashCode());
     }

@@ -5,7 +5,7 @@
 package app.outdoor;
 
 import runtime.Intrinsics;
-import hashing.ForecastBinder;
+import hashing.Hashing;
 
 public final class Trophy {
     public final Species species;
@@ -41,7 +41,7 @@ public final class Trophy {
 
     @Override
     public final int hashCode() {
-        return this.harvest.hashCode() + ForecastBinder.combineDouble(this.value, (this.measure.hashCode() + (this.species.hashCode() * 31)) * 31, 31);
+        return this.harvest.hashCode() + Hashing.hashDouble(this.value, (this.measure.hashCode() + (this.species.hashCode() * 31)) * 31, 31);
     }
 
     @Override

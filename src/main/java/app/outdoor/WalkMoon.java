@@ -5,6 +5,7 @@
 package app.outdoor;
 
 import hashing.ForecastBinder;
+import hashing.Hashing;
 
 /** Where the moon sits as you walk in. */
 public final class WalkMoon {
@@ -38,7 +39,7 @@ public final class WalkMoon {
     public final int hashCode() {
         // Starts from time, folds in up and altitudeDeg with factor 31, then adds litPercent's
         // hash unscaled.
-        return Integer.hashCode(this.litPercent) + ForecastBinder.combineDouble(this.altitudeDeg, ForecastBinder.combineBoolean(Long.hashCode(this.time) * 31, 31, this.up), 31);
+        return Integer.hashCode(this.litPercent) + Hashing.hashDouble(this.altitudeDeg, Hashing.combineBoolean(Long.hashCode(this.time) * 31, 31, this.up), 31);
     }
 
     @Override
