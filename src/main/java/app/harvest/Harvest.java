@@ -14,7 +14,6 @@ import hashing.Hashing;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import text.StringHash;
 
 public final class Harvest {
    public final String harvestId;
@@ -189,7 +188,7 @@ public final class Harvest {
       result = (this.method.hashCode() + result) * 31;
       result = ((this.measures == null ? 0 : this.measures.hashCode()) + result) * 31;
       result = (result + (this.bandNumber == null ? 0 : this.bandNumber.hashCode())) * 31;
-      result = StringHash.addString((result + (this.checkIn == null ? 0 : this.checkIn.hashCode())) * 31, 31, this.notes);
+      result = Hashing.combineObject((result + (this.checkIn == null ? 0 : this.checkIn.hashCode())) * 31, 31, this.notes);
       result = Hashing.combineBoolean(Hashing.hashList(this.photos, result, 31), 31, this.isPrivate);
       result = (result + (this.conditions == null ? 0 : this.conditions.hashCode())) * 31;
       return result + (this.spotName == null ? 0 : this.spotName.hashCode());
