@@ -5,7 +5,6 @@
 package app.outdoor;
 
 import runtime.Intrinsics;
-import text.StringFormats;
 import hashing.Hashing;
 
 /** An alert for a spot: its sit, start time and wind. */
@@ -48,7 +47,7 @@ public final class Alert {
     public final int hashCode() {
         // Folds spotId, spotName, sit and start with factor 31 and adds wind's hash last, covering
         // the same fields equals compares.
-        return this.wind.hashCode() + Hashing.hashLong(this.start, StringFormats.combineString(StringFormats.combineString((this.spotId == null ? 0 : this.spotId.hashCode()) * 31, 31, this.spotName), 31, this.sit), 31);
+        return this.wind.hashCode() + Hashing.hashLong(this.start, Hashing.combineObject(Hashing.combineObject((this.spotId == null ? 0 : this.spotId.hashCode()) * 31, 31, this.spotName), 31, this.sit), 31);
     }
 
     @Override
@@ -62,6 +61,6 @@ public final class Alert {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", wind=");
-        return StringFormats.appendAndBuild(sb, this.wind, ")");
+        return sb.append(this.wind).append(")").toString();
     }
 }

@@ -8,7 +8,6 @@
 package app.outdoor;
 
 import runtime.Intrinsics;
-import text.StringFormats;
 import hashing.ForecastBinder;
 import hashing.Hashing;
 import geo.GeoPoint;
@@ -181,7 +180,7 @@ public final class Hunt {
         int hashCode = this.id.hashCode() * 31;
         int combineLong = Hashing.hashLong(this.start, hashCode, 31);
         Long endValue = this.end;
-        int combineString = StringFormats.combineString((combineLong + (endValue == null ? 0 : endValue.hashCode())) * 31, 31, this.spotName);
+        int combineString = Hashing.combineObject((combineLong + (endValue == null ? 0 : endValue.hashCode())) * 31, 31, this.spotName);
         String spot = this.spotId;
         int hashCode2 = (this.placement.hashCode() + ((combineString + (spot == null ? 0 : spot.hashCode())) * 31)) * 31;
         Double baseline = this.baselineDb;

@@ -8,7 +8,6 @@ package app.outdoor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormats;
 import hashing.Hashing;
 
 public final class TrailCam {
@@ -95,14 +94,14 @@ public final class TrailCam {
 
     @Override
     public final int hashCode() {
-        int combineString = StringFormats.combineString(this.id.hashCode() * 31, 31, this.name);
+        int combineString = Hashing.combineObject(this.id.hashCode() * 31, 31, this.name);
         int combineDouble = Hashing.hashDouble(this.lat, combineString, 31);
         int combineDouble2 = Hashing.hashDouble(this.lon, combineDouble, 31);
         // A null facingDeg or sharedBy contributes 0 to the running hash. This matches equals,
         // where two nulls compare equal through areEqual.
         Double facing = this.facingDeg;
         int combineLong = Hashing.hashLong(this.placedAt, (combineDouble2 + (facing == null ? 0 : facing.hashCode())) * 31, 31);
-        int combineBoolean = Hashing.combineBoolean(StringFormats.combineString(combineLong, 31, this.notes), 31, this.isPrivate);
+        int combineBoolean = Hashing.combineBoolean(Hashing.combineObject(combineLong, 31, this.notes), 31, this.isPrivate);
         String shared = this.sharedBy;
         return combineBoolean + (shared == null ? 0 : shared.hashCode());
     }
@@ -126,6 +125,6 @@ public final class TrailCam {
         sb.append(", private=");
         sb.append(this.isPrivate);
         sb.append(", sharedBy=");
-        return StringFormats.appendAndBuild(sb, this.sharedBy, ")");
+        return sb.append(this.sharedBy).append(")").toString();
     }
 }

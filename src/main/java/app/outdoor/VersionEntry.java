@@ -4,7 +4,7 @@
  */
 package app.outdoor;
 
-import text.StringFormats;
+import hashing.Hashing;
 import hashing.ForecastBinder;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class VersionEntry {
 
     @Override
     public final int hashCode() {
-        return this.changes.hashCode() + StringFormats.combineString(ForecastBinder.combineInt(this.code, this.version.hashCode() * 31, 31), 31, this.date);
+        return this.changes.hashCode() + Hashing.combineObject(ForecastBinder.combineInt(this.code, this.version.hashCode() * 31, 31), 31, this.date);
     }
 
     @Override
