@@ -20,7 +20,6 @@ import kotlin.uuid.Uuid;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
-import textutil.TextBuilders;
 import time.InstantCodec;
 import time.ParseFailure;
 import time.ParseResult;
@@ -273,7 +272,7 @@ public abstract class JsonUtil {
                                                         }
                                                         if (str.charAt(index) != ':') {
                                                             result = InstantCodec.failure(str,
-                                                                    TextBuilders.build(index, "Expected ':' at index ", ", got '")
+                                                                    new StringBuilder("Expected ':' at index ").append(index).append(", got '")
                                                                     .append(str.charAt(index)).append('\'').toString());
                                                             break parse;
                                                         }
@@ -287,8 +286,8 @@ public abstract class JsonUtil {
                                                         char digit = str.charAt(index);
                                                         if ('0' > digit || digit >= ':') {
                                                             result = InstantCodec.failure(str,
-                                                                    TextBuilders.build(index, "Expected an ASCII digit at index ",
-                                                                    ", got '").append(str.charAt(index)).append('\'')
+                                                                    new StringBuilder("Expected an ASCII digit at index ").append(index)
+                                                                    .append(", got '").append(str.charAt(index)).append('\'')
                                                                     .toString());
                                                             break parse;
                                                         }
