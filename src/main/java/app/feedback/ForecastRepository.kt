@@ -31,8 +31,8 @@ object ForecastRepository {
     /** Caches the point metadata and its stations per rounded coordinate. */
     private val pointCache = LinkedHashMap<String, Pair<Point2, List<Station>>>()
 
-    /** Caches the gridpoint forecast JSON per grid URL. */
-    private val gridCache = LinkedHashMap<String, String>()
+    /** Caches the gridpoint forecast JSON per grid URL with the time it was fetched. */
+    private val gridCache = LinkedHashMap<String, Pair<Long, String>>()
 
     /** Caches the forecast hours per grid URL with the time they were fetched, for [ForecastLoader]. */
     val slotCache = LinkedHashMap<String, Pair<Long, List<Hour>>>()
@@ -212,13 +212,9 @@ object ForecastRepository {
             val latitude = (south + north) / 2
             val longitude = (west + east) / 2
             val (point, _) = fetchPointInfo(latitude, longitude)
-            // Grid JSON is cached per grid URL and capture hour, so calls within the same hour
-            // reuse one fetch.
-            val gridKey = point.gridUrl + "@" + capturedAt / 3_600_000L
-            val gridJson = gridCache[gridKey] ?: WeatherLocator.fetchWeather(point.gridUrl).also { json ->
-                gridCache.keys.removeAll { k -> k.startsWith(point.gridUrl + "@") }
-                gridCache[gridKey] = json
-            }
+            // Grid JSON is reused for 30 minutes, the same rule as ForecastLoader's slotCache.
+            val gridJson = gridCache[point.gridUrl]?.takeIf { capturedAt - it.first < 1_800_000L }?.second
+                ?: WeatherLocator.fetchWeather(point.gridUrl).also { json -> gridCache[point.gridUrl] = capturedAt to json }
             NwsParser.buildForecast(
                 latitude, longitude, point, NwsParser.parseGridData(gridJson), emptyList(), capturedAt, null,
             ).hours as List<Hour>
