@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.CancellationSignal
 import android.os.Looper
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -14,6 +15,11 @@ class LocationFetcher(private val providers: ArrayList<String>, private val loca
         // number of providers that have not answered yet
         val remaining = Ref.IntRef()
         remaining.element = providers.size
+        // With no provider nothing would ever answer, so there is no location to wait for.
+        if (providers.isEmpty()) {
+            cont.resume(null)
+            return@suspendCancellableCoroutine
+        }
         // getCurrentLocation needs API 30; older versions fall back to continuous updates on the
         // main looper.
         if (Build.VERSION.SDK_INT >= 30) {
