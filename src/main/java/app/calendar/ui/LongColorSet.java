@@ -52,12 +52,12 @@ public final class LongColorSet {
         LongColorSet longColorSet = (LongColorSet) obj;
         // equals and hashCode read the same fields, so two sets that compare equal always hash
         // alike.
-        return Colors.same(this.color1, longColorSet.color1) && Colors.same(this.color2, longColorSet.color2) && Colors.same(this.color3, longColorSet.color3) && Colors.same(this.color4, longColorSet.color4) && Colors.same(this.color7, longColorSet.color7) && Colors.same(this.color8, longColorSet.color8) && Colors.same(this.color9, longColorSet.color9) && Colors.same(this.color10, longColorSet.color10) && Colors.same(this.color11, longColorSet.color11) && Colors.same(this.color12, longColorSet.color12) && Colors.same(this.color13, longColorSet.color13) && Colors.same(this.color14, longColorSet.color14);
+        return Colors.same(this.color1, longColorSet.color1) && Colors.same(this.color2, longColorSet.color2) && Colors.same(this.color3, longColorSet.color3) && Colors.same(this.color4, longColorSet.color4) && Colors.same(this.color5, longColorSet.color5) && Colors.same(this.color6, longColorSet.color6) && Colors.same(this.color7, longColorSet.color7) && Colors.same(this.color8, longColorSet.color8) && Colors.same(this.color9, longColorSet.color9) && Colors.same(this.color10, longColorSet.color10) && Colors.same(this.color11, longColorSet.color11) && Colors.same(this.color12, longColorSet.color12) && Colors.same(this.color13, longColorSet.color13) && Colors.same(this.color14, longColorSet.color14);
     }
 
     public final int hashCode() {
         // Starts from color1's hash times 31, folds each further colour in through
         // HashCodes.combineLong with 31, and adds color14's hash last.
-        return Long.hashCode(this.color14) + HashCodes.combineLong(this.color13, HashCodes.combineLong(this.color12, HashCodes.combineLong(this.color11, HashCodes.combineLong(this.color10, HashCodes.combineLong(this.color9, HashCodes.combineLong(this.color8, HashCodes.combineLong(this.color7, HashCodes.combineLong(this.color4, HashCodes.combineLong(this.color3, HashCodes.combineLong(this.color2, Long.hashCode(this.color1) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.color14) + HashCodes.combineLong(this.color13, HashCodes.combineLong(this.color12, HashCodes.combineLong(this.color11, HashCodes.combineLong(this.color10, HashCodes.combineLong(this.color9, HashCodes.combineLong(this.color8, HashCodes.combineLong(this.color7, HashCodes.combineLong(this.color6, HashCodes.combineLong(this.color5, HashCodes.combineLong(this.color4, HashCodes.combineLong(this.color3, HashCodes.combineLong(this.color2, Long.hashCode(this.color1) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }
