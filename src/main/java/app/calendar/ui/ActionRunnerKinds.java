@@ -249,17 +249,17 @@ public final class ActionRunner implements Function0 {
                 if (itemRef != null) {
                     scroller.invoke(scroller.indexOf(itemRef) - scroller.anchor);
                 }
-                // Collects the entries at the anchor and resolves the first entry's key; an empty
+                // Collects the entries at the anchor and resolves the last entry's key; an empty
                 // range gives a null key, which is still passed to the Resolver.
                 List range = NumberUtils.range(scroller, null, scroller.anchor, null);
-                Entry entry = (Entry) StringJoiner.firstOrNull(range);
+                Entry entry = (Entry) StringJoiner.lastOrNull(range);
                 Integer key = entry != null ? entry.key : null;
                 List resolve = ((Resolver) this.third).resolve(key);
                 // With a key and a non-empty resolution the list is rebuilt: its first element is
-                // dropped and a new Entry with the last element's index and the key goes in front,
-                // so resolved [a, b, c] becomes [Entry(c.index, null, key), b, c].
+                // dropped and a new Entry with that element's index and the key goes in front,
+                // so resolved [a, b, c] becomes [Entry(a.index, null, key), b, c].
                 if (key != null && !resolve.isEmpty()) {
-                    Entry entry2 = (Entry) StringJoiner.lastOrNull(resolve);
+                    Entry entry2 = (Entry) StringJoiner.firstOrNull(resolve);
                     List rest = StringJoiner.drop(resolve, 1);
                     resolve = StringJoiner.plus(Lists.single(new Entry(entry2.index, null, key)), rest);
                 }
