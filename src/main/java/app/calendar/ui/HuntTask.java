@@ -67,7 +67,7 @@ public final class HuntTask implements Function0 {
                     // busiest hour, time of day and wind lines, each left out when its table has
                     // no top entry. One line per camera and one bullet per sighting follow.
                     ForecastViewModel viewModel = (ForecastViewModel) locale;
-                    boolean use24Hour = viewModel.getPressureInches();
+                    boolean showInHg = viewModel.getPressureInches();
                     ShareSet share = (ShareSet) source;
                     Zone zone = (Zone) textState;
                     String senderName = (String) spotState;
@@ -155,7 +155,7 @@ public final class HuntTask implements Function0 {
                         Object[] coordinates = new Object[2];
                         Sighting sighting = (Sighting) iterator.next();
                         builder.append("\u2022 ");
-                        builder.append(HuntUtils.describeSighting(sighting, zone, use24Hour));
+                        builder.append(HuntUtils.describeSighting(sighting, zone, showInHg));
                         coordinates[0] = sighting.lat;
                         coordinates[1] = sighting.lon;
                         builder.append(String.format(" (%.5f, %.5f)", coordinates));
